@@ -1,0 +1,287 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Type 0 draws the account column: search field, counters, service status and link sections. Type
+ * 1 wraps a type-0 instance in UiComponents.E with inset padding.
+ */
+public final class AccountStatusLambda implements ComposableFunction3 {
+    public final byte type;
+    public final AccountStateHolder accountState;
+    public final AccountViewState viewState;
+    public final AccountNavigator navigator;
+    public final List items;
+
+    public AccountStatusLambda(AccountStateHolder accountStateHolder, AccountViewState accountViewState, AccountNavigator accountNavigator, List list) {
+        this.type = (byte) 0;
+        this.accountState = accountStateHolder;
+        this.viewState = accountViewState;
+        this.navigator = accountNavigator;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.type;
+        Unit unit = Unit.a;
+        Modifier modifier = Companion.b;
+        EmptyMarker emptyMarker = ComposerEmptyMarker.a;
+        List list = this.items;
+        AccountNavigator accountNavigator = this.navigator;
+        AccountStateHolder accountStateHolder = this.accountState;
+        switch (b) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Throws NullPointerException early if the scope is null. The scope is not
+                // otherwise used.
+                columnScope.getClass();
+                if (composer.N(1 & intValue, (intValue & 17) != 16)) {
+                    Modifier modifier2 = PaddingModifierKt.Q(AlignmentModifiers.x(SizeModifiers.c, AlignmentModifiers.t(composer), true), 20.0f, 8.0f, 20.0f, 24.0f);
+                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.a(new ArrangementSpacing(14.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.s, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    CompositionRef compositionRef = composer.l();
+                    Modifier modifier3 = ModifierUtils.Q(composer, modifier2);
+                    ComposerCompanion.c.getClass();
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(NodeApplierFactory.X);
+                    } else {
+                        composer.j0();
+                    }
+                    Updater.V(ComposeNodeSlots.E, composer, rowMeasurePolicy);
+                    Updater.V(ComposeNodeSlots.D, composer, compositionRef);
+                    NodeSlot nodeSlot = ComposeNodeSlots.F;
+                    Updater.V(nodeSlot, composer, Integer.valueOf(hashCode));
+                    Updater.O(composer);
+                    Updater.V(ComposeNodeSlots.C, composer, modifier3);
+                    String query = (String) accountStateHolder.getValue();
+                    // Both callbacks are rebuilt only when accountStateHolder changed or nothing
+                    // is cached yet. Otherwise the text field gets the same instances across
+                    // recompositions.
+                    boolean changed = composer.f(accountStateHolder);
+                    Object onValueChange = composer.K();
+                    if (changed || onValueChange == emptyMarker) {
+                        onValueChange = new StateSetterLambda(accountStateHolder, (byte) 16);
+                        composer.g0(onValueChange);
+                    }
+                    Function1 valueChangeHandler = (Function1) onValueChange;
+                    boolean changed2 = composer.f(accountStateHolder);
+                    Object action = composer.K();
+                    if (changed2 || action == emptyMarker) {
+                        action = new StateActionLambda(accountStateHolder, (byte) 1);
+                        composer.g0(action);
+                    }
+                    UiComponents.K(query, valueChangeHandler, "Серийник, логин или заказ", null, (Supplier) action, false, null, NodeUtils.G(527991346, new SwitchLambda(accountNavigator, (byte) 17), composer), composer, 12583296, 104);
+                    // Remembered without a key because the action captures nothing from this call.
+                    // One instance serves every recomposition.
+                    Object staffAction = composer.K();
+                    if (staffAction == emptyMarker) {
+                        staffAction = new ItemRowAction((byte) 21);
+                        composer.g0(staffAction);
+                    }
+                    Supplier staffSupplier = (Supplier) staffAction;
+                    AccountViewState viewState = this.viewState;
+                    ScreensKt.StaffContent(viewState, staffSupplier, composer, 48);
+                    Modifier modifier4 = AlignmentModifiers.n();
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.a(new ArrangementSpacing(8.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.p, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.T);
+                    CompositionRef compositionRef2 = composer.l();
+                    Modifier modifier5 = ModifierUtils.Q(composer, modifier4);
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(NodeApplierFactory.X);
+                    } else {
+                        composer.j0();
+                    }
+                    Updater.V(ComposeNodeSlots.E, composer, measurePolicy);
+                    Updater.V(ComposeNodeSlots.D, composer, compositionRef2);
+                    FormatRangeText.s(hashCode2, composer, nodeSlot, composer);
+                    Updater.V(ComposeNodeSlots.C, composer, modifier5);
+                    Integer num = (Integer) viewState.a.getValue();
+                    // A null count shows no number.
+                    String valueOf = num != null ? String.valueOf(num.intValue()) : null;
+                    long j;
+                    // A null count is treated as zero for the colour; only a positive count uses
+                    // k. Each branch opens its own group key so the composer can tell which branch
+                    // ran, and the shared p(false) closes either one.
+                    if ((num != null ? num.intValue() : 0) > 0) {
+                        composer.W(138025364);
+                        j = AppTheme.b(composer).k;
+                    } else {
+                        composer.W(138026002);
+                        j = AppTheme.b(composer).n;
+                    }
+                    composer.p(false);
+                    Object pendingAction = composer.K();
+                    if (pendingAction == emptyMarker) {
+                        pendingAction = new ItemRowAction((byte) 22);
+                        composer.g0(pendingAction);
+                    }
+                    ScreensKt.ItemRow(viewState, valueOf, "ждут активации", j, (Supplier) pendingAction, composer, 199686);
+                    Integer num2 = (Integer) viewState.c.getValue();
+                    String valueOf2 = num2 != null ? String.valueOf(num2.intValue()) : null;
+                    long j2 = AppTheme.b(composer).e;
+                    Object weeklyAction = composer.K();
+                    if (weeklyAction == emptyMarker) {
+                        weeklyAction = new ItemRowAction((byte) 23);
+                        composer.g0(weeklyAction);
+                    }
+                    ScreensKt.ItemRow(viewState, valueOf2, "активаций за 7 дней", j2, (Supplier) weeklyAction, composer, 199686);
+                    StaffStatusResponse staffStatusResponse = (StaffStatusResponse) viewState.f.getValue();
+                    StatusCounts counts;
+                    Integer countC;
+                    int intValue2;
+                    // A missing response, counts object or field counts as zero. Example: c = 2
+                    // and b = null give failing = 2.
+                    if (staffStatusResponse != null && (counts = staffStatusResponse.d) != null && (countC = counts.c) != null) {
+                        intValue2 = countC;
+                    } else {
+                        intValue2 = 0;
+                    }
+                    StatusCounts counts2;
+                    Integer countB;
+                    int intValue3;
+                    if (staffStatusResponse != null && (counts2 = staffStatusResponse.d) != null && (countB = counts2.b) != null) {
+                        intValue3 = countB;
+                    } else {
+                        intValue3 = 0;
+                    }
+                    int failing = intValue2 + intValue3;
+                    String string;
+                    // With failures, the failing total is shown; otherwise counts.a is shown, or 0
+                    // if it is absent. Example: c = 0, b = 0, a = 5 shows "5" with "сервисов в
+                    // норме". With no response, no number is shown and the label is "сервисы".
+                    if (staffStatusResponse != null) {
+                        int shown;
+                        if (failing > 0) {
+                            shown = failing;
+                        } else {
+                            StatusCounts counts3 = staffStatusResponse.d;
+                            if (counts3 != null && counts3.a != null) {
+                                shown = counts3.a;
+                            } else {
+                                shown = 0;
+                            }
+                        }
+                        string = String.valueOf(shown);
+                    } else {
+                        string = null;
+                    }
+                    String str = staffStatusResponse == null ? "сервисы" : (failing > 0 ? "сервисов со сбоем" : "сервисов в норме");
+                    String str2 = staffStatusResponse != null ? staffStatusResponse.a : null;
+                    long j3;
+                    if (str2 != null) {
+                        // The hash only narrows the case and equals still confirms the text. Any
+                        // other status, including a hash collision, gets the f colour under the
+                        // shared key 138062995. A null status gets e under its own key.
+                        switch (str2.hashCode()) {
+                            case 3548:
+                                if (str2.equals("ok")) {
+                                    composer.W(138056594);
+                                    j3 = AppTheme.b(composer).n;
+                                    composer.p(false);
+                                } else {
+                                    composer.W(138062995);
+                                    j3 = AppTheme.b(composer).f;
+                                    composer.p(false);
+                                }
+                                break;
+                            case 3089570:
+                                if (str2.equals("down")) {
+                                    composer.W(138059796);
+                                    j3 = AppTheme.b(composer).k;
+                                    composer.p(false);
+                                } else {
+                                    composer.W(138062995);
+                                    j3 = AppTheme.b(composer).f;
+                                    composer.p(false);
+                                }
+                                break;
+                            case 688005934:
+                                if (str2.equals("degraded")) {
+                                    composer.W(138058100);
+                                    // This branch closes its group before taking the colour, which
+                                    // is the fixed AppTheme.d rather than a theme lookup.
+                                    composer.p(false);
+                                    j3 = AppTheme.d;
+                                } else {
+                                    composer.W(138062995);
+                                    j3 = AppTheme.b(composer).f;
+                                    composer.p(false);
+                                }
+                                break;
+                            default:
+                                composer.W(138062995);
+                                j3 = AppTheme.b(composer).f;
+                                composer.p(false);
+                                break;
+                        }
+                    } else {
+                        composer.W(138061426);
+                        j3 = AppTheme.b(composer).e;
+                        composer.p(false);
+                    }
+                    Object statusAction = composer.K();
+                    if (statusAction == emptyMarker) {
+                        statusAction = new ItemRowAction((byte) 24);
+                        composer.g0(statusAction);
+                    }
+                    ScreensKt.ItemRow(viewState, string, str, j3, (Supplier) statusAction, composer, 196614);
+                    // Closes the box node holding the three counters. The p(true) further down
+                    // closes the row node opened first.
+                    composer.p(true);
+                    UiComponents.r("Сканеры", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), 0L, composer, 54, 4);
+                    UiComponents.L(null, null, 0L, NodeUtils.G(-917465621, new ActivationContentLambda(viewState, (byte) 0), composer), composer, 3072, 7);
+                    UiComponents.r("Магазин и сервисы", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.b(composer).f, composer, 54, 0);
+                    UiComponents.L(null, null, 0L, ResultFactory.p, composer, 3072, 7);
+                    UiComponents.r("На сайте", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.b(composer).f, composer, 54, 0);
+                    UiComponents.L(null, "Для этих разделов API пока нет — они открываются на сайте. При первом открытии войдите в аккаунт сотрудника.", 0L, NodeUtils.G(-1629039821, new ApiNoticeContent(list, (byte) 5), composer), composer, 3120, 5);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            default:
+                InsetsSource insetsSource = (InsetsSource) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if ((intValue4 & 6) == 0) {
+                    // Only the insets argument gets a change flag; this lambda's own fields are
+                    // not tracked here.
+                    intValue4 |= !composer2.f(insetsSource) ? 2 : 4;
+                }
+                if (composer2.N(1 & intValue4, (intValue4 & 19) != 18)) {
+                    AccountViewState accountViewState = this.viewState;
+                    boolean f = composer2.f(accountViewState);
+                    Object cached = composer2.K();
+                    // The scan lifecycle object is recreated when viewState changes and reused
+                    // otherwise.
+                    if (f || cached == emptyMarker) {
+                        cached = new ScanLifecycle(accountViewState, null, (byte) 8);
+                        composer2.g0(cached);
+                    }
+                    // The content is a new type-0 AccountStatusLambda built from this instance's
+                    // fields.
+                    UiComponents.E((Function1) cached, PaddingModifierKt.M(modifier, insetsSource), NodeUtils.G(-1533805240, new AccountStatusLambda(accountStateHolder, accountViewState, accountNavigator, list), composer2), composer2, 384);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * The swapped order of the first two parameters is what distinguishes this constructor from
+     * the type-0 one.
+     */
+    public AccountStatusLambda(AccountViewState accountViewState, AccountStateHolder accountStateHolder, AccountNavigator accountNavigator, List list) {
+        type = 1;
+        viewState = accountViewState;
+        accountState = accountStateHolder;
+        navigator = accountNavigator;
+        items = list;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class CanvasLayer implements ComposableFunction2 {
+
+	// Fields
+	public final ComposableFunction2 background;
+
+	public final ComposableFunction2 foreground;
+
+	public final OutlineShape clipShape;
+
+	public final long radius;
+
+	public final long offsetX;
+
+	public final long offsetY;
+
+	public final long alpha;
+
+	public final ComposableFunction2 tint;
+
+	public final ComposableLambda content;
+	// Constructors
+	public CanvasLayer(ComposableFunction2 topBar, ComposableFunction2 snackbarHost, OutlineShape containerColor, long contentColor, long font, long material, long button, ComposableFunction2 onPinChanged, ComposableLambda content) {
+		this.background = topBar;
+		this.foreground = snackbarHost;
+		this.clipShape = containerColor;
+		this.radius = contentColor;
+		this.offsetX = font;
+		this.offsetY = material;
+		this.alpha = button;
+		this.tint = onPinChanged;
+		this.content = content;
+	}
+	// Methods
+	@Override
+	public final Object invoke(Object arg1, Object arg2) {
+		var composer = (Composer) arg1;
+		var changed = ((Number) arg2).intValue();
+		if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			composer.skipToGroupEnd();
+		} else {
+			// The container color is resolved from the theme on each composition rather than
+			// stored in a field.
+			ComposeDefaultsKt.ItemContainer(ComposableLambdas.composableLambda(1367541877, new SlotContent(this.tint, this.content, (byte) 1), composer), null, this.background, this.foreground, this.clipShape, this.radius, ColorResolver.resolve(BackgroundModifiers.containerToken, composer), this.offsetX, this.offsetY, this.alpha, composer, 6);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+/**
+ * Shared padding values, the provided value that ActionButtonRow reads, and composables that lay
+ * out item and list containers.
+ */
+public abstract class ComposeDefaultsKt {
+
+    public static final EdgeInsetsValues DefaultPadding = new EdgeInsetsValues(24.0f, 24.0f, 24.0f, 24.0f);
+    public static final EdgeInsetsValues SmallPadding;
+    public static final EdgeInsetsValues MediumPadding;
+
+    public static final ProvidedValue DefaultTextStyle;
+
+    static {
+        PaddingModifierKt.i(16.0f);
+        SmallPadding = PaddingModifierKt.i(16.0f);
+        MediumPadding = PaddingModifierKt.i(24.0f);
+        // ActionButtonRow casts whatever DefaultTextStyle provides to ButtonRowProvider. Any value
+        // provided under this key must be one, or the cast throws ClassCastException.
+        FactoryLambda factory = new FactoryLambda((byte) 9);
+        DefaultTextStyle = new ProvidedValue(factory, (byte) 0);
+    }
+
+    public static final void ItemContainer(
+            ContentSlot content, Modifier modifier, SuspendFunction2 leading, SuspendFunction2 trailing, Shape shape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+
+        int i2 = i;
+        composer.X(1378716401);
+        // Each argument gets its own bit pair in i3. The higher bit means the composer saw a
+        // change and the lower bit means it did not: a changed shape sets 131072, an unchanged one
+        // 65536. Bits already in i are ORed in without being checked first.
+        int i3 = i2 | (composer.h(null) ? 256 : 128) | 0x30 | (composer.h(leading) ? 2048 : 1024) | (composer.h(trailing) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536) | (composer.e(j) ? 1048576 : 524288) | (composer.c(0.0f) ? 8388608 : 4194304) | (composer.e(j2) ? 67108864 : 33554432) | (composer.e(j3) ? 536870912 : 268435456);
+        int i4 = composer.e(j4) ? 4 : 2;
+        int i5 = (composer.e(j5) ? 32 : 16) | i4;
+        // When N returns false, the body is skipped through Q. The restart block below is
+        // registered in either branch.
+        if (composer.N(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 19) != 18)) {
+            ContentSlot itemContent = NodeUtils.G(-652798794, new ItemContainerContent(leading, trailing, j3, j4, j5, j2, content), composer);
+            // Shifting by 12 moves the shape and j flags into the slots BoxKt.a expects. A changed
+            // shape at 131072 becomes 32, inside mask 112. A changed j at 1048576 becomes 256,
+            // inside mask 896.
+            int i6 = i3 >> 12;
+            BoxKt.a(Companion.b, shape, j, 0L, 0.0f, 0.0f, null, itemContent, composer, (i6 & 896) | ((i6 & 112) | 12582918) | ((i3 >> 9) & 57344), 104);
+            // The restart block captures this reassigned value, so a restart receives Companion.b
+            // instead of the caller's modifier.
+            modifier = Companion.b;
+        } else {
+            composer.Q();
+        }
+        // r() gives null when there is nothing to restart. Otherwise the block re-invokes this
+        // function with the original arguments and flags.
+        ScopeUpdateScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new ItemContainerBlock(content, modifier, leading, trailing, shape, j, j2, j3, j4, j5, i);
+        }
+    }
+
+    /**
+     * Emits one column layout node and runs content inside it.
+     */
+    public static final void ToolbarSection(ContentSlot content, Composer composer, int i) {
+        int i2 = i;
+        composer.X(-917637668);
+        if (composer.N(i2 & 1, (i2 & 147) != 146)) {
+            // The measure policy is created once and then remembered. ComposerEmptyMarker.a means
+            // nothing is stored in this slot yet.
+            Object cached = composer.K();
+            if (cached == ComposerEmptyMarker.a) {
+                cached = new ColumnPolicySource((byte) 9);
+                composer.g0(cached);
+            }
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) cached;
+            int i3 = Builder.w(composer);
+            CompositionRef compositionRef = composer.l();
+            Modifier modifier = ModifierUtils.Q(composer, Companion.b);
+            ComposerCompanion.c.getClass();
+            composer.Z();
+            // S is true while inserting, so a new node is created through k. Otherwise the
+            // existing node is reused through j0.
+            if (composer.S) {
+                composer.k(NodeApplierFactory.X);
+            } else {
+                composer.j0();
+            }
+            Updater.V(ComposeNodeSlots.E, composer, columnMeasurePolicy);
+            Updater.V(ComposeNodeSlots.D, composer, compositionRef);
+            NodeSlot nodeSlot = ComposeNodeSlots.F;
+            // The key is written only on insertion or when the stored value differs from i3.
+            if (composer.S || !Base.m(composer.K(), i3)) {
+                FormatRangeText.r(i3, composer, i3, nodeSlot);
+            }
+            Updater.V(ComposeNodeSlots.C, composer, modifier);
+            content.g(composer, 6);
+            // Closes the node opened by Z. The two calls must stay paired to keep the composer's
+            // groups balanced.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        ScopeUpdateScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToolbarSectionBlock(content, i2, (byte) 0);
+        }
+    }
+
+    public static final void ListSection(
+            Supplier supplier, ContentSlot content, Modifier modifier, SuspendFunction2 leading, SuspendFunction2 trailing, SuspendFunction2 leadingContent, Shape shape, long j, long j2, long j3, long j4, TextStyleProvider textStyle, Composer composer, int i, int i2) {
+
+        int i3 = i;
+        int i4 = i2;
+        composer.X(-867616355);
+        // A flag is computed only when the caller left that slot at zero. Flags the caller already
+        // supplied are kept.
+        if ((i3 & 6) == 0) {
+            i3 |= composer.h(supplier) ? 4 : 2;
+        }
+        if ((i3 & 48) == 0) {
+            i3 |= composer.h(content) ? 32 : 16;
+        }
+        if ((i3 & 384) == 0) {
+            i3 |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((i3 & 3072) == 0) {
+            i3 |= composer.h(leading) ? 2048 : 1024;
+        }
+        if ((i3 & 24576) == 0) {
+            i3 |= composer.h(null) ? 16384 : 8192;
+        }
+        if ((196608 & i3) == 0) {
+            i3 |= composer.h(trailing) ? 131072 : 65536;
+        }
+        if ((1572864 & i3) == 0) {
+            i3 |= composer.h(leadingContent) ? 1048576 : 524288;
+        }
+        if ((12582912 & i3) == 0) {
+            i3 |= composer.f(shape) ? 8388608 : 4194304;
+        }
+        if ((100663296 & i3) == 0) {
+            i3 |= composer.e(j) ? 67108864 : 33554432;
+        }
+        if ((i3 & 805306368) == 0) {
+            i3 |= composer.e(j2) ? 536870912 : 268435456;
+        }
+        // j3, j4, the float and textStyle get their flags in the second word, i5.
+        int i5 = i4;
+        if ((i4 & 6) == 0) {
+            i5 |= composer.e(j3) ? 4 : 2;
+        }
+        if ((i4 & 48) == 0) {
+            i5 |= composer.e(j4) ? 32 : 16;
+        }
+        if ((i4 & 384) == 0) {
+            i5 |= composer.c(0.0f) ? 256 : 128;
+        }
+        if ((i4 & 3072) == 0) {
+            i5 |= composer.f(textStyle) ? 2048 : 1024;
+        }
+        if (composer.N(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 1171) != 1170)) {
+            // Flags are moved to ActionButtonRow's slots. A changed modifier at 256 becomes 32
+            // after the shift by 3, and a changed textStyle at 2048 in i5 becomes 256.
+            ActionButtonRow(supplier, modifier, textStyle, NodeUtils.G(527420759, new CanvasLayer(trailing, leadingContent, shape, j, j2, j3, j4, leading, content), composer), composer, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
+        } else {
+            composer.Q();
+        }
+        ScopeUpdateScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new ListSectionBlock(supplier, content, modifier, leading, trailing, leadingContent, shape, j, j2, j3, j4, textStyle, i, i2);
+        }
+    }
+
+    /**
+     * Looks up the ButtonRowProvider under DefaultTextStyle and lets it draw the row with the
+     * given content.
+     */
+    public static final void ActionButtonRow(
+            Supplier supplier, Modifier modifier, TextStyleProvider textStyle, ContentSlot content, Composer composer, int i) {
+
+        int i2 = i;
+        composer.X(24925658);
+        if ((i2 & 6) == 0) {
+            i2 |= composer.h(supplier) ? 4 : 2;
+        }
+        if ((i2 & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i2 |= composer.f(textStyle) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i2 |= composer.h(content) ? 2048 : 1024;
+        }
+        if (composer.N(i2 & 1, (i2 & 1171) != 1170)) {
+            ((ButtonRowProvider) composer.j(DefaultTextStyle)).a(new ActionButtonRowContent(supplier, modifier, textStyle, content), composer, 0);
+        } else {
+            composer.Q();
+        }
+        ScopeUpdateScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionButtonRowBlock(supplier, modifier, textStyle, content, i, (byte) 0);
+        }
+    }
+}

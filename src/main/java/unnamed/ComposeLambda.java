@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Kind 0 builds a clickable modifier, kind 1 draws a label, and any other kind measures a child
+ * under a height cap read from content.
+ */
+public final class ComposeLambda implements ComposableFunction3 {
+    public final byte kind;
+    public final ValueFactory content;
+
+    @Override
+    public final Object invoke(Object layoutLambda, Object lazyColumnContentLambda, Object arg) {
+        switch (this.kind) {
+            case 0: {
+                ComposerState item = (ComposerState) lazyColumnContentLambda;
+                item.startGroup(-756081143);
+                ClickIndication owner = (ClickIndication) item.consume(IndicationLocal.CURRENT);
+                InteractionTracker contentModifier;
+                // Each branch opens its own group, so the remembered tracker keeps a stable slot
+                // whichever branch runs.
+                if (owner != null) {
+                    item.startGroup(-1604682242);
+                    item.endGroup(false);
+                    contentModifier = null;
+                } else {
+                    item.startGroup(-1604549624);
+                    Object remembered = item.rememberedValue();
+                    // The tracker is created only on first composition and reused after that.
+                    if (remembered == SlotMarker.EMPTY) {
+                        remembered = new InteractionTracker();
+                        item.updateRememberedValue(remembered);
+                    }
+                    contentModifier = (InteractionTracker) remembered;
+                    item.endGroup(false);
+                }
+                UiModifier composable = UiUtils.clickable(ModifierRoot.EMPTY, contentModifier, owner, true, null, this.content);
+                item.endGroup(false);
+                return composable;
+            }
+            case 1: {
+                ComposerState lazyColumnContentLambda3 = (ComposerState) lazyColumnContentLambda;
+                int lazyColumnContentLambda2 = (Integer) arg;
+                // The label is drawn unless the bits under mask 0x11 equal 16; otherwise the group
+                // is skipped.
+                if (lazyColumnContentLambda3.shouldRender(lazyColumnContentLambda2 & 1, (lazyColumnContentLambda2 & 0x11) != 16)) {
+                    UiComponents.LabelText("Добавить ещё", this.content, false, 0L, lazyColumnContentLambda3, 6, 12);
+                } else {
+                    lazyColumnContentLambda3.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                LayoutScope layoutModifier = (LayoutScope) layoutLambda;
+                MeasurableItem measurable = (MeasurableItem) lazyColumnContentLambda;
+                SizeConstraints constraints = (SizeConstraints) arg;
+                float height = ((DpValue) this.content.create()).value;
+                long j = constraints.packed;
+                // An unspecified height (NaN) counts as zero
+                int maxHeight = ConstraintMath.constrainHeight(!DpValue.same(height, Float.NaN) ? layoutModifier.roundToPx(height) : 0, j);
+                // Only the maximum height is capped. The layout then takes the child's own
+                // measured size.
+                PlacedItem placeable = measurable.measure(SizeConstraints.copy(constraints.packed, 0, 0, maxHeight, 0, 11));
+                return layoutModifier.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlaceLambda(placeable, (byte) 13));
+            }
+        }
+    }
+
+    public ComposeLambda(ValueFactory supplier, byte b) {
+        this.kind = b;
+        this.content = supplier;
+    }
+}

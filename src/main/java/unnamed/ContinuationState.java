@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState extends Continuation2 {
+    public float offsetX;
+    public float offsetY;
+    public GestureOwner owner;
+    public GestureState state;
+    public int label;
+    public Object result;
+
+            public ContinuationState(CompletionHandle completion) {
+                super(completion);
+            }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // High bit marks a resumed call.
+        this.label |= 0x80000000;
+        // Re-enters awaitGesture with this object. Every other argument is null or zero.
+        return TextUnits.awaitGesture(null, 0.0f, 0.0f, null, null, null, (ContinuationState) this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * One shared default style, built once when the class loads and reused by every caller.
+     */
+    public static final Style defaultStyle = new Style(new StyleSpec((byte) 14), (byte) 0);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Remembers the range passed to it that contains the given index. */
+public final class IndexRangeMatcher implements MatchCallback {
+    public final int index;
+
+    /**
+     * Both stay -1 until a range containing index is seen.
+     */
+    public int start = -1;
+    public int end   = -1;
+
+    public IndexRangeMatcher(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public Object self() {
+        return this;
+    }
+
+    @Override
+    public boolean matches(CharSequence tokens, int start, int openBrackets, MatchMetadata context) {
+        final int i = this.index;
+        // Ranges are half-open, so an index equal to the range end belongs to the next range. A
+        // hit stops the scan.
+        if (start <= i && i < openBrackets) {
+            this.start = start;
+            this.end   = openBrackets;
+            return false;
+        }
+        // keep going only while the ranges are still before the index
+        return openBrackets <= i;
+    }
+}

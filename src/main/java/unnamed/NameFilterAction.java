@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class NameFilterAction implements UnaryFunction {
+    public final byte kind;
+    public final FilterState state;
+
+    @Override
+    public final Object invoke(Object input) {
+        String rawName = (String) input;
+        switch (this.kind) {
+            case 0:
+                // Locale.ROOT keeps the key the same on every device locale, for example under
+                // Turkish casing rules.
+                String key = rawName.toUpperCase(Locale.ROOT);
+                this.state.selectionKey.setValue(key);
+                return UnitValue.INSTANCE;
+            default:
+                // The first item whose name equals the input wins. If none matches, select
+                // receives null.
+                Iterator iterator = ((List) this.state.items.getValue()).iterator();
+                SelectableItem match = null;
+                while (iterator.hasNext()) {
+                    SelectableItem item = (SelectableItem) iterator.next();
+                    if (Base.areEqual(item.name, rawName)) {
+                        match = item;
+                        break;
+                    }
+                }
+                this.state.select(match);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public NameFilterAction(FilterState filterState, byte b) {
+        this.kind = b;
+        this.state = filterState;
+    }
+}

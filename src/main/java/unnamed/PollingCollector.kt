@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Passes each value from collector.poll() to the emitter, one per resume, and finishes with Unit
+ * once poll returns null.
+ */
+class PollingCollector(
+    private val collector: ClickHandler,
+    continuation: Continuation<Unit>?
+) : TypedNode(2, continuation), Function2<Emitter, Continuation<Unit>, Any?> {
+    private lateinit var iterator: Emitter
+    private var pending: Any? = null
+    private var hasPending = false
+
+    override operator fun invoke(emitter: Emitter, continuation: Continuation<Unit>): Any? {
+        return (create(continuation, emitter) as PollingCollector).invokeSuspend(Unit)
+    }
+
+    override fun create(completion: Continuation<*>?, coroutineScope: Any?): Continuation<*> {
+        return PollingCollector(collector, completion as Continuation<Unit>?).also {
+            it.iterator = coroutineScope as Emitter
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var localEmitter: Emitter
+        if (hasPending) {
+            if (!hasPending) {
+                ArrangementHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            val storedValue = pending
+            localEmitter = iterator
+            throwOnFailure(result)
+            // A resume with no stored value ends without polling.
+            if (storedValue == null) return Unit
+        } else {
+            throwOnFailure(result)
+            localEmitter = iterator
+        }
+
+        // Emits the next polled value and suspends; stops once nothing is left.
+        while (true) {
+            val nextValue = collector.poll() ?: break
+            // The emitter and value are stored before emit, so the resume finds them and polls
+            // again.
+            iterator = localEmitter
+            pending = nextValue
+            hasPending = true
+            localEmitter.emit(nextValue, this)
+            // The result of emit is not checked. This always suspends after an emit, and the next
+            // resume continues polling.
+            return COROUTINE_SUSPENDED
+        }
+
+        return Unit
+    }
+}

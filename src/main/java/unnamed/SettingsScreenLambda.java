@@ -1,0 +1,233 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback type serves four journal screen pieces, and kind picks the branch. Kind 0 builds
+ * the list body, 1 wraps kind 2 in a section card, 2 builds the three filter dropdowns, and 3
+ * (default) builds the outer content with its loading, error and loaded states.
+ */
+public final class SettingsScreenLambda implements tz0 {
+    public final byte kind;
+    public final JournalResponse options;
+    public final ActivationJournalViewModel model;
+    public final JournalParams labels;
+
+    /**
+     * This constructor always produces kind 3, the default branch.
+     */
+    public SettingsScreenLambda(JournalResponse response, ActivationJournalViewModel activationJournalViewModel, JournalParams journalParams) {
+        this.kind = 3;
+        this.options = response;
+        this.model = activationJournalViewModel;
+        this.labels = journalParams;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        Integer num;
+        switch (this.kind) {
+            case 0:
+                gs scope = (gs) obj;
+                l01 composer = (l01) obj2;
+                num = (Integer) obj3;
+                scope.getClass();
+                // Bit 1 and the 17-mask test of the flags argument decide whether the body runs.
+                // When they don't, composer.Q() is called instead.
+                if (composer.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    bt0 fillModifier = b23.c;
+                    b62 contentPadding = new b62(16.0f, 16.0f, 16.0f, 16.0f);
+                    tk arrangement = new tk(10.0f, true, new eq0((byte) 4));
+                    boolean changed = composer.f(this.labels) | composer.h(this.model) | composer.h(this.options);
+                    Object remembered = composer.K();
+                    // The list content is recreated only when labels, model or options report a
+                    // change, or when the slot still holds h70.a. Otherwise the stored instance is
+                    // reused.
+                    if (changed || remembered == h70.a) {
+                        remembered = new JournalListContent(this.options, this.model, this.labels, (byte) 20);
+                        composer.g0(remembered);
+                    }
+                    gz.c(24966, 490, null, null, arrangement, null, (oz0) remembered, composer, null, fillModifier, contentPadding, false);
+                } else {
+                    composer.Q();
+                }
+                return bn3.a;
+            case 1:
+                rh1 itemScope = (rh1) obj;
+                l01 composer2 = (l01) obj2;
+                num = (Integer) obj3;
+                itemScope.getClass();
+                if (composer2.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    // Arguments go in the order labels, options, model that the byte-kind
+                    // constructor expects, giving a kind 2 instance.
+                    UiComponents.SectionCard(null, null, 0L, gz.G(1361451140, new SettingsScreenLambda(this.labels, this.options, this.model, (byte) 2), composer2), composer2, 3072, 7);
+                } else {
+                    composer2.Q();
+                }
+                return bn3.a;
+            case 2:
+                final s20 sectionScope = (s20) obj;
+                l01 composer3 = (l01) obj2;
+                num = (Integer) obj3;
+                sectionScope.getClass();
+                if (composer3.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    String str = this.labels.period;
+                    Iterable iterable = this.options.periods;
+                    // A null period list is replaced by ko0.f, so iteration never hits null.
+                    if (iterable == null) {
+                        iterable = ko0.f;
+                    }
+                    ArrayList arrayList = new ArrayList(w10.T(iterable, 10));
+                    final Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        Option option = (Option) it.next();
+                        arrayList.add(new s72(option.value, option.label));
+                    }
+                    // Each dropdown keeps its own cached handler, keyed on model and labels. Bytes
+                    // 1, 2 and 3 keep the three handlers distinct.
+                    boolean changed2 = composer3.h(this.model) | composer3.f(this.labels);
+                    Object remembered2 = composer3.K();
+                    if (changed2 || remembered2 == h70.a) {
+                        remembered2 = new ViewModelLambda(this.model, this.labels, (byte) 1);
+                        composer3.g0(remembered2);
+                    }
+                    UiComponents.DropdownSelector("Период", str, arrayList, (oz0) remembered2, composer3, 6);
+                    String str2 = this.labels.channel;
+                    // A single entry with an empty value comes first, so a channel filter can be
+                    // cleared. Server channels follow in their given order.
+                    List anyChannel = nz.E(new s72("", "Любой"));
+                    Iterable iterable2 = this.options.channels;
+                    if (iterable2 == null) {
+                        iterable2 = ko0.f;
+                    }
+                    ArrayList arrayList2 = new ArrayList(w10.T(iterable2, 10));
+                    Iterator it2 = iterable2.iterator();
+                    while (it2.hasNext()) {
+                        Option option2 = (Option) it2.next();
+                        arrayList2.add(new s72(option2.value, option2.label));
+                    }
+                    List channelOptions = v10.k0(anyChannel, arrayList2);
+                    boolean changed3 = composer3.h(this.model) | composer3.f(this.labels);
+                    Object remembered3 = composer3.K();
+                    if (changed3 || remembered3 == h70.a) {
+                        remembered3 = new ViewModelLambda(this.model, this.labels, (byte) 2);
+                        composer3.g0(remembered3);
+                    }
+                    UiComponents.DropdownSelector("Канал заявки", str2, channelOptions, (oz0) remembered3, composer3, 6);
+                    String str3 = this.labels.salePoint;
+                    List anySalePoint = nz.E(new s72("", "Любое"));
+                    Iterable iterable3 = this.options.salePoints;
+                    if (iterable3 == null) {
+                        iterable3 = ko0.f;
+                    }
+                    Iterable iterable4 = iterable3;
+                    final ArrayList arrayList3 = new ArrayList();
+                    Iterator it3 = iterable4.iterator();
+                    while (it3.hasNext()) {
+                        Object next = it3.next();
+                        // Blank sale point names are dropped, so the prepended "Любое" entry is
+                        // the only one whose value is empty. Each name serves as both value and
+                        // label.
+                        if (((String) next).length() > 0) {
+                            arrayList3.add(next);
+                        }
+                    }
+                    ArrayList arrayList4 = new ArrayList(w10.T(arrayList3, 10));
+                    Iterator it4 = arrayList3.iterator();
+                    while (it4.hasNext()) {
+                        final String str4 = (String) it4.next();
+                        arrayList4.add(new s72(str4, str4));
+                    }
+                    List salePointOptions = v10.k0(anySalePoint, arrayList4);
+                    boolean changed4 = composer3.h(this.model) | composer3.f(this.labels);
+                    Object remembered4 = composer3.K();
+                    if (changed4 || remembered4 == h70.a) {
+                        remembered4 = new ViewModelLambda(this.model, this.labels, (byte) 3);
+                        composer3.g0(remembered4);
+                    }
+                    UiComponents.DropdownSelector("Место продажи", str3, salePointOptions, (oz0) remembered4, composer3, 6);
+                } else {
+                    composer3.Q();
+                }
+                return bn3.a;
+            default:
+                x52 paddingValues = (x52) obj;
+                l01 composer4 = (l01) obj2;
+                Integer num2 = (Integer) obj3;
+                paddingValues.getClass();
+                // If bits 6 are unset, they are filled from composer.f(paddingValues): 4 when it
+                // reports true, 2 otherwise.
+                if ((num2.intValue() & 6) == 0) {
+                    num2 = Integer.valueOf((composer4.f(paddingValues) ? 4 : 2) | num2.intValue());
+                }
+                if (composer4.N(num2.intValue() & 1, (num2.intValue() & 19) != 18)) {
+                    ht1 modifierCompanion = ht1.b;
+                    ActivationJournalViewModel viewModel = this.model;
+                    JournalResponse response = this.options;
+                    // With no response yet, a non-null error text shows the error view with a
+                    // retry handler. Without an error text, a progress bar shows. Both use the
+                    // padded modifier.
+                    if (response == null) {
+                        composer4.W(1517176207);
+                        String str5 = (String) viewModel.errorState.getValue();
+                        if (str5 != null) {
+                            composer4.W(-920888094);
+                            kt1 padded = o80.M(modifierCompanion, paddingValues);
+                            boolean changed5 = composer4.h(viewModel);
+                            Object remembered5 = composer4.K();
+                            if (changed5 || remembered5 == h70.a) {
+                                remembered5 = new BranchedTask(0, viewModel, ActivationJournalViewModel.class, "retry", "retry()V", 0, (byte) 15);
+                                composer4.g0(remembered5);
+                            }
+                            UiComponents.ErrorState(str5, padded, (dz0) ((d01) remembered5), composer4, 0, 0);
+                        } else {
+                            composer4.W(-920886070);
+                            UiComponents.ProgressBar(o80.M(modifierCompanion, paddingValues), composer4, 0, 0);
+                        }
+                        // These two calls close the inner W group and the outer W(1517176207)
+                        // group. They must stay paired with those openings.
+                        composer4.p(false);
+                        composer4.p(false);
+                    } else {
+                        composer4.W(1517371290);
+                        // This closes the group just opened, so both branches leave the same group
+                        // structure.
+                        composer4.p(false);
+                        boolean changed6 = composer4.h(viewModel);
+                        Object remembered6 = composer4.K();
+                        if (changed6 || remembered6 == h70.a) {
+                            // The container callback is cached and recreated only when viewModel
+                            // reports a change.
+                            remembered6 = new ScanLifecycle(viewModel, null, (byte) 6);
+                            composer4.g0(remembered6);
+                        }
+                        // Content is kind 0, built from labels, viewModel and the response already
+                        // checked as non-null.
+                        UiComponents.StatefulContainer((oz0) remembered6, o80.M(modifierCompanion, paddingValues), gz.G(-1503470537, new SettingsScreenLambda(this.labels, viewModel, response), composer4), composer4, 384);
+                    }
+                } else {
+                    composer4.Q();
+                }
+                return bn3.a;
+        }
+    }
+
+    public SettingsScreenLambda(JournalParams journalParams, JournalResponse response, ActivationJournalViewModel activationJournalViewModel, byte kind) {
+        this.kind = kind;
+        this.labels = journalParams;
+        this.options = response;
+        this.model = activationJournalViewModel;
+    }
+
+    /**
+     * This constructor always produces kind 0, the list body.
+     */
+    public SettingsScreenLambda(JournalParams journalParams, ActivationJournalViewModel activationJournalViewModel, JournalResponse response) {
+        this.kind = 0;
+        this.labels = journalParams;
+        this.model = activationJournalViewModel;
+        this.options = response;
+    }
+}

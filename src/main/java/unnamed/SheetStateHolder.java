@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain mutable holder: both flags start false and sheetState starts null until assigned.
+ */
+public final class SheetStateHolder extends BaseHolder {
+
+    public boolean isExpanded;
+    public boolean isLoading;
+
+    public SheetState sheetState;
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind selects one of three behaviours, and first through fourth hold different types in each
+ * branch. A constructor call with mismatched values fails with ClassCastException at the first
+ * emit, not at construction.
+ */
+class SuspendDispatchWrapper(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val kind: Byte,
+) : ValueCollector {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?): Any {
+        return when (kind.toInt()) {
+            0 -> {
+                val d = first as ValueRef
+                val g = d.pattern as TaskHandle?
+                // cancel the previous child and wait for it before starting the next one
+                g?.cancel(FlowCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
+                g?.join()
+                // The new handle goes back into d.pattern so the next emit cancels this task. On
+                // the first emit pattern is null, so nothing is cancelled.
+                d.pattern = LaunchHelper.launch(second as CoroutineScope, null, LatestValueTask(third as LatestValueFlow, fourth as ValueCollector, value, null), 1)
+                Unit
+            }
+            1 -> {
+                val enabled = value as Boolean
+                val context = third as SessionContext
+                val session = first as Session
+                // A session that is no longer active is stopped even when enabled is true.
+                if (enabled && session.isActive()) {
+                    UiActions.start(second as SessionHost, session, context.current(), fourth as SessionListener, context.options)
+                } else {
+                    UiActions.stop(session)
+                }
+                Unit
+            }
+            else -> {
+                val error = value as InteractionEvent
+                val output = third as IntCounter
+                val flags = second as IntCounter
+                val callback = first as IntCounter
+                // Each counter tracks overlapping interactions of one kind, and its flag stays on
+                // while the count is above zero. For example, two presses and one release leave
+                // the count at 1, so the state still reports pressed.
+                when (error) {
+                    is PressStart -> callback.count++
+                    is PressEnd -> callback.count--
+                    is PressCancel -> callback.count--
+                    is HoverEnter -> flags.count++
+                    is HoverExit -> flags.count--
+                    is FocusGained -> output.count++
+                    is FocusLost -> output.count--
+                }
+                val updatedCallback = callback.count > 0
+                val updatedFlags = flags.count > 0
+                val updatedOutput = output.count > 0
+                val state = fourth as InteractionState
+                var isUpdated = false
+                if (state.pressed != updatedCallback) {
+                    state.pressed = updatedCallback
+                    isUpdated = true
+                }
+                if (state.hovered != updatedFlags) {
+                    state.hovered = updatedFlags
+                    isUpdated = true
+                }
+                if (state.focused != updatedOutput) {
+                    state.focused = updatedOutput
+                    isUpdated = true
+                }
+                // Invalidation runs only when at least one flag changed, so repeated events that
+                // leave the flags the same cause no update.
+                if (isUpdated) {
+                    NodeUpdates.invalidate(state)
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendStateMachine extends Continuation2 {
+    public final SuspendBlock body;
+    public Object result;
+    public int label;
+    public MessageChannel channel;
+    public ComposeNodeSlots coroutineScope;
+    public ValueCollector collector;
+    public TaskDispatcher dispatcher;
+    public TaskJob job;
+    public int index;
+    public Object value;
+
+    public SuspendStateMachine(SuspendBlock body, Continuation2 continuation2) {
+        super(continuation2);
+        this.body = body;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume. The body's own state number stays in the lower
+        // bits.
+        this.label |= Integer.MIN_VALUE;
+        // Only this state object carries data into the body. All other arguments are null.
+        return this.body.execute(null, null, null, null, null, null, this);
+    }
+}

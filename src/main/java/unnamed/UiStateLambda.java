@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * type selects the behaviour and is set by the constructor: the first constructor gives 0, the
+ * second gives 1.
+ */
+public final class UiStateLambda implements SuspendFunction2 {
+    public final byte type;
+    public final UiState uiState;
+    public final ScrollableView navigator;
+    public final ContentSlot modifier;
+
+    public UiStateLambda(ScrollableView scrollableView, UiState uiState, ContentSlot contentSlot) {
+        this.type = (byte) 0;
+        this.navigator = scrollableView;
+        this.uiState = uiState;
+        this.modifier = contentSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.type;
+        Unit unit = Unit.a;
+        ContentSlot contentSlot = this.modifier;
+        ScrollableView scrollableView = this.navigator;
+        UiState uiState = this.uiState;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (b) {
+            case 0:
+                int intValue = num.intValue();
+                if (composer.N(1 & intValue, (intValue & 3) != 2)) {
+                    // Opens a group under a fixed key. The p(false) below closes it, and the two
+                    // must stay paired.
+                    composer.W(866651995);
+                    UiStateContent.a(scrollableView, uiState.l, contentSlot, composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            default:
+                // Type 1 ignores the incoming flags and passes ResultKt.y(1) to uiState.a.
+                num.intValue();
+                uiState.a(scrollableView, contentSlot, composer, ResultKt.y(1));
+                return unit;
+        }
+    }
+
+    /**
+     * The int argument is neither stored nor used.
+     */
+    public UiStateLambda(UiState uiState, ScrollableView scrollableView, ContentSlot contentSlot, int i) {
+        this.type = (byte) 1;
+        this.uiState = uiState;
+        this.navigator = scrollableView;
+        this.modifier = contentSlot;
+    }
+}

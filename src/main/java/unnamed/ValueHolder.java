@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single value typed only as Object.
+ */
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class VersionNotice implements SuspendFunction2 {
+
+    public final byte kind;
+    public final UpdateInfo info;
+
+    /**
+     * kind selects which content invoke renders. It is fixed at construction.
+     */
+    public VersionNotice(UpdateInfo info, byte b) {
+        kind = b;
+        this.info = info;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // kind 0 shows the version title, any other kind the scrollable details column
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Q();
+                } else {
+                    // The title is the prefix plus the version, e.g. version "2.1" gives "Доступна
+                    // версия 2.1".
+                    BasicText.render("Доступна версия ".concat(info.version), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                break;
+            }
+            default: {
+                Composer composer2 = (Composer) p1;
+                int intValue = (Integer) p2;
+                if (!composer2.N(intValue & 1, (intValue & 3) != 2)) {
+                    composer2.Q();
+                } else {
+                    // The details column scrolls so a long description plus the update section
+                    // stay reachable.
+                    Modifier modifier = ScrollSupport.scrollable(ModifierCompanion.empty, ScrollSupport.rememberState(composer2), true);
+                    // Children of the column are spaced 16 apart.
+                    CompositionRef compositionRef = ColumnLayout.policy(new ArrangementSpacing(16.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.start, composer2, 6);
+                    int hashCode = Long.hashCode(composer2.T);
+                    LocalsMap pendingInvalidScopes = composer2.l();
+                    Modifier nextModifier = ModifierUtils.materialize(composer2, modifier);
+                    ComposerCompanion.instance.getClass();
+                    composer2.Z();
+                    if (composer2.S) {
+                        composer2.k(NodeApplierFactory.layoutNode);
+                    } else {
+                        composer2.j0();
+                    }
+                    // Measure policy, locals and key hash are written before applyPending; the
+                    // modifier is written after it.
+                    NodeUpdater.set(ComposeNodeSlots.measurePolicy, composer2, compositionRef);
+                    NodeUpdater.set(ComposeNodeSlots.locals, composer2, pendingInvalidScopes);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(ComposeNodeSlots.keyHash, composer2, keyHash);
+                    NodeUpdater.applyPending(composer2);
+                    NodeUpdater.set(ComposeNodeSlots.modifier, composer2, nextModifier);
+                    // The description is rendered in the theme's muted colour only when it is
+                    // non-empty. The two branches pass different constants to W.
+                    if (info.description.length() > 0) {
+                        composer2.W(217426705);
+                        BasicText.render(info.description, null, AppTheme.current(composer2).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    } else {
+                        composer2.W(-1849667334);
+                    }
+                    composer2.p(false);
+                    // The update section is always rendered, after the description whether or not
+                    // that is present.
+                    UpdateScreensKt.UpdateSection(0, composer2);
+                    composer2.p(true);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
