@@ -1,0 +1,87 @@
+package ru.diagxpert.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import kotlin.system.exitProcess
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program's start on this machine: runs MainActivity under Robolectric (it only runs under its JUnit
+ * runner), then does the steps given in the system property "steps", separated by ";":
+ * "tap:TEXT", "type:LABEL=TEXT", "back", "wait:MS". After the start and after each step it prints the
+ * texts on screen and saves a PNG of the screen to target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+class Start {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun run() {
+        // The API stand-in (stubs/) starts here once it exists.
+        val steps = System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }
+        show(0, "start")
+        steps.forEachIndexed { index, step ->
+            val (verb, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "tap" -> rule.onAllNodesWithText(argument, substring = true)[0].performClick()
+                "type" -> {
+                    val (label, text) = argument.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                    rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
+                }
+                "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                "wait" -> Thread.sleep(argument.toLongOrNull() ?: 1000)
+                else -> error("unknown step: $step")
+            }
+            show(index + 1, step)
+        }
+    }
+
+    private fun show(number: Int, step: String) {
+        rule.waitForIdle()
+        println("== step $number: $step")
+        rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { printTexts(it) }
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        val file = File("target/screens/step-$number.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   screen: $file")
+    }
+
+    private fun printTexts(node: SemanticsNode) {
+        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        texts.filter { it.isNotBlank() }.forEach { println("   $it") }
+        node.children.forEach { printTexts(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(Start::class.java)
+            result.failures.forEach { println(it.trace) }
+            // Robolectric leaves a non-daemon thread behind.
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
