@@ -1,0 +1,195 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composer that the app's compiled-form composables take. It holds the real Compose composer and
+ * hands each call on to it; the short names are the same calls under the names some files use.
+ * inserting and compoundKeyHash are read as fields, so they are refreshed after every call.
+ */
+public class Composer {
+    public final androidx.compose.runtime.Composer real;
+    public boolean inserting;
+    public boolean S;
+    public long compoundKeyHash;
+    public long T;
+
+    public Composer(androidx.compose.runtime.Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    /** The wrapper for a real composer; a wrapper passes through. */
+    public static Composer of(Object composer) {
+        if (composer instanceof Composer) return (Composer) composer;
+        return new UiComposer((androidx.compose.runtime.Composer) composer);
+    }
+
+    private void sync() {
+        inserting = S = real.getInserting();
+        compoundKeyHash = T = real.getCompoundKeyHash();
+    }
+
+    private <R> R synced(R value) {
+        sync();
+        return value;
+    }
+
+    public final Object rememberedValue() {
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmptyMarker.EMPTY : value;
+    }
+
+    public final Object K() { return rememberedValue(); }
+
+    public final Object nextSlot() { return rememberedValue(); }
+
+    public final void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value == ComposerEmptyMarker.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
+    }
+
+    public final void updateRemembered(Object value) { updateRememberedValue(value); }
+
+    public final boolean changed(Object value) { return real.changed(value); }
+    public final boolean changed(long value) { return real.changed(value); }
+    public final boolean changed(float value) { return real.changed(value); }
+    public final boolean changed(int value) { return real.changed(value); }
+    public final boolean changed(boolean value) { return real.changed(value); }
+    public final boolean changed(double value) { return real.changed(value); }
+    public final boolean changedInt(int value) { return real.changed(value); }
+    public final boolean changedBoolean(boolean value) { return real.changed(value); }
+    public final boolean changedInstance(Object value) { return real.changedInstance(value); }
+    public final boolean f(Object value) { return real.changed(value); }
+    public final boolean h(Object value) { return real.changedInstance(value); }
+    public final boolean e(long value) { return real.changed(value); }
+    public final boolean c(float value) { return real.changed(value); }
+
+    /**
+     * Whether the body runs: when its parameters changed (the test already holds the force bit, which
+     * flags repeats) or when the composer is not skipping.
+     */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !real.getSkipping();
+    }
+
+    public final boolean shouldUpdate(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public final boolean shouldRun(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public final boolean N(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+
+    public final void skipToGroupEnd() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    public final void Q() { skipToGroupEnd(); }
+
+    public final void skipCurrentGroup() {
+        real.skipCurrentGroup();
+        sync();
+    }
+
+    public final void startReplaceGroup(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    public final void W(int key) { startReplaceGroup(key); }
+    public final void startMoveGroup(int key) { startReplaceGroup(key); }
+
+    public final void startReplaceableGroup(int key) {
+        real.startReplaceableGroup(key);
+        sync();
+    }
+
+    public final void startGroup(int key) { startReplaceableGroup(key); }
+
+    public final Composer startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    public final Composer X(int key) { return startRestartGroup(key); }
+
+    /** Ends the innermost group: a node when isNode, else a plain group. */
+    public final void end(boolean isNode) {
+        if (isNode) real.endNode(); else real.endReplaceGroup();
+        sync();
+    }
+
+    public final void endGroup(boolean isNode) { end(isNode); }
+    public final void endMoveGroup(boolean isNode) { end(isNode); }
+    public final void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public final void p(boolean isNode) { end(isNode); }
+
+    /** Ends a restart group; the scope's block, once set, recomposes the function. Null when nothing restarts it. */
+    public final ScopeUpdateScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        if (scope == null) return null;
+        ScopeUpdateScope update = new ScopeUpdateScope();
+        scope.updateScope((composer, changed) -> {
+            if (update.d != null) update.d.invoke(Composer.of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        });
+        return update;
+    }
+
+    public final ScopeUpdateScope r() { return endRestartGroup(); }
+
+    public final void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public final void startNode() {
+        real.startNode();
+        sync();
+    }
+
+    public final void createNode(Function0 factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    public final void k(Function0 factory) { createNode(factory); }
+
+    public final void useNode() {
+        real.useNode();
+        sync();
+    }
+
+    public final void Z() { useNode(); }
+    public final void j0() { useNode(); }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T consume(Object local) {
+        Object value = real.consume((CompositionLocal<Object>) CompositionLocals.real(local));
+        if (local instanceof MappedLocal) value = ((MappedLocal) local).map.invoke(value);
+        return (T) synced(value);
+    }
+
+    public final <T> T j(Object local) { return consume(local); }
+
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(real.getCurrentCompositionLocalMap());
+    }
+
+    public final CompositionLocalMap currentRef() { return currentCompositionLocalMap(); }
+    public final CompositionLocalMap currentCompositionRef() { return currentCompositionLocalMap(); }
+    public final CompositionLocalMap getCompositionRef() { return currentCompositionLocalMap(); }
+    public final CompositionLocalMap getCompositionContext() { return currentCompositionLocalMap(); }
+    public final CompositionLocalMap l() { return currentCompositionLocalMap(); }
+
+    public final RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
+
+    /** Applies block to the current node with value; a NodeSetter hands on to its real setter. */
+    @SuppressWarnings("unchecked")
+    public final void apply(Function2 block, Object value) {
+        real.apply(value, block);
+        sync();
+    }
+}

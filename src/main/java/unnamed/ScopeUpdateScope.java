@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What endRestartGroup gives: the block set in d recomposes the function when its scope is invalidated. */
+public final class ScopeUpdateScope {
+    public ComposableFunction2 d;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer's empty-slot marker under another name (see EmptyMarkerValue). */
+public interface SlotMarker {
+}
