@@ -1,7 +1,11 @@
 package unnamed;
 
 /** The composer's empty-slot marker; the other marker names are types it implements. */
-public final class EmptyMarkerValue implements EmptyMarker, SlotMarker, EmptySlot, EmptyValue, MarkerValue, TaggedObject {
+public final class EmptyMarkerValue extends TaggedObject implements EmptyMarker, SlotMarker, EmptySlot, EmptyValue, MarkerValue {
+    public EmptyMarkerValue() {
+        super((byte) 0);
+    }
+
     @Override
     public String toString() {
         return "Empty";

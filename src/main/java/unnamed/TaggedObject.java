@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The composer's empty-slot marker under another name (see EmptyMarkerValue). */
-public interface TaggedObject {
+/** A plain marker object told apart by its tag. */
+public class TaggedObject {
+    public final byte tag;
+
+    public TaggedObject(byte tag) {
+        this.tag = tag;
+    }
 }
