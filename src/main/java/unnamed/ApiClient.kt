@@ -1,11 +1,28 @@
 package unnamed
 
 import java.io.IOException
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.Call
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Клиент API.
@@ -19,24 +36,27 @@ object ApiClient {
 
     lateinit var tokens: TokenStore
 
-    private val JSON_MEDIA_TYPE: uq1 = sv.G("application/json")
+    /** Адрес API; запуск и тесты направляют его на локальную замену сервера. */
+    var baseUrl = "https://api.example/api/v1/"
 
-    private val limiter: o03 = hq1.k(1, 5, null)
+    private val JSON_MEDIA_TYPE: MediaType = "application/json".toMediaType()
+
+    val limiter: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
     /** Общий http-клиент для всех запросов к API (таймауты 20 и 30 секунд). */
-    private val httpClient: z02 = z02(y02().apply {
-        j = cv3.b(20L)
-        k = cv3.b(30L)
-    })
+    private val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
+        connectTimeout(20L, TimeUnit.SECONDS)
+        readTimeout(30L, TimeUnit.SECONDS)
+    }.build()
 
     /** Сериализует обновление токена при параллельных запросах. */
     private val tokenMutex = Mutex()
 
     /** Выполняет вызов асинхронно; отмена корутины отменяет и вызов. */
-    suspend fun await(call: nk2): Triple<Int, String, Int?> =
+    suspend fun await(call: Call): Triple<Int, String, Int?> =
         suspendCancellableCoroutine { continuation ->
             continuation.invokeOnCancellation(CancelCallHandler(call))
-            call.d(ResponseCallback(continuation))
+            call.enqueue(ResponseCallback(continuation))
         }
 
     suspend fun request(
@@ -98,7 +118,7 @@ object ApiClient {
         // If another coroutine already refreshed while this one waited on the mutex, the stored
         // token differs from the rejected one and is reused, so concurrent failures trigger only
         // one refresh.
-        if (current.access != usedToken) current.access else withContext(qz1.g) { tokens.refresh(current) }
+        if (current.access != usedToken) current.access else withContext(Dispatchers.IO) { tokens.refresh(current) }
     }
 
     /**
@@ -113,34 +133,32 @@ object ApiClient {
         body: String?,
         accessToken: String?,
     ): String {
-        val urlBuilder = z41().apply { c(null, "https://api.example/api/v1/$path") }.a().f()
+        val urlBuilder = "$baseUrl$path".toHttpUrl().newBuilder()
         // Параметры с пустым значением не добавляются; имя и значение кодируются для query.
         params.forEach { p ->
             val value = p.second?.toString()?.takeIf { it.isNotEmpty() } ?: return@forEach
-            val query = urlBuilder.g ?: ArrayList<String?>().also { urlBuilder.g = it }
-            query.add(hq1.s(p.first, 0, 0, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", 91))
-            query.add(hq1.s(value, 0, 0, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", 91))
+            urlBuilder.addQueryParameter(p.first, value)
         }
-        val url: a51 = urlBuilder.a()
+        val url: HttpUrl = urlBuilder.build()
 
         val requestBody = when {
             // An explicit body is sent as JSON even for GET.
-            body != null -> oe1.m(body, JSON_MEDIA_TYPE)
+            body != null -> body.toRequestBody(JSON_MEDIA_TYPE)
             // Без переданного тела: у GET тела нет, остальные методы получают пустое тело.
             method == "GET" -> null
-            else -> oe1.m("", null)
+            else -> "".toRequestBody(null)
         }
-        val request = vm2(en(5).apply {
-            a = url
-            o(method, requestBody)
-            m("Accept", "application/json")
-            m("Accept-Language", "ru")
-            m("User-Agent", "ServiceApp-Android/1.0.1")
-            if (accessToken != null) m("Authorization", "Bearer $accessToken")
-        })
+        val request = Request.Builder().apply {
+            url(url)
+            method(method, requestBody)
+            header("Accept", "application/json")
+            header("Accept-Language", "ru")
+            header("User-Agent", "ServiceApp-Android/1.0.1")
+            if (accessToken != null) header("Authorization", "Bearer $accessToken")
+        }.build()
 
         val resp = try {
-            await(nk2(httpClient, request))
+            await(httpClient.newCall(request))
         } catch (e: CancellationException) {
             // Cancellation is rethrown as is; only I/O failures become NetworkException.
             throw e
@@ -155,8 +173,8 @@ object ApiClient {
         // An unparsable body becomes an empty object, so the message falls back to "Ошибка сервера
         // (code)".
         val err = runCatching {
-            dd1.a.a(zc1.a, json) as? md1
-        }.getOrNull() ?: md1(emptyMap())
+            Json.decodeFromString(JsonElement.serializer(), json) as? JsonObject
+        }.getOrNull() ?: JsonObject(emptyMap())
 
         // Если в ответе нет "detail" или "error", ошибки собираются по именам
         // полей и сводятся в общий текст для message.
@@ -165,11 +183,11 @@ object ApiClient {
         var flat = err.optString("detail")
         if (flat == null) flat = err.optString("error")
         if (flat == null) {
-            for ((key, el) in err.f) {
+            for ((key, el) in err) {
                 when (el) {
-                    is oc1 -> fieldErrors[key] =
-                        el.mapNotNull { (it as? qd1)?.takeIf { p -> p !is jd1 }?.a() }
-                    is qd1 -> (if (el is jd1) null else el.a())
+                    is JsonArray -> fieldErrors[key] =
+                        el.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p !is JsonNull }?.content }
+                    is JsonPrimitive -> (if (el is JsonNull) null else el.content)
                         ?.let { fieldErrors[key] = listOf(it) }
                     else -> {}
                 }

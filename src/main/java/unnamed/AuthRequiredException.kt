@@ -1,0 +1,3 @@
+package unnamed
+
+class AuthRequiredException(message: String) : Exception(message)

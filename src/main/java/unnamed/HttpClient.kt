@@ -1,0 +1,4 @@
+package unnamed
+
+/** Другое имя клиента API. */
+typealias HttpClient = ApiClient

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/** Общие настройки JSON и сборка тел запросов. */
+object JsonDefault {
+    val json = Json { ignoreUnknownKeys = true }
+
+    /** Тело запроса из пар имя-значение: строки, числа, логические значения или null. */
+    fun jsonObjectOf(vararg pairs: QueryParam<String, Any?>): String =
+        JsonObject(pairs.associate { (key, value) -> key to jsonValue(value) }).toString()
+
+    private fun jsonValue(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is Boolean -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        else -> JsonPrimitive(value.toString())
+    }
+}
+
+/** Строковое значение поля или null, если поля нет или оно не строка/число. */
+fun JsonObject.optString(key: String): String? =
+    (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content

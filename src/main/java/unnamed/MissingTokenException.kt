@@ -1,0 +1,4 @@
+package unnamed
+
+/** В хранилище нет токенов для обновления. */
+class MissingTokenException : Exception()

@@ -1,0 +1,3 @@
+package unnamed
+
+class NetworkException(message: String) : Exception(message)

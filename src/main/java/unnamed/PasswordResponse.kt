@@ -1,0 +1,4 @@
+package unnamed
+
+/** Ответ на смену пароля: новая пара токенов. */
+typealias PasswordResponse = AuthTokens

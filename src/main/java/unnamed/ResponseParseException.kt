@@ -1,0 +1,3 @@
+package unnamed
+
+class ResponseParseException(message: String) : Exception(message)
