@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.diagxpert.stubs.ApiStub
+import unnamed.ApiClient
 
 /**
  * The program's start on this machine: runs MainActivity under Robolectric (it only runs under its JUnit
@@ -32,12 +34,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 class Start {
+    // The API stand-in (stubs/) starts before the activity, and the app's API base URL points at it.
+    private val api = ApiStub().also { ApiClient.baseUrl = it.baseUrl }
+
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun run() {
-        // The API stand-in (stubs/) starts here once it exists.
         val steps = System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }
         show(0, "start")
         steps.forEachIndexed { index, step ->
