@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Type 0 draws the account column: search field, counters, service status and link sections. Type
@@ -24,7 +25,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier modifier = Companion.b;
         EmptyMarker emptyMarker = ComposerEmptyMarker.a;
         List list = this.items;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * first and second hold different types depending on kind. Every cast in a case must match what

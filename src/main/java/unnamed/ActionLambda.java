@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds three composable bodies, picked by kind: 0 is an action button, 1 a DeliveryPanel, 2
  * renderContent. invoke casts payload and content by kind, so each constructor must store the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda with two bodies chosen by kind. Kind 0 draws the list of link rows; any other
  * kind draws the weekly scanner card from state. The receiver, composer and changed flags arrive

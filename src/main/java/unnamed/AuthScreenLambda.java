@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /** Composable lambda bodies; {@code kind} selects which one runs. */
 public final class AuthScreenLambda implements ComposableFunction3 {
@@ -279,8 +280,8 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 // listState is shared by the launched effect and the animated content, so both act
                 // on the same list.
                 ListState listState = ScreenHelpers.rememberListState($composer);
-                Navigator navigator = Navigator.INSTANCE;
-                Integer backStackSize = Navigator.backStack.size();
+                Navigator navigator = Navigator.instance;
+                Integer backStackSize = ((BackStack) MapUtils.get(Navigator.getCurrent(), Navigator.backStacks)).size();
                 // The effect block is rebuilt whenever listState is a different instance.
                 // Otherwise the remembered block is reused.
                 boolean stateChanged = $composer.changedInstance(listState);
@@ -317,10 +318,10 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Updater.set(ComposeNodeSlots.setCompositeKeyHash, $composer, keyHash);
                 Updater.commitKeyHash($composer);
                 Updater.set(ComposeNodeSlots.setModifier, $composer, materialized);
-                LinkedHashMap stacks = Navigator.stacksByTab;
+                LinkedHashMap stacks = Navigator.backStacks;
                 // The screen shown is the last entry of the current tab's back stack. Pushing onto
                 // that tab's list changes the AnimatedContent target.
-                NavEntry entry = (NavEntry) CollectionUtils.last((List) MapHelpers.valueFor(Navigator.currentTab(), stacks));
+                NavEntry entry = (NavEntry) CollectionUtils.last((List) MapHelpers.valueFor(Navigator.getCurrent(), stacks));
                 Object transitionSpec = $composer.rememberedValue();
                 if (transitionSpec == empty) {
                     transitionSpec = new SpecLambda((byte) 20);
@@ -600,8 +601,8 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 EntriesIterator tabIterator = new EntriesIterator(entries, (byte) 0);
                 while (tabIterator.hasNext()) {
                     Tab tab = (Tab) tabIterator.next();
-                    Navigator navigator = Navigator.INSTANCE;
-                    boolean selected = Navigator.currentTab() == tab;
+                    Navigator navigator = Navigator.instance;
+                    boolean selected = Navigator.getCurrent() == tab;
                     // changedInt on the ordinal ties each remembered click handler to its tab. A
                     // handler is rebuilt only when the tab at that slot differs from the previous
                     // composition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * action picks the screen for the same target: 0 gives content, 1 details, anything else summary.
  * Each is called with updateChangedFlags(1).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundAction implements SuspendFunction2 {
     public final String label;
     public final EventChannel scope;

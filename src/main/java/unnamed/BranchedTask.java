@@ -6,6 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one receiver. Kind picks the action and fixes the receiver's type, so a

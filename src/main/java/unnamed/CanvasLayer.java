@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CanvasLayer implements ComposableFunction2 {
 
 	// Fields

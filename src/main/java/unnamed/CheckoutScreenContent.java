@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of several composable bodies selected by variant. Each case casts receiver to a

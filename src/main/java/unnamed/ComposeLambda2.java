@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Eleven shared instances selected by kind. Field names count down while kinds count up, so

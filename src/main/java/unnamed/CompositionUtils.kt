@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.os.Build
 import android.os.Bundle
 import android.view.View

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda implements ComposableFunction3 {
     // Selects which composable body invoke() runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred action that posts a new task to its channel each time it is supplied. Kind 0 posts a
  * ScannerOrderTask; any other kind posts a DeleteProfileCoroutine.

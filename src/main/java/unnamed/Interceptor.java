@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class Interceptor implements Function1 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable call of labeledCaption that reuses the arguments captured for it.
  */

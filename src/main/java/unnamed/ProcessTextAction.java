@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Types 0 and 1 render the same text selection panel. Any other type sends the selected text to
@@ -20,7 +21,7 @@ public final class ProcessTextAction implements Function5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         byte b = this.type;
         boolean z = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 TextSelectionHost textSelectionHost = (TextSelectionHost) obj;

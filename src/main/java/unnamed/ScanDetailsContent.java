@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /** Блоки экрана сведений о скане; какой блок рисуется, задаёт variant. */
 public final class ScanDetailsContent implements ComposableFunction3 {

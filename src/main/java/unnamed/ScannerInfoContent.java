@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Блоки карточки сканера; какой блок рисуется, задаёт variant. */
 public final class ScannerInfoContent implements ComposableFunction3 {
     public final byte variant;

@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * One three-argument callback that serves many unrelated screen pieces and handlers. kind picks

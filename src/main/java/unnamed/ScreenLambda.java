@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Compiler-generated lambda helper
 public final class ScreenLambda implements ComposableFunction3 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * These labels are the same strings toStatusTone matches. "Неактивен" has no case there and maps
  * to Neutral.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Compiler-generated lambda helper
 public final class StaffActivationCard implements ComposableFunction2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * type selects the behaviour and is set by the constructor: the first constructor gives 0, the
  * second gives 1.
@@ -20,7 +22,7 @@ public final class UiStateLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ContentSlot contentSlot = this.modifier;
         ScrollableView scrollableView = this.navigator;
         UiState uiState = this.uiState;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+
+/** Compose's effects under the app's names. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** Runs block in a coroutine while this point stays in the composition, again whenever key changes. */
+    @SuppressWarnings("unchecked")
+    public static void LaunchedEffect(SuspendBlock block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.real, 0);
+    }
+}
