@@ -53,6 +53,8 @@ public class Composer {
 
     public final void updateRemembered(Object value) { updateRememberedValue(value); }
 
+    public final void g0(Object value) { updateRememberedValue(value); }
+
     public final boolean changed(Object value) { return real.changed(value); }
     public final boolean changed(long value) { return real.changed(value); }
     public final boolean changed(float value) { return real.changed(value); }
