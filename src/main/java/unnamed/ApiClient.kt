@@ -43,6 +43,12 @@ object ApiClient {
 
     val limiter: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
+    /** Другое имя [limiter]: событие об окончании сессии. */
+    val sessionEvents get() = limiter
+
+    @JvmField
+    val instance = this
+
     /** Общий http-клиент для всех запросов к API (таймауты 20 и 30 секунд). */
     private val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
         connectTimeout(20L, TimeUnit.SECONDS)
@@ -68,6 +74,24 @@ object ApiClient {
         // The response body is discarded.
         requestWithTokenRefresh(method, path, emptyList(), body, auth)
     }
+
+    /** Запрос с параметрами; возвращает тело ответа. */
+    suspend fun request(
+        method: String,
+        path: String,
+        query: List<QueryParam>,
+        body: String?,
+        auth: AuthMode = AuthMode.Required,
+    ): String = requestWithTokenRefresh(method, path, query, body, auth)
+
+    /** Запрос без параметров; возвращает тело ответа. */
+    suspend fun execute(method: String, path: String, body: String?, auth: AuthMode = AuthMode.Required): String =
+        requestWithTokenRefresh(method, path, emptyList(), body, auth)
+
+    suspend fun post(method: String, path: String, body: String?, auth: AuthMode): String =
+        execute(method, path, body, auth)
+
+    fun tokenStore(): TokenStore = tokens
 
     suspend fun requestWithTokenRefresh(
         method: String,

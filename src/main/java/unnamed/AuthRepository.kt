@@ -13,13 +13,32 @@ object AuthRepository {
     val userState = StateFactory.create<User?>(null)
 
     val logoutState = StateFactory.create<Any?>(null)
+    @JvmField
     val profileState = StateFactory.create<Any?>(null)
 
+    @get:JvmName("user")
     val user: User?
         get() = userState.value
 
+    @get:JvmName("loggedIn")
     val isLoggedIn: Boolean
         get() = user != null
+
+    @JvmField
+    val instance = this
+
+    /** Формы, в которых файлы на Java (и некоторые на Kotlin) спрашивают о пользователе. */
+    @JvmStatic
+    fun getUser(): User? = user
+
+    @JvmStatic
+    fun currentUser(): User? = user
+
+    @JvmStatic
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    @JvmStatic
+    fun isSignedIn(): Boolean = isLoggedIn
 
     /**
      * The in-memory state changes before persistence. Apply writes asynchronously, so the stored

@@ -6,6 +6,10 @@ class DeleteProfileCoroutine(
 ) {
     private var started = false
 
+    /** The form that the Java files build: the state, an unused completion, then the variant. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: Any?, completion: Any?, variant: Byte) : this(variant.toInt(), state as StateValue<String>)
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> {
@@ -21,7 +25,7 @@ class DeleteProfileCoroutine(
                     started = true
                     ApiClient.request(
                         method = "DELETE",
-                        endpoint = "users/profile/",
+                        path = "users/profile/",
                         body = body,
                     )
                 }

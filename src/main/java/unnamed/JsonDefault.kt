@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -11,7 +12,7 @@ object JsonDefault {
     val json = Json { ignoreUnknownKeys = true }
 
     /** Тело запроса из пар имя-значение: строки, числа, логические значения или null. */
-    fun jsonObjectOf(vararg pairs: QueryParam<String, Any?>): String =
+    fun jsonObjectOf(vararg pairs: QueryParam): String =
         JsonObject(pairs.associate { (key, value) -> key to jsonValue(value) }).toString()
 
     private fun jsonValue(value: Any?): JsonElement = when (value) {
@@ -25,3 +26,6 @@ object JsonDefault {
 /** Строковое значение поля или null, если поля нет или оно не строка/число. */
 fun JsonObject.optString(key: String): String? =
     (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+
+/** Другое имя [Json.decodeFromString] с явным десериализатором. */
+fun <T> Json.decode(deserializer: DeserializationStrategy<T>, string: String): T = decodeFromString(deserializer, string)

@@ -14,7 +14,7 @@ class PasswordChange(
     private val mode: Byte,
 ) {
     suspend operator fun invoke() {
-        when (mode) {
+        when (mode.toInt()) {
             0 -> {
                 val responseText =
                     ApiClient.request(

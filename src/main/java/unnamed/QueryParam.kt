@@ -1,4 +1,4 @@
 package unnamed
 
 /** Имя и значение параметра запроса или поля тела. */
-typealias QueryParam<A, B> = Pair<A, B>
+typealias QueryParam = Pair<String, Any?>

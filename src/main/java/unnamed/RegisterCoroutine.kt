@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as ValueHolder
+
 class RegisterCoroutine(
     val emailState: ValueHolder<Any?>,
     val passwordState: ValueHolder<Any?>,

@@ -15,6 +15,11 @@ class TokenStore(private val prefs: SharedPreferences) {
         editor.apply()
     }
 
+    /** Другие имена [update]. */
+    fun save(tokens: AuthTokens?) = update(tokens)
+
+    fun setToken(tokens: AuthTokens?) = update(tokens)
+
     /**
      * Обновляет пару токенов через auth/refresh/ и возвращает новый access-токен. Ответ 400 или 401
      * завершает сессию: токены стираются, ApiClient.limiter получает событие, бросается

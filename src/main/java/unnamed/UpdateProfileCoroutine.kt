@@ -24,8 +24,8 @@ class UpdateProfileCoroutine(
 
         val response = ApiClient.requestWithTokenRefresh(
             method = "PATCH",
-            endpoint = "users/profile/",
-            query = emptyList(),
+            path = "users/profile/",
+            params = emptyList(),
             body = body,
             auth = AuthMode.Required,
         )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Другое имя [ResponseParseException]. */
+typealias ParseException = ResponseParseException

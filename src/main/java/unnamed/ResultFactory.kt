@@ -1,0 +1,8 @@
+package unnamed
+
+/** Тексты результатов для экрана. */
+object ResultFactory {
+    /** Текст ошибки: сообщение исключения (у ошибок API оно уже для пользователя). */
+    @JvmStatic
+    fun failure(error: Throwable): String = error.message ?: "Неизвестная ошибка."
+}

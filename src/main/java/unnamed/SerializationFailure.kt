@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.SerializationException
+
+/** Другое имя ошибки разбора kotlinx.serialization. */
+typealias SerializationFailure = SerializationException
