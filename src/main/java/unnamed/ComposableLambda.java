@@ -53,7 +53,10 @@ public final class ComposableLambda implements ComposableFunction2, ComposableFu
         return real.invoke(p1, p2, Composer.of(composer).real, (Integer) changed);
     }
 
-    /** Calls the app's lambda with the real composer wrapped; the composer is always the next-to-last argument. */
+    /**
+     * Calls the app's lambda with the real composer wrapped; the composer is always the next-to-last argument.
+     * A scope or padding that real Compose hands in first is wrapped into the app's type (see ContentScope.wrap).
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class Adapter implements Function2, Function3, Function4 {
         final Object block;
@@ -69,12 +72,12 @@ public final class ComposableLambda implements ComposableFunction2, ComposableFu
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, Composer.of(composer), changed);
+            return ((Function3) block).invoke(ContentScope.wrap(p1), Composer.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, Composer.of(composer), changed);
+            return ((Function4) block).invoke(ContentScope.wrap(p1), p2, Composer.of(composer), changed);
         }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ColumnScope under another name. */
+interface ColumnContentScope : ColumnScope

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A column's measure policy (see ColumnLayout). */
+interface ColumnMeasurePolicy : MeasurePolicy

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.Modifier as RealModifier
+
+/** Other real Compose modifiers under the app's names. */
+object ModifierExtras {
+    /** Pads the content clear of the on-screen keyboard. */
+    @JvmStatic
+    fun imePadding(modifier: RealModifier): UiModifier = WrappedModifier.of(modifier.imePadding())
+
+    /** Lets the content take its own size, centred in the space it is given. */
+    @JvmStatic
+    fun wrapContentSize(modifier: RealModifier): UiModifier = WrappedModifier.of(modifier.wrapContentSize())
+
+    /** Fills the shape with the colour (Color's packed value) behind the content. */
+    @JvmStatic
+    fun background(modifier: RealModifier, color: Long, shape: Shape): UiModifier =
+        WrappedModifier.of(modifier.background(Color(color.toULong()), shape))
+
+    /**
+     * Measures and places the content through the app's measure block, which takes (MeasureScope, Measurable,
+     * Constraints) under the app's types and gives the result of MeasureScope.layout.
+     */
+    @JvmStatic
+    fun layout(modifier: RealModifier, measure: Function3<Any?, Any?, Any?, Any?>): UiModifier =
+        WrappedModifier.of(modifier.layout { measurable, constraints ->
+            measure.invoke(ContentScope.wrap(this), Measurable(measurable), Constraints(ConstraintsUtils.packed(constraints))) as MeasureResult
+        })
+}

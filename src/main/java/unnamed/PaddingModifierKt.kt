@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.ui.Modifier as RealModifier
+
+/** The padding modifiers under the names some files give them (see PaddingModifiers). */
+object PaddingModifierKt {
+    /** The shape a background takes when none is given. */
+    @JvmField
+    val BACKGROUND_SHAPE: androidx.compose.ui.graphics.Shape = PaddingModifiers.defaultShape
+
+    /** The modifier of a screen's content: it fills the screen. */
+    @JvmStatic
+    fun contentModifier(): UiModifier = SizeModifiers.fillMax
+
+    @JvmStatic
+    fun padding(modifier: RealModifier, all: Float): UiModifier = PaddingModifiers.paddingAll(modifier, all)
+
+    @JvmStatic
+    fun padding(modifier: RealModifier, horizontal: Float, vertical: Float): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun padding(modifier: RealModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
+        PaddingModifiers.paddingSides(modifier, start, top, end, bottom)
+
+    @JvmStatic
+    fun padding(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
+        PaddingModifiers.paddingSides(modifier, start, top, end, mask)
+
+    @JvmStatic
+    fun padding(modifier: RealModifier, padding: androidx.compose.foundation.layout.PaddingValues): UiModifier =
+        PaddingModifiers.paddingValues(modifier, padding)
+
+    @JvmStatic
+    fun paddingAll(modifier: RealModifier, all: Float): UiModifier = PaddingModifiers.paddingAll(modifier, all)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: RealModifier, horizontal: Float, vertical: Float): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: RealModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun paddingXY(modifier: RealModifier, horizontal: Float, vertical: Float): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun paddingHV(modifier: RealModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun symmetricPadding(modifier: RealModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun paddingFourSides(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
+        PaddingModifiers.paddingSides(modifier, start, top, end, mask)
+
+    @JvmStatic
+    fun paddingEdges(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
+        PaddingModifiers.paddingSides(modifier, start, top, end, mask)
+
+    @JvmStatic
+    fun R(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
+        PaddingModifiers.paddingSides(modifier, start, top, end, mask)
+
+    @JvmStatic
+    fun Q(modifier: RealModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
+        PaddingModifiers.paddingSides(modifier, start, top, end, bottom)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row's measure policy (see RowLayout). */
+interface RowMeasurePolicy : MeasurePolicy

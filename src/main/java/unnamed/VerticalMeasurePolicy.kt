@@ -1,0 +1,4 @@
+package unnamed
+
+/** A column's measure policy under another name (see VerticalLayout). */
+interface VerticalMeasurePolicy : ColumnMeasurePolicy
