@@ -4,9 +4,10 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Children spaced apart by space dp: real Compose's Arrangement.spacedBy. The alignment the app passes is
- * spacedBy's own (the children sit at the start), and spacedBy mirrors in right-to-left layouts.
+ * spacedBy's own (the children sit at the start), and spacedBy mirrors in right-to-left layouts. Other names
+ * of it extend it.
  */
-class SpacedArrangement(
+open class SpacedArrangement(
     @JvmField val space: Float,
     @JvmField val rtlMirror: Boolean,
     @JvmField val alignment: Any?
