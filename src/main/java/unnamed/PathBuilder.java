@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 public final class PathBuilder {
     public final ArrayList commands;
+    public final ArrayList nodes;
 
     /**
      * Only the initial capacity depends on order: 32 for 1, and 20 for any other value.
@@ -16,6 +17,7 @@ public final class PathBuilder {
             default:
                 this.commands = new ArrayList(20);
         }
+        this.nodes = this.commands;
     }
 
 
@@ -104,4 +106,20 @@ public final class PathBuilder {
     public void relativeVerticalTo(float dy) {
         this.commands.add(new RelativeVerticalCommand(dy));
     }
+
+    // The names the icon code calls hand on to the commands above.
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { cubicTo(x1, y1, x2, y2, x3, y3); }
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { relativeCubicTo(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void lineToRelative(float dx, float dy) { relativeLineTo(dx, dy); }
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { relativeCubicTo(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void reflectiveCubicTo(float x1, float y1, float x2, float y2) { reflectiveCurveTo(x1, y1, x2, y2); }
+    public void moveToRelative(float dx, float dy) { relativeMoveTo(dx, dy); }
+    public void relativeHorizontalLineTo(float dx) { relativeHorizontalTo(dx); }
+    public void relativeVerticalLineTo(float dy) { relativeVerticalTo(dy); }
+    public void horizontalLineTo(float x) { horizontalTo(x); }
+    public void horizontalLineToRelative(float dx) { relativeHorizontalTo(dx); }
+    public void verticalLineTo(float y) { verticalTo(y); }
+    public void verticalLineToRelative(float dy) { relativeVerticalTo(dy); }
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) { this.commands.add(new ReflectiveCubicCommand(x1, y1, x2, y2)); }
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { this.commands.add(new RelativeReflectiveCubicCommand(dx1, dy1, dx2, dy2)); }
 }
