@@ -23,6 +23,7 @@ public final class UiComponents {
 
     /** Content for real Compose: a composable lambda's real one, or an adapter for an app lambda. */
     private static <T> T slot(Object content) {
+        if (content instanceof androidx.compose.runtime.internal.ComposableLambda) return (T) content;
         return (T) ComposableLambda.toReal(content);
     }
 
