@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.List
+import androidx.compose.material.icons.outlined.Search
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.Warning
+
+/** Icons of the screens, and the cache of the system-update icon that a screen builds once. */
+object AppIcons {
+    @JvmField
+    var systemUpdateIconCache: VectorIcon? = null
+
+    @JvmStatic
+    fun emptyResultsIcon(): VectorIcon = VectorIcon(Icons.Outlined.Search)
+
+    @JvmStatic
+    fun warning(): VectorIcon = VectorIcon(Icons.Outlined.Warning)
+
+    @JvmStatic
+    fun settingsIcon(): VectorIcon = VectorIcon(Icons.Outlined.Settings)
+
+    /** The filter selector. */
+    @JvmStatic
+    fun selectorIcon(): VectorIcon = VectorIcon(Icons.AutoMirrored.Outlined.List)
+}

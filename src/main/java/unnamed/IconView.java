@@ -1,0 +1,7 @@
+package unnamed;
+
+/** material3's Icon under another name; see IconComponent. */
+public final class IconView extends IconComponent {
+    private IconView() {
+    }
+}
