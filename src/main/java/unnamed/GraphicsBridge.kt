@@ -68,3 +68,6 @@ fun materialText(
 fun materialIcon(icon: ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, tintDefault: Boolean) {
     Icon(icon, contentDescription, modifier ?: androidx.compose.ui.Modifier, if (tintDefault) LocalContentColor.current else realColor(tint))
 }
+
+/** The packed bits of a boxed real colour, as a composition local hands it. */
+fun boxedColorBits(color: Any): Long = (color as Color).value.toLong()

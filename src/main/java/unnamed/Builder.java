@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.NotificationsKt;
+
+/** Icon getters, and the caches of icons that the screens build once. */
+public class Builder {
+    public static ImageVector Logout;
+    public static VectorIcon rubleIcon;
+
+    public Builder() {
+    }
+
+    public static VectorIcon newsIcon() {
+        return new VectorIcon(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE));
+    }
+
+    public static VectorIcon chevronIcon() {
+        return new VectorIcon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE));
+    }
+}
