@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 /** A real composition local whose value the app reads as one of its own types: consume maps it. */
-public final class MappedLocal {
+public class MappedLocal {
     public final CompositionLocal<?> real;
     public final Function1<Object, Object> map;
 

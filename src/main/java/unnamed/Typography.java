@@ -5,6 +5,8 @@ package unnamed;
  * typography names extend it in one line, so the one object TypographyLocals gives casts to any of them.
  */
 public class Typography {
+    public static final CompositionLocalKey local = TypographyLocals.localKey;
+
     public final androidx.compose.material3.Typography real;
     public final TextStyleSpec title;
     public final TextStyleSpec valueStyle;

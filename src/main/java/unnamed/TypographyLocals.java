@@ -8,9 +8,10 @@ import java.util.WeakHashMap;
 public final class TypographyLocals {
     private static final Map<Object, TextStyleHolder> styles = new WeakHashMap<>();
 
-    public static final MappedLocal localTypography = new MappedLocal(TypographyKt.getLocalTypography(), TypographyLocals::of);
-    public static final MappedLocal typography = localTypography;
-    public static final MappedLocal LOCAL_TYPOGRAPHY = localTypography;
+    public static final LocalKey localTypography = new LocalKey(TypographyKt.getLocalTypography(), TypographyLocals::of);
+    public static final LocalKey typography = localTypography;
+    public static final LocalKey LOCAL_TYPOGRAPHY = localTypography;
+    public static final CompositionLocalKey localKey = new CompositionLocalKey(TypographyKt.getLocalTypography(), TypographyLocals::of);
 
     private TypographyLocals() {
     }

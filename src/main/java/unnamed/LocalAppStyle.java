@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The typography local under another name; see TypographyLocals. */
+public final class LocalAppStyle {
+    public static final LocalKey KEY = TypographyLocals.localTypography;
+
+    private LocalAppStyle() {
+    }
+}
