@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * The app's theme: light and dark colours, chosen by the "theme" setting ("system", "light", "dark"),
@@ -63,9 +65,14 @@ object AppTheme {
             else -> if (isSystemInDarkTheme()) dark else light
         }
         CompositionLocalProvider(LocalAppColors provides colors) {
-            MaterialTheme(colorScheme = scheme(colors), content = content)
+            MaterialTheme(colorScheme = scheme(colors), shapes = shapes, content = content)
         }
     }
+
+    /** The corners of the app's components, from extra small to extra large. */
+    private val shapes = androidx.compose.material3.Shapes(
+        RoundedCornerShape(8.dp), RoundedCornerShape(12.dp), RoundedCornerShape(18.dp), RoundedCornerShape(24.dp), RoundedCornerShape(28.dp),
+    )
 
     private fun scheme(c: AppColors) = if (c.dark) {
         darkColorScheme(
