@@ -1,0 +1,16 @@
+package unnamed;
+
+/** ComposableLambdas under another name. */
+public final class ComposeHelpers extends ComposableLambdas {
+    private ComposeHelpers() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object lambda, Composer composer) {
+        return ComposableLambda.remember(key, lambda, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object lambda, Composer composer) {
+        return ComposableLambda.remember(key, lambda, composer);
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** ComposableLambdas under another name. */
+public final class NodeUtils extends ComposableLambdas {
+    private NodeUtils() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object lambda, Composer composer) {
+        return ComposableLambda.remember(key, lambda, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object lambda, Composer composer) {
+        return ComposableLambda.remember(key, lambda, composer);
+    }
+
+    public static ComposableLambda G(int key, Object lambda, Composer composer) {
+        return ComposableLambda.remember(key, lambda, composer);
+    }
+}
