@@ -3,15 +3,20 @@ package ru.diagxpert.app
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import unnamed.ApiClient
 import unnamed.AppSettings
+import unnamed.AppTheme
 import unnamed.AuthRepository
 import unnamed.JsonDefault
+import unnamed.LocalHostActivity
 import unnamed.TokenStore
 import unnamed.User
 
@@ -28,9 +33,26 @@ class MainActivity : FragmentActivity() {
             runCatching { JsonDefault.json.decodeFromString<User>(it) }.getOrNull()
         }
         setContent {
-            MaterialTheme {
-                Surface { Text(stringResource(R.string.app_name)) }
+            AppTheme.Theme(AppSettings.theme.get() as String) {
+                CompositionLocalProvider(LocalHostActivity provides this) {
+                    Surface { Text(stringResource(R.string.app_name)) }
+                }
             }
         }
+    }
+
+    /** Shows the system's unlock prompt (biometric or device credential); onUnlock runs once it succeeds. */
+    fun unlock(onUnlock: () -> Unit) {
+        val callback = object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                onUnlock()
+            }
+        }
+        val info = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(getString(R.string.app_name))
+            .setSubtitle("Разблокировка")
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+            .build()
+        BiometricPrompt(this, ContextCompat.getMainExecutor(this), callback).authenticate(info)
     }
 }
