@@ -26,7 +26,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.type;
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = Companion.b;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmptyMarker.a;
         List list = this.items;
         AccountNavigator accountNavigator = this.navigator;
@@ -137,7 +137,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     int intValue2;
                     // A missing response, counts object or field counts as zero. Example: c = 2
                     // and b = null give failing = 2.
-                    if (staffStatusResponse != null && (counts = staffStatusResponse.d) != null && (countC = counts.c) != null) {
+                    if (staffStatusResponse != null && (counts = staffStatusResponse.counts) != null && (countC = counts.c) != null) {
                         intValue2 = countC;
                     } else {
                         intValue2 = 0;
@@ -145,7 +145,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     StatusCounts counts2;
                     Integer countB;
                     int intValue3;
-                    if (staffStatusResponse != null && (counts2 = staffStatusResponse.d) != null && (countB = counts2.b) != null) {
+                    if (staffStatusResponse != null && (counts2 = staffStatusResponse.counts) != null && (countB = counts2.b) != null) {
                         intValue3 = countB;
                     } else {
                         intValue3 = 0;
@@ -160,7 +160,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         if (failing > 0) {
                             shown = failing;
                         } else {
-                            StatusCounts counts3 = staffStatusResponse.d;
+                            StatusCounts counts3 = staffStatusResponse.counts;
                             if (counts3 != null && counts3.a != null) {
                                 shown = counts3.a;
                             } else {
@@ -172,7 +172,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         string = null;
                     }
                     String str = staffStatusResponse == null ? "сервисы" : (failing > 0 ? "сервисов со сбоем" : "сервисов в норме");
-                    String str2 = staffStatusResponse != null ? staffStatusResponse.a : null;
+                    String str2 = staffStatusResponse != null ? staffStatusResponse.status : null;
                     long j3;
                     if (str2 != null) {
                         // The hash only narrows the case and equals still confirms the text. Any

@@ -41,10 +41,10 @@ public abstract class ComposeDefaultsKt {
             // shape at 131072 becomes 32, inside mask 112. A changed j at 1048576 becomes 256,
             // inside mask 896.
             int i6 = i3 >> 12;
-            BoxKt.a(Companion.b, shape, j, 0L, 0.0f, 0.0f, null, itemContent, composer, (i6 & 896) | ((i6 & 112) | 12582918) | ((i3 >> 9) & 57344), 104);
-            // The restart block captures this reassigned value, so a restart receives Companion.b
+            BoxKt.a(ModifierCompanion.INSTANCE, shape, j, 0L, 0.0f, 0.0f, null, itemContent, composer, (i6 & 896) | ((i6 & 112) | 12582918) | ((i3 >> 9) & 57344), 104);
+            // The restart block captures this reassigned value, so a restart receives ModifierCompanion.INSTANCE
             // instead of the caller's modifier.
-            modifier = Companion.b;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.Q();
         }
@@ -73,7 +73,7 @@ public abstract class ComposeDefaultsKt {
             ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) cached;
             int i3 = Builder.w(composer);
             CompositionRef compositionRef = composer.l();
-            Modifier modifier = ModifierUtils.Q(composer, Companion.b);
+            Modifier modifier = ModifierUtils.Q(composer, ModifierCompanion.INSTANCE);
             ComposerCompanion.c.getClass();
             composer.Z();
             // S is true while inserting, so a new node is created through k. Otherwise the

@@ -4,6 +4,7 @@ package unnamed;
 public final class IconCache {
     public static VectorIcon markEmailRead;
     public static VectorIcon locationOff;
+    public static VectorIcon monitorHeart;
 
     private IconCache() {
     }

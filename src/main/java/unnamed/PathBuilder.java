@@ -20,6 +20,13 @@ public final class PathBuilder {
         this.nodes = this.commands;
     }
 
+    /** A new path that starts with moveTo(x, y). */
+    public static PathBuilder startAt(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
+
 
     public void close() {
         // Every close appends the same shared PathCommand.CLOSE instance.

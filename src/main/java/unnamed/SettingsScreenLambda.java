@@ -3,13 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * One callback type serves four journal screen pieces, and kind picks the branch. Kind 0 builds
  * the list body, 1 wraps kind 2 in a section card, 2 builds the three filter dropdowns, and 3
  * (default) builds the outer content with its loading, error and loaded states.
  */
-public final class SettingsScreenLambda implements tz0 {
+public final class SettingsScreenLambda implements ComposableFunction3 {
     public final byte kind;
     public final JournalResponse options;
     public final ActivationJournalViewModel model;
@@ -26,101 +31,101 @@ public final class SettingsScreenLambda implements tz0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Integer num;
         switch (this.kind) {
             case 0:
-                gs scope = (gs) obj;
-                l01 composer = (l01) obj2;
+                BoxScope scope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
                 num = (Integer) obj3;
                 scope.getClass();
                 // Bit 1 and the 17-mask test of the flags argument decide whether the body runs.
                 // When they don't, composer.Q() is called instead.
                 if (composer.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
-                    bt0 fillModifier = b23.c;
-                    b62 contentPadding = new b62(16.0f, 16.0f, 16.0f, 16.0f);
-                    tk arrangement = new tk(10.0f, true, new eq0((byte) 4));
+                    FillModifier fillModifier = SizeModifiers.fillMax;
+                    PaddingValues contentPadding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                    SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new AlignLambda((byte) 4));
                     boolean changed = composer.f(this.labels) | composer.h(this.model) | composer.h(this.options);
                     Object remembered = composer.K();
                     // The list content is recreated only when labels, model or options report a
-                    // change, or when the slot still holds h70.a. Otherwise the stored instance is
+                    // change, or when the slot still holds ComposerEmptyMarker.EMPTY. Otherwise the stored instance is
                     // reused.
-                    if (changed || remembered == h70.a) {
+                    if (changed || remembered == ComposerEmptyMarker.EMPTY) {
                         remembered = new JournalListContent(this.options, this.model, this.labels, (byte) 20);
                         composer.g0(remembered);
                     }
-                    gz.c(24966, 490, null, null, arrangement, null, (oz0) remembered, composer, null, fillModifier, contentPadding, false);
+                    ComposableLambdas.lazyList(24966, 490, null, null, arrangement, null, (Function1) remembered, composer, null, fillModifier, contentPadding, false);
                 } else {
                     composer.Q();
                 }
-                return bn3.a;
+                return Unit.INSTANCE;
             case 1:
-                rh1 itemScope = (rh1) obj;
-                l01 composer2 = (l01) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 num = (Integer) obj3;
                 itemScope.getClass();
                 if (composer2.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
                     // Arguments go in the order labels, options, model that the byte-kind
                     // constructor expects, giving a kind 2 instance.
-                    UiComponents.SectionCard(null, null, 0L, gz.G(1361451140, new SettingsScreenLambda(this.labels, this.options, this.model, (byte) 2), composer2), composer2, 3072, 7);
+                    UiComponents.SectionCard(null, null, 0L, ComposableLambdas.composableLambda(1361451140, new SettingsScreenLambda(this.labels, this.options, this.model, (byte) 2), composer2), composer2, 3072, 7);
                 } else {
                     composer2.Q();
                 }
-                return bn3.a;
+                return Unit.INSTANCE;
             case 2:
-                final s20 sectionScope = (s20) obj;
-                l01 composer3 = (l01) obj2;
+                final ColumnScope sectionScope = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
                 num = (Integer) obj3;
                 sectionScope.getClass();
                 if (composer3.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
                     String str = this.labels.period;
                     Iterable iterable = this.options.periods;
-                    // A null period list is replaced by ko0.f, so iteration never hits null.
+                    // A null period list is replaced by emptyList(), so iteration never hits null.
                     if (iterable == null) {
-                        iterable = ko0.f;
+                        iterable = kotlin.collections.CollectionsKt.emptyList();
                     }
-                    ArrayList arrayList = new ArrayList(w10.T(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     final Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Option option = (Option) it.next();
-                        arrayList.add(new s72(option.value, option.label));
+                        arrayList.add(new Pair(option.value, option.label));
                     }
                     // Each dropdown keeps its own cached handler, keyed on model and labels. Bytes
                     // 1, 2 and 3 keep the three handlers distinct.
                     boolean changed2 = composer3.h(this.model) | composer3.f(this.labels);
                     Object remembered2 = composer3.K();
-                    if (changed2 || remembered2 == h70.a) {
+                    if (changed2 || remembered2 == ComposerEmptyMarker.EMPTY) {
                         remembered2 = new ViewModelLambda(this.model, this.labels, (byte) 1);
                         composer3.g0(remembered2);
                     }
-                    UiComponents.DropdownSelector("Период", str, arrayList, (oz0) remembered2, composer3, 6);
+                    UiComponents.DropdownSelector("Период", str, arrayList, (Function1) remembered2, composer3, 6);
                     String str2 = this.labels.channel;
                     // A single entry with an empty value comes first, so a channel filter can be
                     // cleared. Server channels follow in their given order.
-                    List anyChannel = nz.E(new s72("", "Любой"));
+                    List anyChannel = kotlin.collections.CollectionsKt.listOf(new Pair("", "Любой"));
                     Iterable iterable2 = this.options.channels;
                     if (iterable2 == null) {
-                        iterable2 = ko0.f;
+                        iterable2 = kotlin.collections.CollectionsKt.emptyList();
                     }
-                    ArrayList arrayList2 = new ArrayList(w10.T(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         Option option2 = (Option) it2.next();
-                        arrayList2.add(new s72(option2.value, option2.label));
+                        arrayList2.add(new Pair(option2.value, option2.label));
                     }
-                    List channelOptions = v10.k0(anyChannel, arrayList2);
+                    List channelOptions = kotlin.collections.CollectionsKt.plus(anyChannel, arrayList2);
                     boolean changed3 = composer3.h(this.model) | composer3.f(this.labels);
                     Object remembered3 = composer3.K();
-                    if (changed3 || remembered3 == h70.a) {
+                    if (changed3 || remembered3 == ComposerEmptyMarker.EMPTY) {
                         remembered3 = new ViewModelLambda(this.model, this.labels, (byte) 2);
                         composer3.g0(remembered3);
                     }
-                    UiComponents.DropdownSelector("Канал заявки", str2, channelOptions, (oz0) remembered3, composer3, 6);
+                    UiComponents.DropdownSelector("Канал заявки", str2, channelOptions, (Function1) remembered3, composer3, 6);
                     String str3 = this.labels.salePoint;
-                    List anySalePoint = nz.E(new s72("", "Любое"));
+                    List anySalePoint = kotlin.collections.CollectionsKt.listOf(new Pair("", "Любое"));
                     Iterable iterable3 = this.options.salePoints;
                     if (iterable3 == null) {
-                        iterable3 = ko0.f;
+                        iterable3 = kotlin.collections.CollectionsKt.emptyList();
                     }
                     Iterable iterable4 = iterable3;
                     final ArrayList arrayList3 = new ArrayList();
@@ -134,27 +139,27 @@ public final class SettingsScreenLambda implements tz0 {
                             arrayList3.add(next);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList(w10.T(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it4 = arrayList3.iterator();
                     while (it4.hasNext()) {
                         final String str4 = (String) it4.next();
-                        arrayList4.add(new s72(str4, str4));
+                        arrayList4.add(new Pair(str4, str4));
                     }
-                    List salePointOptions = v10.k0(anySalePoint, arrayList4);
+                    List salePointOptions = kotlin.collections.CollectionsKt.plus(anySalePoint, arrayList4);
                     boolean changed4 = composer3.h(this.model) | composer3.f(this.labels);
                     Object remembered4 = composer3.K();
-                    if (changed4 || remembered4 == h70.a) {
+                    if (changed4 || remembered4 == ComposerEmptyMarker.EMPTY) {
                         remembered4 = new ViewModelLambda(this.model, this.labels, (byte) 3);
                         composer3.g0(remembered4);
                     }
-                    UiComponents.DropdownSelector("Место продажи", str3, salePointOptions, (oz0) remembered4, composer3, 6);
+                    UiComponents.DropdownSelector("Место продажи", str3, salePointOptions, (Function1) remembered4, composer3, 6);
                 } else {
                     composer3.Q();
                 }
-                return bn3.a;
+                return Unit.INSTANCE;
             default:
-                x52 paddingValues = (x52) obj;
-                l01 composer4 = (l01) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer4 = (Composer) obj2;
                 Integer num2 = (Integer) obj3;
                 paddingValues.getClass();
                 // If bits 6 are unset, they are filled from composer.f(paddingValues): 4 when it
@@ -163,7 +168,7 @@ public final class SettingsScreenLambda implements tz0 {
                     num2 = Integer.valueOf((composer4.f(paddingValues) ? 4 : 2) | num2.intValue());
                 }
                 if (composer4.N(num2.intValue() & 1, (num2.intValue() & 19) != 18)) {
-                    ht1 modifierCompanion = ht1.b;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ActivationJournalViewModel viewModel = this.model;
                     JournalResponse response = this.options;
                     // With no response yet, a non-null error text shows the error view with a
@@ -174,17 +179,17 @@ public final class SettingsScreenLambda implements tz0 {
                         String str5 = (String) viewModel.errorState.getValue();
                         if (str5 != null) {
                             composer4.W(-920888094);
-                            kt1 padded = o80.M(modifierCompanion, paddingValues);
+                            Modifier padded = PaddingModifierKt.padding(modifierCompanion, paddingValues);
                             boolean changed5 = composer4.h(viewModel);
                             Object remembered5 = composer4.K();
-                            if (changed5 || remembered5 == h70.a) {
+                            if (changed5 || remembered5 == ComposerEmptyMarker.EMPTY) {
                                 remembered5 = new BranchedTask(0, viewModel, ActivationJournalViewModel.class, "retry", "retry()V", 0, (byte) 15);
                                 composer4.g0(remembered5);
                             }
-                            UiComponents.ErrorState(str5, padded, (dz0) ((d01) remembered5), composer4, 0, 0);
+                            UiComponents.ErrorState(str5, padded, (Function0) ((KFunction) remembered5), composer4, 0, 0);
                         } else {
                             composer4.W(-920886070);
-                            UiComponents.ProgressBar(o80.M(modifierCompanion, paddingValues), composer4, 0, 0);
+                            UiComponents.ProgressBar(PaddingModifierKt.padding(modifierCompanion, paddingValues), composer4, 0, 0);
                         }
                         // These two calls close the inner W group and the outer W(1517176207)
                         // group. They must stay paired with those openings.
@@ -197,7 +202,7 @@ public final class SettingsScreenLambda implements tz0 {
                         composer4.p(false);
                         boolean changed6 = composer4.h(viewModel);
                         Object remembered6 = composer4.K();
-                        if (changed6 || remembered6 == h70.a) {
+                        if (changed6 || remembered6 == ComposerEmptyMarker.EMPTY) {
                             // The container callback is cached and recreated only when viewModel
                             // reports a change.
                             remembered6 = new ScanLifecycle(viewModel, null, (byte) 6);
@@ -205,12 +210,12 @@ public final class SettingsScreenLambda implements tz0 {
                         }
                         // Content is kind 0, built from labels, viewModel and the response already
                         // checked as non-null.
-                        UiComponents.StatefulContainer((oz0) remembered6, o80.M(modifierCompanion, paddingValues), gz.G(-1503470537, new SettingsScreenLambda(this.labels, viewModel, response), composer4), composer4, 384);
+                        UiComponents.StatefulContainer((Function1) remembered6, PaddingModifierKt.padding(modifierCompanion, paddingValues), ComposableLambdas.composableLambda(-1503470537, new SettingsScreenLambda(this.labels, viewModel, response), composer4), composer4, 384);
                     }
                 } else {
                     composer4.Q();
                 }
-                return bn3.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -61,7 +61,7 @@ fun LockedScreen(onUnlock: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.b)
+            .background(MaterialTheme.colorScheme.background)
             // Taps on the background do nothing.
             .clickable(interactionSource = null, indication = null) {},
         verticalArrangement = Arrangement.spacedBy(20.dp, Alignment.CenterVertically),
@@ -70,8 +70,8 @@ fun LockedScreen(onUnlock: () -> Unit) {
         AppLogo(80.dp)
         Text(
             text = "Примерум",
-            fontWeight = FontWeight.n,
-            style = MaterialTheme.typography.f
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.headlineSmall
         )
         IconLabelButton(
             "Разблокировать",
@@ -168,22 +168,22 @@ fun UpdateSection() {
                     LinearProgressIndicator(
                         progress = { progress },
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.j
+                        color = MaterialTheme.colorScheme.primary
                     )
                     Text(
                         text = "Скачиваем… ${(progress * 100f).toInt()}%",
-                        color = MaterialTheme.colorScheme.f,
-                        style = MaterialTheme.typography.l
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall
                     )
                 } else {
                     LinearProgressIndicator(
                         modifier = Modifier.fillMaxWidth(),
-                        color = MaterialTheme.colorScheme.j
+                        color = MaterialTheme.colorScheme.primary
                     )
                     Text(
                         text = "Скачиваем…",
-                        color = MaterialTheme.colorScheme.f,
-                        style = MaterialTheme.typography.l
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall
                     )
                 }
                 TextButton(onClick = ApkInstaller::cancel) {
@@ -202,9 +202,9 @@ fun UpdateSection() {
                 )
                 Text(
                     text = "Android попросит подтвердить установку. При первом обновлении — ещё и разрешить приложению устанавливать обновления.",
-                    color = MaterialTheme.colorScheme.f,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.l
+                    style = MaterialTheme.typography.bodySmall
                 )
             }
             else -> {
@@ -212,9 +212,9 @@ fun UpdateSection() {
                 (s as? InstallErrorState)?.let { error ->
                     Text(
                         text = error.message,
-                        color = MaterialTheme.colorScheme.j,
+                        color = MaterialTheme.colorScheme.primary,
                         textAlign = TextAlign.Center,
-                        style = MaterialTheme.typography.k
+                        style = MaterialTheme.typography.bodyMedium
                     )
                 }
                 val sizeSuffix = config.size?.let {
@@ -244,7 +244,7 @@ fun UpdateDialog(onDismiss: () -> Unit) {
         dismissButton = { UpdateDialogDismissButton(onDismiss) },
         title = { UpdateDialogTitle(config) },
         text = { UpdateDialogText(config) },
-        containerColor = MaterialTheme.colorScheme.c
+        containerColor = MaterialTheme.colorScheme.surface
     )
 }
 
@@ -256,7 +256,7 @@ fun UpdateScreen(updateLink: String) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(MaterialTheme.colorScheme.b)
+            .background(MaterialTheme.colorScheme.background)
             // Taps on the background do nothing.
             .clickable(interactionSource = null, indication = null) {}
             .padding(32.dp),
@@ -266,12 +266,12 @@ fun UpdateScreen(updateLink: String) {
         AppLogo(72.dp)
         Text(
             text = "Обновите приложение",
-            fontWeight = FontWeight.n,
-            style = MaterialTheme.typography.f
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.headlineSmall
         )
         Text(
             text = "Эта версия больше не поддерживается. Установите новую, чтобы продолжить.",
-            color = MaterialTheme.colorScheme.f,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center
         )
         // Without an installer config, the update is opened through updateLink instead of being
