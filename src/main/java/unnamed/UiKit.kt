@@ -318,14 +318,16 @@ fun StatusBanner(ok: Boolean) {
 fun Dropdown(label: String?, selected: String?, options: List<*>?, onSelect: ((Any?) -> Unit)?) {
     var expanded by remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(expanded, { expanded = it }, Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        OutlinedTextField(selected ?: "", {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
+        // A Pair option is (value, label): the label is shown and the value handed on.
+        val shown = options?.firstOrNull { (it as? Pair<*, *>)?.first == selected }?.let { (it as Pair<*, *>).second } ?: selected
+        OutlinedTextField(shown?.toString() ?: "", {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
             readOnly = true, label = if (label.isNullOrEmpty()) null else ({ Text(label) }), singleLine = true,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) })
         ExposedDropdownMenu(expanded, { expanded = false }) {
             for (option in options ?: emptyList<Any?>()) {
-                DropdownMenuItem({ Text(option.toString()) }, {
+                DropdownMenuItem({ Text(((option as? Pair<*, *>)?.second ?: option).toString()) }, {
                     expanded = false
-                    onSelect?.invoke(option)
+                    onSelect?.invoke((option as? Pair<*, *>)?.first ?: option)
                 })
             }
         }
