@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update offered by the app's config (see UpdateInfo). */
+public interface ApkConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ErrorState under another name. */
+public final class FailedInstallState extends InstallErrorState {
+    public FailedInstallState(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Nothing is being downloaded or installed. */
+public final class IdleState extends InstallState {
+    public static final IdleState INSTANCE = new IdleState();
+
+    private IdleState() {
+    }
+}
