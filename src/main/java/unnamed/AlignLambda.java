@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The alignment that a spaced arrangement gives its children as a whole: (size, layout direction) to the
  * offset. Kind 4, the one the files build, puts them at the start: left, or right in right-to-left layouts.
+ * Its other names extend it.
  */
-public final class AlignLambda implements Function2<Object, Object, Object> {
+public class AlignLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public AlignLambda(byte kind) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
 class Arrangement private constructor(
     private val horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal,
     private val vertical: androidx.compose.foundation.layout.Arrangement.Vertical
-) : androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+) : androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, HorizontalArrangement {
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
         with(horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
 

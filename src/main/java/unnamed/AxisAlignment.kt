@@ -7,7 +7,8 @@ import androidx.compose.ui.unit.IntSize
  * An alignment by bias, -1 start or top to 1 end or bottom, on both axes: real Compose's BiasAlignment
  * under the app's types, so a row, a column or a box may take it.
  */
-class AxisAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) : HorizontalAlignment, VerticalAlignment {
+class AxisAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) : HorizontalAlignment, VerticalAlignment,
+    AlignmentSpec {
     private val real = BiasAlignment(horizontalBias, verticalBias)
 
     override fun align(containerSize: Long, targetSize: Long, layoutDirection: LayoutDirection): Long {

@@ -24,13 +24,13 @@ public final class ComposeNodeSlots {
 
     // Alignments by bias (horizontal, vertical). Each serves a row, a column or a box, since the files give
     // some of them to the other kind of layout than their names say.
-    public static final AxisAlignment topStart = new AxisAlignment(-1.0f, -1.0f), TopStart = topStart;
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f), TopStart = topStart;
     public static final AxisAlignment center = new AxisAlignment(0.0f, 0.0f), Center = center, BOX_ALIGNMENT = center;
     public static final AxisAlignment bottomEnd = new AxisAlignment(1.0f, 1.0f);
-    public static final AxisAlignment start = topStart, alignStart = topStart, top = topStart, s = topStart,
-            VERTICAL_ALIGNMENT = topStart, COLUMN_ALIGNMENT = topStart;
+    public static final AxisAlignment start = new AxisAlignment(-1.0f, -1.0f), alignStart = start, top = start, s = start,
+            VERTICAL_ALIGNMENT = start, COLUMN_ALIGNMENT = start;
     public static final AxisAlignment centerVertically = new AxisAlignment(-1.0f, 0.0f), CenterVertically = centerVertically,
-            ROW_ALIGNMENT = centerVertically, p = centerVertically;
+            ROW_ALIGNMENT = centerVertically, p = centerVertically, ALIGNMENT = centerVertically;
     public static final AxisAlignment CenterHorizontally = new AxisAlignment(0.0f, -1.0f);
 
     private ComposeNodeSlots() {

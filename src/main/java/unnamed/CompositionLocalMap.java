@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer's current composition locals; the real map is handed to the layout node. */
-public final class CompositionLocalMap implements CompositionRef {
+public final class CompositionLocalMap implements CompositionRef, LocalValuesMap, LocalsMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     public CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {

@@ -6,7 +6,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 /** Real composition locals that the app reads, and the error for one that nothing provides. */
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
-    public static final ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+    /** The layout direction, read as the app's LayoutDirection. */
+    public static final MappedLocal layoutDirection = new MappedLocal(CompositionLocalsKt.getLocalLayoutDirection(),
+            value -> LayoutDirection.of((androidx.compose.ui.unit.LayoutDirection) value));
 
     private CompositionLocals() {
     }

@@ -22,7 +22,8 @@ import androidx.compose.ui.layout.MeasureScope as RealMeasureScope
  * them. Each call hands on to the real scope; a call that the real scope does not have fails.
  */
 class ContentScope private constructor(@JvmField val real: Any) : RowScope, ColumnContentScope, BoxScope, LazyItemScope,
-    LazyGridItemScope, MeasureScope {
+    LazyGridItemScope, MeasureScope, SectionScope, ColumnContent, ScannerScope, RowContentScope, ChipScope, FlowScope,
+    ContainerScope, ItemScope {
 
     private inline fun <reified T> scope(): T =
         real as? T ?: throw UnsupportedOperationException("${real.javaClass.name} is no ${T::class.java.name}")

@@ -6,7 +6,7 @@ package unnamed
  * wrapper leaves the node alone. Some files keep it under CompositionRef before they set it on the node.
  */
 class LayoutPolicy private constructor(@JvmField val real: androidx.compose.ui.layout.MeasurePolicy) :
-    RowMeasurePolicy, VerticalMeasurePolicy, CompositionRef, androidx.compose.ui.layout.MeasurePolicy by real {
+    RowMeasurePolicy, VerticalMeasurePolicy, BoxMeasurePolicy, CompositionRef, androidx.compose.ui.layout.MeasurePolicy by real {
     override fun equals(other: Any?): Boolean = other is LayoutPolicy && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

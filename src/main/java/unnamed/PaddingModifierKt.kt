@@ -62,6 +62,20 @@ object PaddingModifierKt {
     fun paddingEdges(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
         PaddingModifiers.paddingSides(modifier, start, top, end, mask)
 
+    /** Inside the screen's padding, as a screen's content takes it (see PaddingValues). */
+    @JvmStatic
+    fun M(modifier: RealModifier, padding: androidx.compose.foundation.layout.PaddingValues): UiModifier =
+        PaddingModifiers.paddingValues(modifier, padding)
+
+    @JvmStatic
+    fun modifierFor(modifier: RealModifier, padding: androidx.compose.foundation.layout.PaddingValues): UiModifier =
+        PaddingModifiers.paddingValues(modifier, padding)
+
+    /** The rest of the column's height: weight 1, filled, in the column's scope. */
+    @JvmStatic
+    fun columnPadding(modifier: RealModifier, scope: androidx.compose.foundation.layout.ColumnScope): SizeModifier =
+        SizeModifier(with(scope) { modifier.weight(1f) })
+
     @JvmStatic
     fun R(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
         PaddingModifiers.paddingSides(modifier, start, top, end, mask)

@@ -12,6 +12,9 @@ open class SizeModifier(@JvmField val real: androidx.compose.ui.Modifier) : UiMo
 
     override fun all(predicate: (androidx.compose.ui.Modifier.Element) -> Boolean): Boolean = real.all(predicate)
 
+    /** This modifier, then other. */
+    fun fill(other: androidx.compose.ui.Modifier): UiModifier = then(other)
+
     override fun equals(other: Any?): Boolean = other is SizeModifier && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

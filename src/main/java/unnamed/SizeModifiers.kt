@@ -17,6 +17,9 @@ object SizeModifiers {
     val FILL_MAX_WIDTH: UiModifier = FillModifier(RealModifier.fillMaxWidth())
 
     @JvmField
+    val FILL: UiModifier = FILL_MAX_WIDTH
+
+    @JvmField
     val fillMax = FillModifier(RealModifier.fillMaxSize())
 
     @JvmField

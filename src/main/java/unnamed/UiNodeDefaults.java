@@ -8,7 +8,7 @@ public final class UiNodeDefaults {
     public static final NodeSetter setModifier = ComposeNodeSlots.setModifier;
     public static final AxisAlignment rowAlignment = ComposeNodeSlots.centerVertically;
     public static final AxisAlignment iconRowAlignment = ComposeNodeSlots.centerVertically;
-    public static final AxisAlignment boxAlignment = ComposeNodeSlots.topStart;
+    public static final BiasAlignment boxAlignment = ComposeNodeSlots.topStart;
 
     private UiNodeDefaults() {
     }

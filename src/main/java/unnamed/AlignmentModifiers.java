@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+
+/** ScrollKit's vertical scrolling under other names. */
+public final class AlignmentModifiers {
+    private AlignmentModifiers() {
+    }
+
+    public static ScrollState t(Composer composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+
+    public static UiModifier x(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKit.verticalScroll(modifier, state, enabled);
+    }
+}

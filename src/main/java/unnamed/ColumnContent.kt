@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope of a column's content, under another name (see ContentScope). */
+interface ColumnContent : ColumnScope

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The padding a screen hands its content, under another name (see PaddingValues). */
+interface ContentPadding : PaddingSpec

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A horizontal arrangement under another name (see Horizontal). */
+interface HorizontalArrangement : Horizontal

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope of a lazy list item, under another name (see ContentScope). */
+interface ItemScope : LazyItemScope

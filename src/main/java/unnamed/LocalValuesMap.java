@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer's current composition locals under another name (see CompositionLocalMap). */
+public interface LocalValuesMap {
+}

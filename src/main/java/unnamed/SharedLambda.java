@@ -1,0 +1,8 @@
+package unnamed;
+
+/** AlignLambda under another name. */
+public final class SharedLambda extends AlignLambda {
+    public SharedLambda(byte kind) {
+        super(kind);
+    }
+}
