@@ -1,10 +1,11 @@
 package unnamed;
 
 /** A measure block's constraints: real Compose's Constraints, packed as it packs them. */
-public final class Constraints {
+public final class Constraints extends SizeConstraints {
     public final long value;
 
     public Constraints(long value) {
+        super(value);
         this.value = value;
     }
 

@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as RealModifier
 
 /** Other real Compose modifiers under the app's names. */
@@ -23,6 +25,11 @@ object ModifierExtras {
     @JvmStatic
     fun background(modifier: RealModifier, color: Long, shape: Shape): UiModifier =
         WrappedModifier.of(modifier.background(Color(color.toULong()), shape))
+
+    /** Draws a border width dp wide in the colour (Color's packed value) along the shape. */
+    @JvmStatic
+    fun border(modifier: RealModifier, width: Float, color: Long, shape: Shape): UiModifier =
+        WrappedModifier.of(modifier.border(width.dp, Color(color.toULong()), shape))
 
     /**
      * Measures and places the content through the app's measure block, which takes (MeasureScope, Measurable,

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /** Real Compose's layout-node constructor (ComposeUiNode.Constructor), under each name the files give it. */
-public final class NodeConstructor implements NodeFactory {
+public final class NodeConstructor implements NodeInitializer {
     public static final NodeConstructor INSTANCE = new NodeConstructor();
 
     private NodeConstructor() {

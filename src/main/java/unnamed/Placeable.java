@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A measured child: real Compose's Placeable with its measured size; a placement block places real. */
-public final class Placeable {
+/** A measured child: real Compose's Placeable with its measured size; a placement block places real. Its other name extends it. */
+public class Placeable {
     public final androidx.compose.ui.layout.Placeable real;
     public final int width;
     public final int height;

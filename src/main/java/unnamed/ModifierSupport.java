@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ModifierUtils under another name. */
+public final class ModifierSupport {
+    private ModifierSupport() {
+    }
+
+    public static UiModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierUtils.materializeModifier(composer, modifier);
+    }
+}
