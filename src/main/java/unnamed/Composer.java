@@ -180,6 +180,12 @@ public class Composer {
         return new CompositionLocalMap(real.getCurrentCompositionLocalMap());
     }
 
+    /** The same map, read as a property from Kotlin. */
+    public final CompositionLocalMap getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
+
+    /** The compound key hash folded to an int, as real Compose's currentCompositeKeyHash. */
+    public final int getCompositeKeyHash() { return Long.hashCode(real.getCompoundKeyHash()); }
+
     public final CompositionLocalMap currentRef() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap currentCompositionRef() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap getCompositionRef() { return currentCompositionLocalMap(); }
