@@ -7,6 +7,9 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import kotlinx.coroutines.Job;
+import okhttp3.HttpUrl;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
@@ -26,15 +29,15 @@ public final class ApkInstaller {
         // If the fixed URL fails to parse, baseUrl stays null instead of failing class
         // initialisation.
         scope = ContinuationRunner.newScope();
-        ParsedUrl parsed;
+        HttpUrl parsed;
         try {
-            UrlBuilder builder = new UrlBuilder();
-            builder.parse(null, "https://carscan.example");
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp(null, "https://carscan.example");
             parsed = builder.build();
         } catch (IllegalArgumentException unused) {
             parsed = null;
         }
-        baseUrl = parsed != null ? parsed.host : null;
+        baseUrl = parsed != null ? parsed.host() : null;
     }
 
     public static UpdateInfo getConfig() {
@@ -55,7 +58,7 @@ public final class ApkInstaller {
             File apk = fileState.file;
             if (apk != null) {
                 // The provider authority is the package name with ".files" appended.
-                final RootPathStrategy provider = FileProvider.b(context, context.getPackageName() + ".files", 0);
+                final RootPathStrategy provider = RootPathStrategy.of(context, context.getPackageName() + ".files");
                 final String canonicalPath;
                 try {
                     // The canonical path resolves ".." and symlinks, so the prefix test compares
@@ -71,7 +74,7 @@ public final class ApkInstaller {
                     String rootPath = ((File) root.getValue()).getPath();
                     // The trailing "/" stops root /a/files from matching /a/files2/x.apk. When
                     // roots overlap, the longest matching root wins.
-                    if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(rootPath).concat("/"))
+                    if (RootPathStrategy.trimSlash(canonicalPath).startsWith(RootPathStrategy.trimSlash(rootPath).concat("/"))
                             && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
                         bestRoot = root;
                     }

@@ -147,6 +147,8 @@ public class Composer {
         sync();
     }
 
+    public final void Z() { startReusableNode(); }
+
     public final void startNode() {
         real.startNode();
         sync();
@@ -164,7 +166,6 @@ public class Composer {
         sync();
     }
 
-    public final void Z() { useNode(); }
     public final void j0() { useNode(); }
 
     @SuppressWarnings("unchecked")

@@ -71,7 +71,7 @@ public final class VersionNotice implements SuspendFunction2 {
                     composer2.p(false);
                     // The update section is always rendered, after the description whether or not
                     // that is present.
-                    UpdateScreensKt.UpdateSection(0, composer2);
+                    UpdateScreensKt.UpdateSection(composer2.real, 0);
                     composer2.p(true);
                 }
                 break;

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Clearing the cart (see Cart). */
+object TrashBin {
+    @JvmStatic
+    fun clear() = Cart.reset()
+}
