@@ -96,7 +96,7 @@ object ApiClient {
     suspend fun requestWithTokenRefresh(
         method: String,
         path: String,
-        params: List<Pair<String, Any?>>,
+        params: List<QueryParam>,
         body: String?,
         auth: AuthMode,
     ): String {
@@ -153,7 +153,7 @@ object ApiClient {
     suspend fun executeRequest(
         method: String,
         path: String,
-        params: List<Pair<String, Any?>>,
+        params: List<QueryParam>,
         body: String?,
         accessToken: String?,
     ): String {

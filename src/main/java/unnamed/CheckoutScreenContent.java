@@ -3,6 +3,7 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of several composable bodies selected by variant. Each case casts receiver to a
@@ -12,12 +13,12 @@ import kotlin.Unit;
  */
 public final class CheckoutScreenContent implements ComposableFunction3 {
     public final byte variant;
-    public final StateHolder state;
+    public final State state;
 
     /**
      * The holder comes first and the variant second, the reverse of the field order.
      */
-    public CheckoutScreenContent(StateHolder valueHolder, byte variant) {
+    public CheckoutScreenContent(State valueHolder, byte variant) {
         this.variant = variant;
         this.state = valueHolder;
     }
@@ -25,7 +26,7 @@ public final class CheckoutScreenContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.variant;
-        StateHolder valueHolder = this.state;
+        State valueHolder = this.state;
         Unit unit = Unit.INSTANCE;
         String emptyText = "";
         EmptyMarker emptyMarker = ComposerEmptyMarker.INSTANCE;

@@ -31,4 +31,13 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.sizeOrDefault(iterable, defaultSize);
     }
+
+    /** Whether the elements hold the value, as Kotlin's Iterable.contains. */
+    public static boolean containsAnyOf(Iterable elements, Object value) {
+        if (elements instanceof Collection) return ((Collection) elements).contains(value);
+        for (Object element : elements) {
+            if (Base.areEqual(element, value)) return true;
+        }
+        return false;
+    }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements ComposableFunction3 {
     // Selects which composable body invoke() runs.

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class Interceptor implements Function1 {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class Interceptor implements Function1 {
      * argument throws ClassCastException.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Message message = (Message) obj;
@@ -97,7 +98,7 @@ public final class Interceptor implements Function1 {
                     // is held. The list must not grow or shrink during the loop.
                     int size = interceptors.size();
                     for (int index = 0; index < size; index++) {
-                        ((Function1) interceptors.get(index)).apply(obj);
+                        ((Function1) interceptors.get(index)).invoke(obj);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,9 +4,12 @@ package unnamed
 object JsonDefaults {
     val json get() = JsonDefault.json
 
-    fun toRequestBody(vararg pairs: QueryParam): String = JsonDefault.jsonObjectOf(*pairs)
+    fun toRequestBody(vararg pairs: Pair<String, Any?>): String = JsonDefault.jsonObjectOf(*params(pairs))
 
-    fun jsonBody(vararg pairs: QueryParam): String = JsonDefault.jsonObjectOf(*pairs)
+    fun jsonBody(vararg pairs: Pair<String, Any?>): String = JsonDefault.jsonObjectOf(*params(pairs))
 
     fun encode(pairs: Array<out QueryParam>): String = JsonDefault.jsonObjectOf(*pairs)
+
+    private fun params(pairs: Array<out Pair<String, Any?>>): Array<QueryParam> =
+        pairs.map { (key, value) -> QueryParam(key, value) }.toTypedArray()
 }

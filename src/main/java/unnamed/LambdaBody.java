@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body whose behaviour is picked by kind. The five captured slots hold different
@@ -24,7 +25,7 @@ implements Function3 {
     /**
      * Kind 4 slots: 0 scanner, 1 login, 2 serial, 3 action handler, 4 paste state.
      */
-    public LambdaBody(final ScannerState scannerState, final StateHolder loginState, final StateHolder serialState, final ActionHandler actionHandler, final StateHolder pasteState) {
+    public LambdaBody(final ScannerState scannerState, final State loginState, final State serialState, final ActionHandler actionHandler, final State pasteState) {
         this.kind = 4;
         this.captured0 = scannerState;
         this.captured1 = loginState;
@@ -36,7 +37,7 @@ implements Function3 {
     /**
      * Kind 3 slots: 0 statuses, 1 order state, 2 selection state, 3 selector, 4 channel.
      */
-    public LambdaBody(final ArrayList statuses, final EventChannel channel, final StateHolder orderState, final ItemSelector selector, final StateHolder selectionState) {
+    public LambdaBody(final ArrayList statuses, final EventChannel channel, final State orderState, final ItemSelector selector, final State selectionState) {
         this.kind = 3;
         this.captured0 = statuses;
         this.captured4 = channel;
@@ -48,7 +49,7 @@ implements Function3 {
     /**
      * Kind 2 slots: 0 retry state, 1 to 2 first and second states, 3 channel, 4 third state.
      */
-    public LambdaBody(final RetryState retryState, final EventChannel channel, final StateHolder firstState, final StateHolder secondState, final StateHolder thirdState) {
+    public LambdaBody(final RetryState retryState, final EventChannel channel, final State firstState, final State secondState, final State thirdState) {
         this.kind = 2;
         this.captured0 = retryState;
         this.captured3 = channel;
@@ -60,7 +61,7 @@ implements Function3 {
     /**
      * Kind 1 slots: 0 context, 1 result, 2 error, 3 scope, 4 extra state.
      */
-    public LambdaBody(final StateHolder resultState, final StateHolder errorState, final Context context, final CoroutineScope scope, final StateHolder extraState) {
+    public LambdaBody(final State resultState, final State errorState, final Context context, final CoroutineScope scope, final State extraState) {
         this.kind = 1;
         this.captured1 = resultState;
         this.captured2 = errorState;
@@ -94,11 +95,11 @@ implements Function3 {
                 // The group is skipped only when the masked flags equal exactly 16, that is bit 4
                 // set and bit 0 clear. In every other case the body runs.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiComponents.labeledValue("Способ", ((DeliveryInfo) ((StateHolder) this.captured2).getValue()).method, false, composer, 6, 4);
-                    UiComponents.labeledValue("Адрес", JsonDefaults.join(new String[]{((DeliveryInfo) ((StateHolder) this.captured2).getValue()).addressLine1, ((DeliveryInfo) ((StateHolder) this.captured2).getValue()).addressLine2, ((DeliveryInfo) ((StateHolder) this.captured2).getValue()).addressLine3}, ", "), false, composer, 6, 4);
-                    UiComponents.labeledValue("Получатель", JsonDefaults.join(new String[]{((DeliveryInfo) ((StateHolder) this.captured2).getValue()).firstName, ((DeliveryInfo) ((StateHolder) this.captured2).getValue()).lastName}, " "), false, composer, 6, 4);
-                    UiComponents.labeledValue("Телефон", ((DeliveryInfo) ((StateHolder) this.captured2).getValue()).phone, false, composer, 6, 4);
-                    ImageRef imageRef = (ImageRef) ((StateHolder) this.captured1).getValue();
+                    UiComponents.labeledValue("Способ", ((DeliveryInfo) ((State) this.captured2).getValue()).method, false, composer, 6, 4);
+                    UiComponents.labeledValue("Адрес", JsonDefaults.join(new String[]{((DeliveryInfo) ((State) this.captured2).getValue()).addressLine1, ((DeliveryInfo) ((State) this.captured2).getValue()).addressLine2, ((DeliveryInfo) ((State) this.captured2).getValue()).addressLine3}, ", "), false, composer, 6, 4);
+                    UiComponents.labeledValue("Получатель", JsonDefaults.join(new String[]{((DeliveryInfo) ((State) this.captured2).getValue()).firstName, ((DeliveryInfo) ((State) this.captured2).getValue()).lastName}, " "), false, composer, 6, 4);
+                    UiComponents.labeledValue("Телефон", ((DeliveryInfo) ((State) this.captured2).getValue()).phone, false, composer, 6, 4);
+                    ImageRef imageRef = (ImageRef) ((State) this.captured1).getValue();
                     // Only one of these is shown, in this order: the image, then the message, then
                     // the tracking button. Each branch uses its own replace-group key so switching
                     // branches does not reuse another branch's slots.
@@ -106,24 +107,24 @@ implements Function3 {
                         composer.startReplaceGroup(-1552548256);
                         ImageUtils.display(imageRef, composer, 0);
                         composer.end(false);
-                    } else if (((String) ((StateHolder) this.captured4).getValue()) != null) {
+                    } else if (((String) ((State) this.captured4).getValue()) != null) {
                         composer.startReplaceGroup(-1552546000);
-                        String message = (String) ((StateHolder) this.captured4).getValue();
+                        String message = (String) ((State) this.captured4).getValue();
                         if (message == null) {
                             message = "";
                         }
                         UiComponents.messageText(message, 0L, null, composer, 0, 6);
                         composer.end(false);
-                    } else if (((DeliveryInfo) ((StateHolder) this.captured2).getValue()).trackable) {
+                    } else if (((DeliveryInfo) ((State) this.captured2).getValue()).trackable) {
                         composer.startReplaceGroup(-884183194);
-                        String buttonText = ((Boolean) ((StateHolder) this.captured3).getValue()).booleanValue() ? "Загружаем…" : "Где посылка?";
-                        boolean enabled = !((Boolean) ((StateHolder) this.captured3).getValue()).booleanValue();
+                        String buttonText = ((Boolean) ((State) this.captured3).getValue()).booleanValue() ? "Загружаем…" : "Где посылка?";
+                        boolean enabled = !((Boolean) ((State) this.captured3).getValue()).booleanValue();
                         // The click handler is rebuilt when slot 0, 1, 2 or 4 changes. Otherwise
                         // the remembered one is reused across recompositions.
                         boolean changed = composer.changedInstance(this.captured0) | composer.changed(this.captured1) | composer.changed(this.captured2) | composer.changed(this.captured4);
                         Object onTrack = composer.rememberedValue();
                         if (changed || onTrack == ComposerCompanion.Empty) {
-                            SubmitLambda submitLambda = new SubmitLambda((SessionInfo) this.captured0, (StateHolder) this.captured3, (StateHolder) this.captured2, (StateHolder) this.captured1, (StateHolder) this.captured4, (byte) 2);
+                            SubmitLambda submitLambda = new SubmitLambda((SessionInfo) this.captured0, (State) this.captured3, (State) this.captured2, (State) this.captured1, (State) this.captured4, (byte) 2);
                             composer.updateRememberedValue(submitLambda);
                             onTrack = submitLambda;
                         }
@@ -151,11 +152,11 @@ implements Function3 {
                 }
                 // The group is skipped only when the masked flags equal exactly 18.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    ScanResult scanResult = (ScanResult) ((StateHolder) this.captured1).getValue();
+                    ScanResult scanResult = (ScanResult) ((State) this.captured1).getValue();
                     // With no result and no error, a progress indicator is shown. An error without
                     // a result shows the error panel. A result shows either the completed view or
                     // the in-progress view.
-                    if (scanResult == null && ((String) ((StateHolder) this.captured2).getValue()) == null) {
+                    if (scanResult == null && ((String) ((State) this.captured2).getValue()) == null) {
                         composer2.startReplaceGroup(-1018977780);
                         UiComponents.progressIndicator(PaddingModifierKt.modifierFor(EmptyModifier.INSTANCE, slotContent), composer2, 0, 0);
                         composer2.end(false);
@@ -163,7 +164,7 @@ implements Function3 {
                         composer2.startReplaceGroup(-1018975461);
                         // Bits 1 to 3 of the slot are passed through, and 48 is added for the
                         // lambda argument.
-                        UiComponents.contentPanel(slotContent, NodeUtils.composableLambda(-33907631, new CheckoutScreenContent((StateHolder) this.captured2, (byte) 5), composer2), composer2, (intValue2 & 14) | 48);
+                        UiComponents.contentPanel(slotContent, NodeUtils.composableLambda(-33907631, new CheckoutScreenContent((State) this.captured2, (byte) 5), composer2), composer2, (intValue2 & 14) | 48);
                         composer2.end(false);
                     } else if (scanResult.completed) {
                         composer2.startReplaceGroup(-1018966689);
@@ -171,7 +172,7 @@ implements Function3 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1018958106);
-                        UiComponents.contentPanel(slotContent, NodeUtils.composableLambda(1505843505, new ScreenContentLambda2(scanResult, (Context) this.captured0, (CoroutineScope) this.captured3, (StateHolder) this.captured1, (StateHolder) this.captured4, (StateHolder) this.captured2, (byte) 1), composer2), composer2, (intValue2 & 14) | 48);
+                        UiComponents.contentPanel(slotContent, NodeUtils.composableLambda(1505843505, new ScreenContentLambda2(scanResult, (Context) this.captured0, (CoroutineScope) this.captured3, (State) this.captured1, (State) this.captured4, (State) this.captured2, (byte) 1), composer2), composer2, (intValue2 & 14) | 48);
                         composer2.end(false);
                     }
                 } else {
@@ -188,7 +189,7 @@ implements Function3 {
                 if (composer3.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // The slot's bits move up by three places to its parameter position. For
                     // example, flags 4 gives (4 << 3) & 112 = 32, and 32 | 384 = 416.
-                    UiComponents.retryPanel((RetryState) this.captured0, slotContent2, NodeUtils.composableLambda(1967770106, new ScreenContentLambda2((RetryState) this.captured0, slotContent2, (EventChannel) this.captured3, (StateHolder) this.captured1, (StateHolder) this.captured2, (StateHolder) this.captured4, (byte) 2), composer3), composer3, (flags << 3) & 112 | 384);
+                    UiComponents.retryPanel((RetryState) this.captured0, slotContent2, NodeUtils.composableLambda(1967770106, new ScreenContentLambda2((RetryState) this.captured0, slotContent2, (EventChannel) this.captured3, (State) this.captured1, (State) this.captured2, (State) this.captured4, (byte) 2), composer3), composer3, (flags << 3) & 112 | 384);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -212,17 +213,17 @@ implements Function3 {
                     // Nothing is used as a key, so this callback is created once and kept for the
                     // life of the composition.
                     if (onSelect == ComposerCompanion.Empty) {
-                        onSelect = new SaveLambda((StateHolder) this.captured2, (byte) 12);
+                        onSelect = new SaveLambda((State) this.captured2, (byte) 12);
                         composer4.updateRememberedValue(onSelect);
                     }
                     UiComponents.optionPicker("Сменить статус", "", arrayList, (BooleanState) onSelect, composer4, 3126);
                     // Only an explicit TRUE counts as paid. A null paid value shows the mark-paid
                     // label.
-                    String paidText = ObjectsUtil.areEqual(((ScannerStatus) ((StateHolder) this.captured1).getValue()).paid, Boolean.TRUE) ? "Отметить неоплаченным" : "Отметить оплаченным";
+                    String paidText = ObjectsUtil.areEqual(((ScannerStatus) ((State) this.captured1).getValue()).paid, Boolean.TRUE) ? "Отметить неоплаченным" : "Отметить оплаченным";
                     boolean changed = composer4.changedInstance(this.captured4) | composer4.changed(this.captured1) | composer4.changed(this.captured3);
                     Object onToggle = composer4.rememberedValue();
                     if (changed || onToggle == ComposerCompanion.Empty) {
-                        SelectLambda selectLambda = new SelectLambda((StateHolder) this.captured1, (EventChannel) this.captured4, (ItemSelector) this.captured3, (byte) 20);
+                        SelectLambda selectLambda = new SelectLambda((State) this.captured1, (EventChannel) this.captured4, (ItemSelector) this.captured3, (byte) 20);
                         composer4.updateRememberedValue(selectLambda);
                         onToggle = selectLambda;
                     }
@@ -261,11 +262,11 @@ implements Function3 {
                     ComposablesKt.set(UiConstants.setCompositeKeyHash, composer5, valueOf);
                     ComposablesKt.updateNodeState(composer5);
                     ComposablesKt.set(UiConstants.setModifier, composer5, modifier);
-                    String serial = (String) ((StateHolder) this.captured2).getValue();
+                    String serial = (String) ((State) this.captured2).getValue();
                     boolean serialChanged = composer5.changed(this.captured2);
                     Object onSerialChange = composer5.rememberedValue();
                     if (serialChanged || onSerialChange == ComposerCompanion.Empty) {
-                        onSerialChange = new SaveLambda((StateHolder) this.captured2, (byte) 13);
+                        onSerialChange = new SaveLambda((State) this.captured2, (byte) 13);
                         composer5.updateRememberedValue(onSerialChange);
                     }
                     UiComponents.textField(serial, (BooleanState) onSerialChange, "Серийный номер", ValueKind.Code, true, null, new Stroke(1.0f, true), composer5, 200064, 80);
@@ -283,11 +284,11 @@ implements Function3 {
                     // group keeps the structure the same when it is hidden.
                     if (((ScannerState) this.captured0).needsLogin()) {
                         composer5.startReplaceGroup(205367550);
-                        String login = (String) ((StateHolder) this.captured1).getValue();
+                        String login = (String) ((State) this.captured1).getValue();
                         boolean loginChanged = composer5.changed(this.captured1);
                         Object onLoginChange = composer5.rememberedValue();
                         if (loginChanged || onLoginChange == ComposerCompanion.Empty) {
-                            onLoginChange = new SaveLambda((StateHolder) this.captured1, (byte) 14);
+                            onLoginChange = new SaveLambda((State) this.captured1, (byte) 14);
                             composer5.updateRememberedValue(onLoginChange);
                         }
                         BooleanState onLogin = (BooleanState) onLoginChange;
@@ -299,8 +300,8 @@ implements Function3 {
                         composer5.end(false);
                     }
                     ScannerState scanner = (ScannerState) this.captured0;
-                    StateHolder serialState = (StateHolder) this.captured2;
-                    StateHolder loginState = (StateHolder) this.captured1;
+                    State serialState = (State) this.captured2;
+                    State loginState = (State) this.captured1;
                     boolean changed = composer5.changedInstance(scanner) | composer5.changed(serialState) | composer5.changed(loginState);
                     Object onAdd = composer5.rememberedValue();
                     if (changed || onAdd == ComposerCompanion.Empty) {
@@ -330,7 +331,7 @@ implements Function3 {
                     UiComponents.button("Добавить в список", addHandler, canAdd, 0L, composer5, 6, 8);
                     Object onPaste = composer5.rememberedValue();
                     if (onPaste == ComposerCompanion.Empty) {
-                        onPaste = new InsertLambda((StateHolder) this.captured4, (byte) 28);
+                        onPaste = new InsertLambda((State) this.captured4, (byte) 28);
                         composer5.updateRememberedValue(onPaste);
                     }
                     UiComponents.button("Вставить списком…", (ClickHandler) onPaste, false, 0L, composer5, 54, 12);

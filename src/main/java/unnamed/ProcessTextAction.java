@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Types 0 and 1 render the same text selection panel. Any other type sends the selected text to

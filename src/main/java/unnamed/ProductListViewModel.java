@@ -9,15 +9,15 @@ public final class ProductListViewModel {
     public final PagedOrdersLoader pager;
     public final CoroutineScope scope;
 
-    public final StateHolder searchText;
+    public final State searchText;
 
-    public final StateHolder categoryId;
+    public final State categoryId;
 
-    public final StateHolder ordering;
+    public final State ordering;
 
-    public final StateHolder inStockOnly;
+    public final State inStockOnly;
 
-    public final StateHolder products;
+    public final State products;
 
     public ProductListViewModel(CoroutineScope scope) {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind records which constructor ran: 2 holds a compiled Pattern, 1 holds null, 0 holds any value.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Блоки экрана сведений о скане; какой блок рисуется, задаёт variant. */
 public final class ScanDetailsContent implements ComposableFunction3 {

@@ -74,8 +74,8 @@ class ScannerRequest private constructor(
                         path = "staff/scanners/lookup/",
                         query =
                             listOf(
-                                "q" to scannerId,
-                                "software" to (software as MutableState<String>).value,
+                                QueryParam("q", scannerId),
+                                QueryParam("software", (software as MutableState<String>).value),
                             ),
                         body = null,
                         auth = AuthMode.Required,

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One three-argument callback that serves many unrelated screen pieces and handlers. kind picks
@@ -942,7 +943,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             case 3:
                 {
                     ProductFormState productFormState = (ProductFormState) receiver;
-                    StateHolder suggestions = productFormState.suggestions;
+                    State suggestions = productFormState.suggestions;
                     LayoutScope layoutScope = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -1229,7 +1230,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             case 5:
                 {
                     VinState vinState = (VinState) receiver;
-                    StateHolder candidates = vinState.candidates;
+                    State candidates = vinState.candidates;
                     LayoutScope layoutScope = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;

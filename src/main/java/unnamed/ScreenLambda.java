@@ -14,7 +14,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 	 * casts them back according to caseId, so a field must be filled to match the branch that will
 	 * read it.
 	 */
-	public final StateHolder stateHolder;
+	public final State stateHolder;
 
 	public final Object orderSource;
 
@@ -28,7 +28,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 
 	public final Object filterState;
 	// Constructors
-	public ScreenLambda(String query, List items, List cities, Callback onCitySelected, Callback onDeliveryTypeSelected, Action onHintDismissed, StateHolder queryState) {
+	public ScreenLambda(String query, List items, List cities, Callback onCitySelected, Callback onDeliveryTypeSelected, Action onHintDismissed, State queryState) {
 		// Any caseId other than 0, 1 or 2 takes the default branch: the search list with its query
 		// field.
 		this.caseId = 3;
@@ -45,7 +45,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 	 * Case 2 builds the refresh container. It nests a case 0 instance, which in turn nests a case
 	 * 1 instance.
 	 */
-	public ScreenLambda(StateHolder orderState, EventChannel eventsChannel, ScreenScope scope, StateHolder platformState, StateHolder onUrlReceived, StateHolder isPlatformsVisible, StateHolder onLoadingError) {
+	public ScreenLambda(State orderState, EventChannel eventsChannel, ScreenScope scope, State platformState, State onUrlReceived, State isPlatformsVisible, State onLoadingError) {
 		this.caseId = 2;
 		this.stateHolder = orderState;
 		this.orderSource = eventsChannel;
@@ -58,7 +58,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 	/**
 	 * The caller chooses the case. Inside invoke this constructor is used with 0 and 1.
 	 */
-	public ScreenLambda(EventChannel eventsChannel, StateHolder orderState, ScreenScope scope, StateHolder platformState, StateHolder onUrlReceived, StateHolder isPlatformsVisible, StateHolder onLoadingError, byte classId) {
+	public ScreenLambda(EventChannel eventsChannel, State orderState, ScreenScope scope, State platformState, State onUrlReceived, State isPlatformsVisible, State onLoadingError, byte classId) {
 		this.caseId = classId;
 		this.orderSource = eventsChannel;
 		this.stateHolder = orderState;
@@ -80,10 +80,10 @@ public final class ScreenLambda implements ComposableFunction3 {
 		case 0: {
 			EventChannel eventsChannel = (EventChannel) this.orderSource;
 			ScreenScope scope = (ScreenScope) this.sourceState;
-			StateHolder platformState = (StateHolder) this.searchState;
-			StateHolder onUrlReceived = (StateHolder) this.deliveryState;
-			StateHolder isPlatformsVisible = (StateHolder) this.compositionState;
-			StateHolder onLoadingError = (StateHolder) this.filterState;
+			State platformState = (State) this.searchState;
+			State onUrlReceived = (State) this.deliveryState;
+			State isPlatformsVisible = (State) this.compositionState;
+			State onLoadingError = (State) this.filterState;
 			LayoutScope contentScope = (LayoutScope) arg1;
 			Composer composer = (Composer) arg2;
 			int changed = (Integer) arg3;
@@ -103,10 +103,10 @@ public final class ScreenLambda implements ComposableFunction3 {
 			String noMessage = null;
 			EventChannel eventsChannel = (EventChannel) this.orderSource;
 			ScreenScope scope = (ScreenScope) this.sourceState;
-			StateHolder platformState = (StateHolder) this.searchState;
-			StateHolder onUrlReceived = (StateHolder) this.deliveryState;
-			StateHolder isPlatformsVisible = (StateHolder) this.compositionState;
-			StateHolder onLoadingError = (StateHolder) this.filterState;
+			State platformState = (State) this.searchState;
+			State onUrlReceived = (State) this.deliveryState;
+			State isPlatformsVisible = (State) this.compositionState;
+			State onLoadingError = (State) this.filterState;
 			ColumnContentScope columnScope = (ColumnContentScope) arg1;
 			Composer composer = (Composer) arg2;
 			int changed = (Integer) arg3;
@@ -114,7 +114,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 			if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
 				composer.skipToGroupEnd();
 			} else {
-				StateHolder orderState = this.stateHolder;
+				State orderState = this.stateHolder;
 				UiComponents.section(null, null, 0L, ComposableLambdas.composableLambda(-1956035514, new CheckoutScreenContent(orderState, (byte) 1), composer), composer, 3072, 7);
 				UiComponents.section("\u0421\u043e\u0441\u0442\u0430\u0432", null, 0L, ComposableLambdas.composableLambda(-1882999953, new CheckoutScreenContent(orderState, (byte) 2), composer), composer, 3078, 6);
 				UiComponents.section("\u0414\u043e\u0441\u0442\u0430\u0432\u043a\u0430", null, 0L, ComposableLambdas.composableLambda(-1632898674, new LambdaBody(scope, platformState, orderState, onUrlReceived, isPlatformsVisible, (byte) 0), composer), composer, 3078, 6);
@@ -142,10 +142,10 @@ public final class ScreenLambda implements ComposableFunction3 {
 		case 2: {
 			EventChannel eventsChannel = (EventChannel) this.orderSource;
 			ScreenScope scope = (ScreenScope) this.sourceState;
-			StateHolder platformState = (StateHolder) this.searchState;
-			StateHolder onUrlReceived = (StateHolder) this.deliveryState;
-			StateHolder isPlatformsVisible = (StateHolder) this.compositionState;
-			StateHolder onLoadingError = (StateHolder) this.filterState;
+			State platformState = (State) this.searchState;
+			State onUrlReceived = (State) this.deliveryState;
+			State isPlatformsVisible = (State) this.compositionState;
+			State onLoadingError = (State) this.filterState;
 			PaddingSpec innerPadding = (PaddingSpec) arg1;
 			Composer composer = (Composer) arg2;
 			int changed = (Integer) arg3;
@@ -159,7 +159,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 			if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
 				composer.skipToGroupEnd();
 			} else {
-				StateHolder orderState = this.stateHolder;
+				State orderState = this.stateHolder;
 				boolean stateChanged = composer.changed(orderState);
 				var refreshAction = composer.rememberedValue();
 				// The refresh action is rebuilt when the orderState instance changes, or on first
@@ -211,7 +211,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 				TextStyleSpec headingStyle = ((TypographyScale) composer.consume(TypographyLocals.localTypography)).headingStyle;
 				FontWeight titleWeight = FontWeight.titleWeight;
 				BasicText.text(query, PaddingModifierKt.symmetricPadding(modifier, 20.0F, 0.0F, 2), 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572912, 0, 131004);
-				StateHolder queryState = this.stateHolder;
+				State queryState = this.stateHolder;
 				var query2 = (String) queryState.getValue();
 				var onQueryChange = composer.rememberedValue();
 				if (onQueryChange == emptyMarker) {

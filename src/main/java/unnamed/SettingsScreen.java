@@ -12,15 +12,15 @@ public final class SettingsScreen implements TriFunction {
     public final byte mode;
     public final boolean secured;
     public final MainActivity activity;
-    public final StateHolder linksState;
+    public final State linksState;
     public final LaunchScope linkHandler;
-    public final StateHolder linkCallback;
-    public final StateHolder cacheSize;
+    public final State linkCallback;
+    public final State cacheSize;
     public final Context context;
-    public final StateHolder cacheClearer;
-    public final StateHolder aboutState;
+    public final State cacheClearer;
+    public final State aboutState;
 
-    public SettingsScreen(boolean secured, MainActivity activity, StateHolder linksState, LaunchScope linkHandler, StateHolder linkCallback, StateHolder cacheSize, Context context, StateHolder cacheClearer, StateHolder aboutState, byte mode) {
+    public SettingsScreen(boolean secured, MainActivity activity, State linksState, LaunchScope linkHandler, State linkCallback, State cacheSize, Context context, State cacheClearer, State aboutState, byte mode) {
         this.mode = mode;
         this.secured = secured;
         this.activity = activity;
@@ -87,7 +87,7 @@ public final class SettingsScreen implements TriFunction {
                         composer.startReplaceGroup(-1119739334);
                         composer.endGroup(false);
                     }
-                    StateHolder state = this.cacheSize;
+                    State state = this.cacheSize;
                     // The cache section shares the cacheSize holder shown in the subtitle,
                     // together with the clearer.
                     UiComponents.settingsSection("Данные", "Кэш изображений: " + (String) state.getValue(), 0L, NodeUtils.composableLambda((int) -1380538233, new CacheSection(this.linkHandler, this.context, state, cacheClearer), composer), composer, 3078, 4);

@@ -11,6 +11,16 @@ public class SnapshotState implements MutableState {
         this.real = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    private SnapshotState(androidx.compose.runtime.MutableState<Object> real) {
+        this.real = real;
+    }
+
+    /** A real state that Kotlin code holds, under the app's state types; both read and write the same value. */
+    @SuppressWarnings("unchecked")
+    public static SnapshotState of(androidx.compose.runtime.MutableState<?> real) {
+        return new SnapshotState((androidx.compose.runtime.MutableState<Object>) real);
+    }
+
     @Override
     public Object getValue() {
         return real.getValue();

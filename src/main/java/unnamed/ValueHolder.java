@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes a single value typed only as Object.
  */
-public interface ValueHolder {
+public interface ValueHolder extends ReadableState {
     Object getValue();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ClickHandler under another name. */
+public interface ClickListener extends ClickHandler {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Helpers that generated code calls under this name; setKeyHash is Updater's. */
+public final class SharedUtils extends Updater {
+    private SharedUtils() {
+    }
+
+    /** The parts' string forms, joined. */
+    public static String concat(Object... parts) {
+        return FormatRangeText.concat(parts);
+    }
+}
