@@ -117,7 +117,7 @@ public final class Interceptor implements Function1 {
                 return webView;
             }
             case 18:
-                return ((ValueHolder) obj).value;
+                return ((ValueHolder) obj).getValue();
             case 19: {
                 Labeled labeled = (Labeled) obj;
                 // Uses values at indexes 1 and 2. If they are equal, only the primary value is

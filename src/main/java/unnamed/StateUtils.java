@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Compose state helpers under the names that the files call. */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static MutableState newState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** A remembered state that always holds the newest value, as Compose's rememberUpdatedState. */
+    public static MutableBoolean rememberUpdated(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmptyMarker.EMPTY) {
+            state = newState(value);
+            composer.updateRememberedValue(state);
+        }
+        MutableBoolean updated = (MutableBoolean) state;
+        updated.setValue(value);
+        return updated;
+    }
+}
