@@ -1,6 +1,12 @@
 package unnamed;
 
-/** AlignLambda under another name; the files also call the layout member below on it. */
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * AlignLambda under another name, built with kind 4 for spaced arrangements; its static members are
+ * Kotlin's checks and the exceptions they throw, under the names that the files call.
+ */
 public final class IllegalStateHelper extends AlignLambda {
     public IllegalStateHelper(byte kind) {
         super(kind);
@@ -9,5 +15,32 @@ public final class IllegalStateHelper extends AlignLambda {
     /** The modifier of a screen's content (see PaddingModifierKt). */
     public static UiModifier contentModifier() {
         return PaddingModifierKt.contentModifier();
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Base.areEqual(first, second);
+    }
+
+    /** Throws IllegalArgumentException with the message followed by the value. */
+    public static void fail(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A serializer met a field index its descriptor does not have. */
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** A when over a sealed type matched no branch. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }
