@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier as RealModifier
 
 /** Other real Compose modifiers under the app's names. */
 object ModifierExtras {
+    /** The build icon, built on first use (AuthScreenLambda builds it). */
+    @JvmField
+    var buildIcon: VectorIcon? = null
+
     /** Pads the content clear of the on-screen keyboard. */
     @JvmStatic
     fun imePadding(modifier: RealModifier): UiModifier = WrappedModifier.of(modifier.imePadding())

@@ -1,10 +1,30 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DirectionsCarKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.outlined.ReceiptLongKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 /** Modifiers made ready for a layout node: composed modifiers are composed here with the node's locals. */
 public final class ModifierUtils {
+    /** The help icon, built on first use (AuthScreenLambda builds it). */
+    public static VectorIcon helpOutlineIcon;
+
     private ModifierUtils() {
+    }
+
+    /** The compatibility banner's picture: a car. */
+    public static VectorIcon bannerIcon() {
+        return new VectorIcon(DirectionsCarKt.getDirectionsCar(Icons.Filled.INSTANCE));
+    }
+
+    public static VectorIcon expandMoreIcon() {
+        return new VectorIcon(ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE));
+    }
+
+    public static VectorIcon ordersIcon() {
+        return new VectorIcon(ReceiptLongKt.getReceiptLong(Icons.Outlined.INSTANCE));
     }
 
     public static UiModifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {

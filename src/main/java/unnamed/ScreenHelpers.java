@@ -2,10 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /** Helpers of the app's screens. */
 public final class ScreenHelpers {
     private ScreenHelpers() {
+    }
+
+    public static VectorIcon searchIcon() {
+        return new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
 
     /** The list state remembered at this point of the composition, under the app's type. */
