@@ -4,6 +4,8 @@ package unnamed
 object JsonDefaults {
     val json get() = JsonDefault.json
 
+    val jsonFormat get() = JsonDefault.json
+
     fun toRequestBody(vararg pairs: QueryParam): String = JsonDefault.jsonObjectOf(*pairs)
 
     fun jsonBody(vararg pairs: QueryParam): String = JsonDefault.jsonObjectOf(*pairs)

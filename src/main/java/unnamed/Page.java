@@ -7,7 +7,7 @@ public final class Page<T> {
     public final int count;
     public final String next;
     public final Boolean hasNext;
-    public final List results;
+    public final List<T> results;
 
     static {
         // Declares the four elements in the same order as the bits of seen, each added with true.

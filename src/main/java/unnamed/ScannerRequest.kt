@@ -30,7 +30,7 @@ class ScannerRequest private constructor(
     ) : this(1, scannerId, null, null, software, result)
 
     suspend operator fun invoke() {
-        when (mode) {
+        when (mode.toInt()) {
             0 -> {
                 // The comment field is cleared only after the server accepts the comment and the
                 // reply parses. On failure the typed text stays.

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.serialization.SerializationException
+
+/** Режим токена под другим именем (см. [AuthMode]); файлы на Java берут его значения отсюда. */
+object ParamRequirement {
+    @JvmField val None = AuthMode.None
+    @JvmField val Optional = AuthMode.Optional
+    @JvmField val Required = AuthMode.Required
+}
+
+/** Другое имя [AuthMode]. */
+typealias AuthRequirement = AuthMode
+
+/** Другое имя ошибки разбора JSON. */
+typealias SerializationError = SerializationException
+
+/** Другое имя [ResponseParseException]: ответ сервера не разобран. */
+typealias ApiException = ResponseParseException
+
+/** Запрос к API под именами параметров, которыми его вызывают загрузчики (queryParams, paramRequirement). */
+@JvmName("requestWithParams")
+suspend fun ApiClient.requestWithTokenRefresh(
+    method: String,
+    path: String,
+    queryParams: List<QueryParam>,
+    body: String?,
+    paramRequirement: AuthMode,
+): String = requestWithTokenRefresh(method, path, queryParams, body, paramRequirement)
+
+/** Запрос к API под именами параметров endpoint, query и auth. */
+@JvmName("requestEndpoint")
+suspend fun ApiClient.requestWithTokenRefresh(
+    method: String,
+    endpoint: String,
+    query: List<QueryParam?>,
+    body: String?,
+    auth: AuthMode,
+): String = requestWithTokenRefresh(method, endpoint, query.filterNotNull(), body, auth)
+
+/** Текст ошибки для пользователя. */
+fun userMessage(error: Throwable): String = ResultFactory.failure(error)
+
+/** Обрезка пробелов по краям текста. */
+object StringHelper {
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+}
+
+/** Списки из перечисленных значений. */
+object ListFactory {
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = items.asList()
+}

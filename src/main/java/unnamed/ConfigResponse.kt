@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Настройки приложения с сервера (app/config/): поддерживается ли версия, ссылка на обновление, новая версия. */
+@Serializable
+class ConfigResponse(
+    @JvmField val minVersion: String? = null,
+    @JvmField val supported: Boolean = true,
+    @JvmField val updateLink: String? = null,
+    @JvmField val latestVersion: String? = null,
+    @JvmField val supportEmail: String? = null,
+)
