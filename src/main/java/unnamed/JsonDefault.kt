@@ -6,10 +6,15 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.modules.SerializersModule
 
 /** Общие настройки JSON и сборка тел запросов. */
 object JsonDefault {
-    val json = Json { ignoreUnknownKeys = true }
+    val json = Json {
+        ignoreUnknownKeys = true
+        // Page is a Java class: its serializer is found here for Page<T> written in Kotlin code.
+        serializersModule = SerializersModule { contextual(Page::class) { args -> Page.Companion.serializer(args[0]) } }
+    }
 
     /** Тело запроса из пар имя-значение: строки, числа, логические значения или null. */
     fun jsonObjectOf(vararg pairs: QueryParam): String =

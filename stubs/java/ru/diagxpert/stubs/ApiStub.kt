@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.SecretKeyFactory
@@ -34,12 +35,15 @@ class ApiStub(
     )
 
     private class Token(val userId: Int, val expiresAt: Long)
-    private class Failure(val status: Int, val body: JsonObject) : Exception()
+    class Failure(val status: Int, val body: JsonObject) : Exception()
 
     private val accounts = mutableListOf<Account>()
     private val accessTokens = HashMap<String, Token>()
     private val refreshTokens = HashMap<String, Token>()
     private val random = SecureRandom()
+
+    /** Catalog, orders and staff data; see ShopData. */
+    val shop = ShopData()
 
     /** Mail the server would send: address and kind ("confirm", "reset"). */
     val mails = mutableListOf<Pair<String, String>>()
@@ -64,7 +68,11 @@ class ApiStub(
             val text = exchange.requestBody.readBytes().decodeToString()
             val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
             val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-            route(exchange.requestMethod, exchange.requestURI.path.removePrefix("/api/v1/"), body, bearer)
+            val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }.associate {
+                URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+            }
+            val agent = exchange.requestHeaders.getFirst("User-Agent").orEmpty()
+            route(exchange.requestMethod, exchange.requestURI.path.removePrefix("/api/v1/"), body, bearer, query + ("" to agent))
         } catch (e: Failure) {
             e.status to e.body
         }
@@ -79,7 +87,7 @@ class ApiStub(
         exchange.close()
     }
 
-    private fun route(method: String, path: String, body: JsonObject, bearer: String?): Pair<Int, JsonObject?> =
+    private fun route(method: String, path: String, body: JsonObject, bearer: String?, query: Map<String, String>): Pair<Int, JsonObject?> =
         when ("$method $path") {
             "POST auth/login/" -> {
                 val login = body.str("login").trim()
@@ -162,7 +170,7 @@ class ApiStub(
                 val (access, refresh) = issue(account)
                 200 to buildJsonObject { put("access", access); put("refresh", refresh) }
             }
-            else -> fail(404, "detail" to "Не найдено.")
+            else -> 200 to shop.route(method, path, body, query) { user(bearer).let { it.id to it.isAdmin } }
         }
 
     /** The account of a valid, unexpired access token. */

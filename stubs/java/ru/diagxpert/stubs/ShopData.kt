@@ -1,0 +1,218 @@
+// The shop's side of the API stand-in (see ApiStub): catalog, favourites, addresses, app config and the staff
+// panel's data (service status, payouts, activation requests and journal, scanners and their comments), kept in
+// memory with seed data. Every answer is computed from this state and the request: filters, ordering, search
+// and pages come from the query.
+package ru.diagxpert.stubs
+
+import java.time.LocalDate
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+
+class ShopData {
+    class Product(val id: Int, val name: String, val category: Int, val price: Int, val stock: Int)
+    class Address(val id: Int, val userId: Int, var street: String, var city: String, var zip: String, var isDefault: Boolean)
+    class Comment(val id: Int, val text: String, val author: String, val createdAt: String)
+    class Scanner(
+        val code: String, val software: String, val model: String, val kit: String, val salePlace: String,
+        var status: String, var paid: Boolean, val amount: Int, val addedDaysAgo: Long, val comments: MutableList<Comment> = mutableListOf(),
+    )
+    class Activation(val id: Int, val serial: String, val login: String, val channel: String, val salePlace: String, var status: String, val daysAgo: Long)
+    class Service(val section: String, val name: String, var status: String)
+
+    var pageSize = 4
+    var minVersion = "1.0.0"
+    val categories = listOf(1 to "Мультимарочные сканеры", 2 to "Адаптеры", 3 to "Аксессуары")
+    val products = mutableListOf(
+        Product(1, "Сканер XPRO5 Pro", 1, 45990, 3), Product(2, "Сканер XPRO5 Lite", 1, 29990, 0),
+        Product(3, "Сканер Launch X431", 1, 89990, 2), Product(4, "Адаптер ELM327 Bluetooth", 2, 1490, 25),
+        Product(5, "Адаптер VAG K+CAN", 2, 2990, 7), Product(6, "Кабель OBD-II удлинитель", 3, 790, 0),
+        Product(7, "Кейс для сканера", 3, 1990, 4),
+    )
+    val favorites = mutableMapOf(1 to mutableListOf(3, 5))
+    val addresses = mutableListOf(Address(1, 1, "ул. Ленина, 1", "Москва", "101000", true))
+    val scanners = mutableListOf(
+        Scanner("X5-0001", "xpro5", "XPRO5 Pro", "Полный", "Озон", "active", false, 3000, 2),
+        Scanner("X5-0002", "xpro5", "XPRO5 Lite", "Базовый", "Магазин", "active", true, 2000, 9),
+        Scanner("X5-0003", "xpro5", "XPRO5 Pro", "Полный", "Магазин", "inactive", false, 3000, 12),
+    )
+    val activations = mutableListOf(
+        Activation(1, "X5-0001", "garage1", "ozon", "Озон", "pending", 0), Activation(2, "X5-0002", "service77", "site", "Магазин", "approved", 3),
+        Activation(3, "X5-0003", "autoprofi", "ozon", "Магазин", "approved", 20), Activation(4, "X5-0004", "garage1", "site", "Озон", "pending", 40),
+    )
+    val services = mutableListOf(Service("Сайт", "Магазин", "ok"), Service("Сайт", "Оплата", "ok"), Service("Активации", "Сервер ключей", "ok"))
+    private var nextId = 100
+
+    fun route(method: String, path: String, body: JsonObject, query: Map<String, String>, user: () -> Pair<Int, Boolean>): JsonObject {
+        val parts = path.trimEnd('/').split("/")
+        if (parts[0] == "staff" && !user().second) fail(403, "У вас недостаточно прав для выполнения данного действия.")
+        return when ("$method ${parts.map { if (it.toIntOrNull() != null) "{id}" else it }.joinToString("/")}/") {
+            "GET app/config/" -> buildJsonObject {
+                val version = query[""].orEmpty().substringAfter("/", "0")
+                put("minVersion", minVersion)
+                put("supported", compare(version, minVersion) >= 0)
+                put("updateLink", "https://example.com/app/update")
+            }
+            "GET categories/" -> page(categories.map { (id, name) -> buildJsonObject { put("id", id); put("name", name) } }, query)
+            "GET products/" -> {
+                val search = query["search"].orEmpty().lowercase()
+                var found = products.filter { search in it.name.lowercase() && (query["category"] ?: "${it.category}") == "${it.category}" }
+                if (query["in_stock"] == "1") found = found.filter { it.stock > 0 }
+                val order = query["ordering"].orEmpty()
+                found = when (order.removePrefix("-")) {
+                    "price" -> found.sortedBy { it.price }
+                    "name" -> found.sortedBy { it.name }
+                    else -> found.sortedBy { it.id }
+                }.let { if (order.startsWith("-")) it.reversed() else it }
+                page(found.map(::productJson), query)
+            }
+            "GET favorites/" -> page(favorites[user().first].orEmpty().map { id ->
+                buildJsonObject { put("item", productJson(products.first { it.id == id })) }
+            }, query)
+            "GET addresses/" -> page(addresses.filter { it.userId == user().first }.map(::addressJson), query)
+            "POST addresses/" -> saveAddress(Address(nextId++, user().first, "", "", "", false).also { addresses += it }, body)
+            "PATCH addresses/{id}/" -> saveAddress(addresses.find { it.userId == user().first && it.id == parts[1].toInt() }
+                ?: fail(404, "Адрес не найден."), body)
+            "GET staff/status/" -> buildJsonObject {
+                val down = services.count { it.status == "down" }
+                val warn = services.count { it.status == "warn" }
+                put("status", if (down > 0) "down" else if (warn > 0) "degraded" else "ok")
+                put("checkedAt", java.time.Instant.now().toString())
+                put("coreVersion", "2.4.1")
+                put("counts", buildJsonObject { put("ok", services.size - down - warn); put("warn", warn); put("down", down) })
+                putJsonArray("sections") {
+                    services.groupBy { it.section }.forEach { (title, items) ->
+                        add(buildJsonObject {
+                            put("title", title)
+                            putJsonArray("items") { items.forEach { add(buildJsonObject { put("name", it.name); put("status", it.status) }) } }
+                        })
+                    }
+                }
+            }
+            "GET staff/payouts/" -> buildJsonObject {
+                val unpaid = scanners.filter { !it.paid }
+                put("amount", unpaid.sumOf { it.amount }.toDouble())
+                putJsonArray("weeks") {
+                    unpaid.groupBy { LocalDate.now().minusDays(it.addedDaysAgo).let { d -> d.minusDays(d.dayOfWeek.value - 1L) } }
+                        .toSortedMap(reverseOrder()).forEach { (monday, week) ->
+                            add(buildJsonObject {
+                                put("title", "Неделя с $monday")
+                                put("amount", week.sumOf { it.amount }.toDouble())
+                                putJsonArray("scanners") { week.forEach { add(scannerJson(it)) } }
+                            })
+                        }
+                }
+            }
+            "GET staff/activation-requests/" -> {
+                val found = activations.filter { (query["status"] ?: it.status) == it.status }.sortedBy { it.daysAgo }
+                page(found.map(::activationJson), query, query["page_size"]?.toInt() ?: pageSize)
+            }
+            "GET staff/activation-journal/" -> {
+                val q = query["q"].orEmpty().trim().lowercase()
+                val found = activations.filter {
+                    (q in it.serial.lowercase() || q in it.login.lowercase()) && it.daysAgo < (query["period"]?.toLongOrNull() ?: 36500) &&
+                        (query["channel"] ?: it.channel) == it.channel && (query["source"] ?: it.salePlace) == it.salePlace
+                }.sortedBy { it.daysAgo }
+                val number = query["page"]?.toInt() ?: 1
+                buildJsonObject {
+                    put("items", JsonArray(found.drop((number - 1) * pageSize).take(pageSize).map(::activationJson)))
+                    put("hasNext", found.size > number * pageSize)
+                    put("total", found.size)
+                    put("periods", options("1" to "Сегодня", "7" to "7 дней", "30" to "30 дней"))
+                    put("channels", options(*activations.map { it.channel }.distinct().map { it to it }.toTypedArray()))
+                    put("salePoints", JsonArray(activations.map { JsonPrimitive(it.salePlace) }.distinct()))
+                }
+            }
+            "GET staff/scanners/lookup/" -> {
+                val scanner = findScanner(query["q"].orEmpty(), query["software"].orEmpty())
+                buildJsonObject {
+                    put("found", scanner != null)
+                    if (scanner != null) {
+                        put("serial", scanner.code)
+                        put("software", scanner.software)
+                        put("configuration", scanner.kit)
+                        put("addedAt", LocalDate.now().minusDays(scanner.addedDaysAgo).toString())
+                        put("comments", JsonArray(scanner.comments.map(::commentJson)))
+                    }
+                }
+            }
+            "POST staff/scanner-comments/" -> {
+                val scanner = findScanner(body.str("scanner_id"), body.str("software")) ?: fail(404, "Сканер не найден.")
+                val text = body.str("text").trim()
+                if (text.isEmpty()) fail(400, "Введите текст комментария.")
+                val comment = Comment(nextId++, text, "staff#${user().first}", java.time.Instant.now().toString())
+                scanner.comments.add(0, comment)
+                buildJsonObject { put("comment", commentJson(comment)) }
+            }
+            else -> fail(404, "Не найдено.")
+        }
+    }
+
+    private fun findScanner(code: String, software: String) =
+        scanners.find { it.code.equals(code.trim(), true) && (software.isEmpty() || it.software == software) }
+
+    private fun saveAddress(address: Address, body: JsonObject): JsonObject {
+        body["street"]?.let { address.street = body.str("street") }
+        body["city"]?.let { address.city = body.str("city") }
+        body["zip"]?.let { address.zip = body.str("zip") }
+        if ((body["isPrimary"] as? JsonPrimitive)?.booleanOrNull == true) {
+            addresses.filter { it.userId == address.userId }.forEach { it.isDefault = it === address }
+        }
+        if (address.street.isBlank() || address.city.isBlank()) fail(400, "Укажите город и улицу.")
+        return addressJson(address)
+    }
+
+    private fun page(items: List<JsonElement>, query: Map<String, String>, size: Int = pageSize) = buildJsonObject {
+        val number = query["page"]?.toIntOrNull() ?: 1
+        put("count", items.size)
+        put("next", if (items.size > number * size) "?page=${number + 1}" else null)
+        put("results", JsonArray(items.drop((number - 1) * size).take(size)))
+    }
+
+    private fun productJson(p: Product) = buildJsonObject {
+        put("id", p.id)
+        put("name", p.name)
+        put("price", "${p.price}.00")
+        put("imageUrl", "https://example.com/media/products/${p.id}.jpg")
+        put("thumbnailUrl", "https://example.com/media/products/${p.id}-thumb.jpg")
+        put("inStock", p.stock > 0)
+        put("stock", p.stock)
+        put("category", p.category)
+    }
+
+    private fun addressJson(a: Address) = buildJsonObject {
+        put("id", a.id); put("street", a.street); put("city", a.city); put("zip", a.zip); put("isDefault", a.isDefault)
+    }
+
+    private fun scannerJson(s: Scanner) = buildJsonObject {
+        put("code", s.code); put("name", s.model); put("status", s.status); put("paid", s.paid); put("amount", s.amount.toDouble())
+    }
+
+    private fun activationJson(a: Activation) = buildJsonObject {
+        put("id", a.id); put("serial", a.serial); put("login", a.login); put("channel", a.channel)
+        put("salePoint", a.salePlace); put("status", a.status); put("createdAt", LocalDate.now().minusDays(a.daysAgo).toString())
+    }
+
+    private fun commentJson(c: Comment) = buildJsonObject {
+        put("id", c.id); put("text", c.text); put("author", c.author); put("createdAt", c.createdAt)
+    }
+
+    private fun options(vararg pairs: Pair<String, String>) =
+        JsonArray(pairs.map { (value, label) -> buildJsonObject { put("value", value); put("label", label) } })
+
+    private fun compare(a: String, b: String): Int {
+        val x = a.split(".").map { it.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.toIntOrNull() ?: 0 }
+        return (0 until maxOf(x.size, y.size)).map { (x.getOrElse(it) { 0 }).compareTo(y.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
+    }
+
+    private fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull.orEmpty()
+
+    private fun fail(status: Int, detail: String): Nothing = throw ApiStub.Failure(status, buildJsonObject { put("detail", detail) })
+}
