@@ -6,6 +6,8 @@ object JsonDefaults {
 
     fun toRequestBody(vararg pairs: Pair<String, Any?>): String = JsonDefault.jsonObjectOf(*params(pairs))
 
+    val jsonFormat get() = JsonDefault.json
+
     fun jsonBody(vararg pairs: Pair<String, Any?>): String = JsonDefault.jsonObjectOf(*params(pairs))
 
     fun encode(pairs: Array<out QueryParam>): String = JsonDefault.jsonObjectOf(*pairs)
