@@ -12,4 +12,9 @@ public final class ComposeSupport extends Updater {
     public static void reconcile(Composer composer) {
         commitKeyHash(composer);
     }
+
+    /** A value remembered across recreation (Compose's rememberSaveable with its default saver), made by init. */
+    public static Object rememberSaveable(Object[] keys, Supplier init, Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, init, composer.real, 0, 6);
+    }
 }

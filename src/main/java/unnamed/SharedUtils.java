@@ -9,4 +9,10 @@ public final class SharedUtils extends Updater {
     public static String concat(Object... parts) {
         return FormatRangeText.concat(parts);
     }
+
+    /** Runs block in a child scope of the caller's (kotlinx.coroutines' coroutineScope), in compiled form. */
+    @SuppressWarnings("unchecked")
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The confirmed staff decision on activation request id: sent with the comment in selection; the
+ * request as it now stands replaces the loaded one and its status goes to statusCallback. A failure
+ * is shown in failure, scrolled into view at the top.
+ */
+class ActivationConfirmLambda(
+    @JvmField val decision: FilterDecision,
+    @JvmField val scroll: ScrollState,
+    @JvmField val failure: MutableState<Any?>,
+    @JvmField val id: Int,
+    @JvmField val loader: Loader,
+    @JvmField val statusCallback: StatusCallback?,
+    @JvmField val selection: MutableState<Any?>,
+) : Supplier {
+    override fun get(): Any {
+        loader.scope.launch {
+            loader.loading.value = true
+            try {
+                val updated = StaffActivationApi.decide(id, decision, selection.value as String?)
+                failure.value = null
+                loader.state.value = updated
+                statusCallback?.invoke(updated.status)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure.value = ResultFactory.failure(e)
+                scroll.animateScrollTo(0)
+            } finally {
+                loader.loading.value = false
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** Compose snapshot states as the Kotlin files make them. */
+object MutableStateFactory {
+    /** A new state holding value. */
+    @JvmStatic
+    fun create(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    /** A remembered state that always holds the newest value, as Compose's rememberUpdatedState. */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: Composer): MutableState<Any?> = StateUtils.rememberUpdated(value, composer)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A key of an ExtrasMap, told apart by identity; tag names which one. */
+class TaggedKey(@JvmField val tag: Byte)
