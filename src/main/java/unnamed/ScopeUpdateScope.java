@@ -3,4 +3,13 @@ package unnamed;
 /** What endRestartGroup gives: the block set in d recomposes the function when its scope is invalidated. */
 public final class ScopeUpdateScope {
     public ComposableFunction2 d;
+
+    /** d, as Kotlin reads it (updateBlock). */
+    public ComposableFunction2 getUpdateBlock() {
+        return d;
+    }
+
+    public void setUpdateBlock(ComposableFunction2 block) {
+        d = block;
+    }
 }
