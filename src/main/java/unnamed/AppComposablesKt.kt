@@ -153,7 +153,7 @@ fun AddScannersScreen(
             composer.updateRememberedValue(confirmState)
         }
         val confirmVisible = confirmState as MutableState<Boolean>
-        val contract = Effects(3.toByte())
+        val contract = ScanContract(3.toByte())
         val modelBits = dirty and 0xe
         // modelBits == 4 means the model argument was reported changed. The result callback is
         // then rebuilt so it captures the current model and fields.
@@ -168,7 +168,7 @@ fun AddScannersScreen(
             null,
             "От места продажи зависит активация: для «Ozon (FBO)» покупателя спросят номер заказа.",
             0L,
-            NodeHelpers.composableLambda(-922692247, ContentLambda(gt, model, ft, 11.toByte()), composer),
+            NodeHelpers.composableLambda(-922692247, SectionContentLambda(gt, model, ft, 11.toByte()), composer),
             composer, 3120, 5,
         )
         UiComponents.textSection(
@@ -314,7 +314,7 @@ fun extendSelectionForward(value: TextRange, maxChars: Int): AnnotatedString {
  * up again after a locale change even though the value is not used.
  */
 fun stringResource(id: Int, composer: Composer): String {
-    composer.consume(AndroidLocals.localConfiguration)
+    composer.consume<Any>(AndroidLocals.localConfiguration)
     return (composer.consume(AndroidLocals.localContext) as Context).resources.getString(id)
 }
 
@@ -465,8 +465,8 @@ fun scoreCandidate(
 /**
  * The block is wrapped but not started here, and holder serves as both receiver and completion.
  */
-fun createStateHolder(block: Lambda2): StateHolder {
-    val holder = StateHolder()
+fun createStateHolder(block: Lambda2): StateHolder2 {
+    val holder = StateHolder2()
 
     holder.nextStep = CoroutineIntrinsics.createUnintercepted(
         holder,
@@ -1100,7 +1100,7 @@ fun SelectableList(
             expanded,
             onDismiss as Lambda0,
             null, 0L, null, null, null, 0L, 0.0f,
-            NodeHelpers.composableLambda(-334981392, ContentLambda(list, onSelect, expandedState, 10.toByte()), composer),
+            NodeHelpers.composableLambda(-334981392, SectionContentLambda(list, onSelect, expandedState, 10.toByte()), composer),
             composer, 48,
             2044,
         )
@@ -1509,7 +1509,7 @@ suspend fun updateScanners(scanners: List<*>, status: String?, payment: String?)
     val request = ScannerUpdateRequest(scanners, status, payment)
     json.module
     val body = json.encode(ScannerUpdateRequest.Companion.serializer(), request)
-    val response = api.request("POST", path, emptyList<Any>(), body, AuthMode.Required) as String
+    val response = api.request("POST", path, emptyList<QueryParam>(), body, AuthMode.Required) as String
     // Only decoding is guarded. Both parse failure types become ApiException with one fixed
     // message, while errors from the request itself propagate unchanged.
     try {

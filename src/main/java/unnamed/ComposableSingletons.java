@@ -4,6 +4,9 @@ package unnamed;
 public final class ComposableSingletons {
     public static final NodeConstructor NODE_CONSTRUCTOR = NodeConstructor.INSTANCE;
 
+    /** The icon of the paste-a-list dialog. */
+    public static final ComposableLambda dialogIcon = ComposableLambda.instance(-1260306337, new IndexedLambda(0, (byte) 3));
+
     private ComposableSingletons() {
     }
 }

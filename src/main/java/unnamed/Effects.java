@@ -13,4 +13,16 @@ public final class Effects {
     public static void LaunchedEffect(SuspendBlock block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer.real, 0);
     }
+
+    /** Runs effect after every successful composition of this point. */
+    @SuppressWarnings("unchecked")
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer.real, 0);
+    }
+
+    /** effect runs when this point enters the composition or key changes; its result's dispose undoes it. */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    }
 }

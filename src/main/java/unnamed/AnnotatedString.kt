@@ -1,0 +1,4 @@
+package unnamed
+
+/** Text with styles: Compose's own. */
+typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+/**
+ * A modifier element under the app's modifier type: with a click handler, the node is clickable;
+ * with a block over the semantics receiver, the block adds the node's semantics.
+ */
+class ClickableModifier private constructor(private val real: androidx.compose.ui.Modifier) : UiModifier by WrappedModifier(real) {
+    constructor(onClick: ClickHandler) : this(androidx.compose.ui.Modifier.clickable { onClick.invoke() })
+    constructor(properties: Callback?) : this(
+        androidx.compose.ui.Modifier.semantics { properties?.invoke(this as SemanticsPropertyReceiver) }
+    )
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/** Gathers a context menu's components from the nodes that offer them, and the filters that each must pass. */
+class ContextMenuBuilder {
+    @JvmField
+    val components = MutableVector(arrayOfNulls<Any>(16))
+
+    @JvmField
+    val filters = MutableVector(arrayOfNulls<Any>(16))
+
+    fun addComponent(component: ContextMenuComponent) {
+        components.add(component)
+    }
+
+    fun addFilter(filter: Lambda1) {
+        filters.add(filter)
+    }
+}

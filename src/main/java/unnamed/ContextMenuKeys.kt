@@ -1,0 +1,7 @@
+package unnamed
+
+/** The traverse key of the nodes that add context-menu components. */
+object ContextMenuKeys {
+    @JvmField
+    val traverseKey: Any = "androidx.compose.foundation.contextmenu.ContextMenuGestureNode"
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The separator between groups of context-menu items. */
+object ContextMenuSeparator : ContextMenuComponent("separator") {
+    @JvmField
+    val instance = this
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * Журнал XPRO5 (staff/xpro5/scanners/): список сканеров по фильтрам, варианты фильтров, выбор сканеров
+ * для массовой смены статуса или оплаты и смена у одного сканера.
+ */
+class JournalModel : StatusChangeHandler {
+    private val scope = MainScope()
+
+    @JvmField
+    val filterState = mutableStateOf(FilterSelection())
+
+    @JvmField
+    val optionsState = mutableStateOf(FilterOptions())
+
+    @JvmField
+    val items = mutableStateOf<List<ScannerStatus>>(emptyList())
+
+    @JvmField
+    val loading = mutableStateOf(false)
+
+    @JvmField
+    val error = mutableStateOf<String?>(null)
+
+    /** Коды выбранных сканеров. */
+    @JvmField
+    val selected = mutableStateListOf<String>()
+
+    init {
+        load()
+    }
+
+    fun selectedScanners(): List<ScannerStatus> = items.value.filter { it.code in selected }
+
+    fun isSelected(scanner: ScannerStatus): Boolean = scanner.code in selected
+
+    fun toggle(scanner: ScannerStatus) {
+        if (!selected.remove(scanner.code)) selected.add(scanner.code)
+    }
+
+    fun isFilterActive(): Boolean = filterState.value != FilterSelection()
+
+    /** Новые фильтры сразу перезагружают список. */
+    fun setFilter(filter: FilterSelection) {
+        filterState.value = filter
+        load()
+    }
+
+    fun load() {
+        scope.launch {
+            loading.value = true
+            try {
+                val body = ApiClient.request("GET", "staff/xpro5/scanners/", filterState.value.queryParams(), null, AuthMode.Required)
+                val page = JsonDefault.json.parseToJsonElement(body).jsonObject
+                val results = page["results"] ?: page["items"]
+                items.value = if (results == null) emptyList() else
+                    JsonDefault.json.decodeFromJsonElement(ListSerializer(ScannerStatus.serializer()), results)
+                (page["filters"] as? JsonObject)?.let {
+                    optionsState.value = JsonDefault.json.decodeFromJsonElement(FilterOptions.serializer(), it)
+                }
+                // A selected scanner that is no longer listed cannot be changed.
+                selected.retainAll(items.value.map { it.code }.toSet())
+                error.value = null
+            } catch (e: Exception) {
+                error.value = e.message ?: "Не удалось загрузить журнал."
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /** Ставит выбранным сканерам статус (если задан) или оплату, затем снимает выбор и перезагружает. */
+    fun applyChange(change: PendingChange) {
+        val scanners = selectedScanners().map { it.code }
+        scope.launch {
+            loading.value = true
+            try {
+                updateScanners(scanners, change.status, change.payment)
+                selected.clear()
+                error.value = null
+            } catch (e: Exception) {
+                error.value = e.message ?: "Не удалось изменить сканеры."
+            } finally {
+                loading.value = false
+            }
+            load()
+        }
+    }
+
+    override fun changeScanner(scanner: ScannerStatus, status: String?, payment: String?, done: (ScannerStatus?) -> Unit) {
+        scope.launch {
+            try {
+                updateScanners(listOf(scanner.code), status, payment)
+                load()
+                done(
+                    ScannerStatus(
+                        scanner.code, scanner.name, status ?: scanner.status,
+                        if (status == null) payment == "paid" else scanner.paid,
+                        scanner.modelName, scanner.kitName, scanner.description, scanner.salePlace, scanner.note,
+                    ),
+                )
+            } catch (e: Exception) {
+                error.value = e.message ?: "Не удалось изменить сканер."
+                done(null)
+            }
+        }
+    }
+}

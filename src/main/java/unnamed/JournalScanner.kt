@@ -1,0 +1,4 @@
+package unnamed
+
+/** Другое имя [ScannerStatus]: сканер в журнале XPRO5. */
+typealias JournalScanner = ScannerStatus

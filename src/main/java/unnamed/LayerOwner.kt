@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whoever asks for a layer, with the host it draws in. */
+interface LayerOwner {
+    val host: Any?
+}

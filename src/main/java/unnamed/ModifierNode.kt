@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * A node of a modifier chain as the focus search walks it: its next node, the kinds it and the nodes
+ * after it hold (bit 0x400 is focus), and the layout node that holds it.
+ */
+interface ModifierNode {
+    val isAttached: Boolean
+    val child: ModifierNode?
+    val kindSet: Int
+    val aggregateChildKindSet: Int
+    val layoutNode: LayoutNodeInfo
+}

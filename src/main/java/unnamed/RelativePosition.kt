@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where one position lies against another. */
+enum class RelativePosition { BEFORE, ON, AFTER }

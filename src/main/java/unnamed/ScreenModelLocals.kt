@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** Хранилище моделей текущего экрана; по умолчанию общее. */
+object ScreenModelLocals {
+    @JvmField
+    val localStore = staticCompositionLocalOf { ScreenModelStore.root }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The semantics properties of a node, by key. */
+class SemanticsConfig(@JvmField val props: Map<Any?, Any?>)

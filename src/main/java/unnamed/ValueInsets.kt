@@ -1,0 +1,4 @@
+package unnamed
+
+/** Named fixed window insets. */
+class ValueInsets(@JvmField val value: InsetsValues, @JvmField val name: String)
