@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Сканер в журнале XPRO5 (staff/xpro5/scanners/): статус, оплата, модель, комплект, место продажи. */
+/** Сканер в журнале XPRO5 (staff/xpro5/scanners/): статус, оплата, модель, комплект, место продажи, последний комментарий. */
 @Serializable
 class ScannerStatus(
     @JvmField val code: String = "",
@@ -13,7 +13,7 @@ class ScannerStatus(
     @JvmField val kitName: String? = null,
     @JvmField val description: String? = null,
     @JvmField val salePlace: String? = null,
-    @JvmField val note: String? = null,
+    @JvmField val note: ScannerComment? = null,
 ) {
     fun salePlace(): String? = salePlace
 }

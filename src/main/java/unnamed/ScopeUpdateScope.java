@@ -12,4 +12,13 @@ public final class ScopeUpdateScope {
     public void setUpdateBlock(ComposableFunction2 block) {
         d = block;
     }
+
+    /** The same block, as the Kotlin files set it. */
+    public ComposableFunction2 getBlock() {
+        return d;
+    }
+
+    public void setBlock(ComposableFunction2 block) {
+        d = block;
+    }
 }

@@ -15,4 +15,9 @@ public final class SharedUtils extends Updater {
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The rectangle with its edges rounded to whole pixels. */
+    public static androidx.compose.ui.unit.IntRect roundToIntRect(androidx.compose.ui.geometry.Rect rect) {
+        return androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect);
+    }
 }
