@@ -318,21 +318,25 @@ fun StatusBanner(ok: Boolean) {
 fun Dropdown(label: String?, selected: String?, options: List<*>?, onSelect: ((Any?) -> Unit)?) {
     var expanded by remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(expanded, { expanded = it }, Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        // A Pair option is (value, label): the label is shown and the value handed on.
-        val shown = options?.firstOrNull { (it as? Pair<*, *>)?.first == selected }?.let { (it as Pair<*, *>).second } ?: selected
+        // A Pair or QueryParam option is (value, label): the label is shown and the value handed on.
+        val shown = options?.firstOrNull { optionValue(it) == selected }?.let { optionLabel(it) } ?: selected
         OutlinedTextField(shown?.toString() ?: "", {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
             readOnly = true, label = if (label.isNullOrEmpty()) null else ({ Text(label) }), singleLine = true,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) })
         ExposedDropdownMenu(expanded, { expanded = false }) {
             for (option in options ?: emptyList<Any?>()) {
-                DropdownMenuItem({ Text(((option as? Pair<*, *>)?.second ?: option).toString()) }, {
+                DropdownMenuItem({ Text(optionLabel(option).toString()) }, {
                     expanded = false
-                    onSelect?.invoke((option as? Pair<*, *>)?.first ?: option)
+                    onSelect?.invoke(optionValue(option))
                 })
             }
         }
     }
 }
+
+private fun optionValue(option: Any?): Any? = (option as? Pair<*, *>)?.first ?: (option as? QueryParam)?.first ?: option
+
+private fun optionLabel(option: Any?): Any? = (option as? Pair<*, *>)?.second ?: (option as? QueryParam)?.second ?: option
 
 /** A field that shows its label and opens a picker on tap. */
 @Composable
