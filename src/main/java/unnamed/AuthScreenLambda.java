@@ -665,7 +665,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             case 16: {
-                LinkEntry entry = (LinkEntry) p0;
+                OrderStatus entry = (OrderStatus) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 entry.getClass();
@@ -716,7 +716,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 return unit;
             }
             case 19: {
-                TextEntry entry = (TextEntry) p0;
+                ScannerSummary entry = (ScannerSummary) p0;
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 entry.getClass();

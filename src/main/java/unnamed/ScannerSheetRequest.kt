@@ -7,5 +7,5 @@ class ScannerSheetRequest(
     @JvmField val handler: StatusChangeHandler,
 ) : NavRequest {
     /** Рисует экран: ScannerStatusSheet со своими аргументами. */
-    fun content(composer: Composer, changed: Int) = ScannerStatusSheet(scanner, statuses, handler, composer, changed)
+    override fun content(composer: Composer, changed: Int) = ScannerStatusSheet(scanner, statuses, handler, composer, changed)
 }

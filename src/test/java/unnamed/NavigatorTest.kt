@@ -6,7 +6,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class NavigatorTest {
-    private object Pushed : NavRequest
+    private object Pushed : NavRequest {
+        override fun content(composer: Composer, changed: Int) {}
+    }
 
     private fun stack(destination: Destination) = Navigator.backStacks[destination] as BackStack
 
