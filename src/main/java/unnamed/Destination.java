@@ -21,6 +21,14 @@ public enum Destination implements Tab {
     public final String title;
     public final ImageVector icon;
 
+    /** The tab whose root entry has this id. */
+    public static Destination of(int id) {
+        for (Destination destination : values()) {
+            if (destination.id == id) return destination;
+        }
+        throw new IllegalArgumentException("no tab with id " + id);
+    }
+
     Destination(String route, int id, String title, ImageVector icon) {
         this.route = route;
         this.id = id;
