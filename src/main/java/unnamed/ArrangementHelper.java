@@ -5,4 +5,9 @@ public final class ArrangementHelper extends AlignLambda {
     public ArrangementHelper(byte kind) {
         super(kind);
     }
+
+    /** Throws IllegalStateException with the message (a coroutine resumed before it was invoked). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

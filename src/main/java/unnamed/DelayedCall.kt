@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class DelayedCall(
-    private val mode: Byte,
+    private val mode: Int,
     private val delayMillis: Long,
     private val target: Any?,
 ) {

@@ -23,7 +23,7 @@ class PagedOrdersLoader(
         reload(delayMillis = 0L)
     }
 
-    suspend fun fetchPage(page: Int): Page {
+    suspend fun fetchPage(page: Int): Page<*> {
         // The page number is appended per request; the stored queryParams are not changed.
         val pageParams = queryParams + QueryParam("page", page)
         val raw = ApiClient.requestWithTokenRefresh(
@@ -34,7 +34,7 @@ class PagedOrdersLoader(
             authType
         ) as String
         try {
-            return JsonDefaults.json.decode(serializer, raw) as Page
+            return JsonDefaults.json.decode(serializer, raw) as Page<*>
         } catch (error: IllegalArgumentException) {
             error.message
             throw ParseException("Не удалось разобрать ответ сервера.")
@@ -47,7 +47,7 @@ class PagedOrdersLoader(
         // The previous load is cancelled, so only the latest reload runs.
         loadJob?.cancel(null)
 
-        loadJob = scope.launchTask(DelayedCall(0, delayMillis, null, this))
+        loadJob = scope.launchTask(DelayedCall(0, delayMillis, this))
     }
 
     fun loadMore() {
