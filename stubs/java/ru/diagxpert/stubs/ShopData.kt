@@ -25,6 +25,8 @@ class ShopData {
     )
     class Activation(val id: Int, val serial: String, val login: String, val channel: String, val salePlace: String, var status: String, val daysAgo: Long)
     class Service(val section: String, val name: String, var status: String)
+    class News(val id: Int, val title: String, val daysAgo: Long, val html: String, val link: String?)
+    class Faq(val id: Int, val question: String, val answer: String)
 
     var pageSize = 4
     var minVersion = "1.0.0"
@@ -47,6 +49,16 @@ class ShopData {
         Activation(3, "X5-0003", "autoprofi", "ozon", "Магазин", "approved", 20), Activation(4, "X5-0004", "garage1", "site", "Озон", "pending", 40),
     )
     val services = mutableListOf(Service("Сайт", "Магазин", "ok"), Service("Сайт", "Оплата", "ok"), Service("Активации", "Сервер ключей", "ok"))
+    // News and FAQ (news/, faq/ with search), for the app's news screens.
+    val news = mutableListOf(
+        News(1, "Обновление ПО XPRO5", 2, "<p>Вышла новая версия программы сканера: добавлены модели 2024 года.</p>", "https://example.com/news/1"),
+        News(2, "Скидка на адаптеры", 9, "<p>До конца месяца адаптеры ELM327 дешевле на 10%.</p>", null),
+    )
+    val faq = mutableListOf(
+        Faq(1, "Как активировать сканер?", "Отправьте заявку на активацию в профиле: серийный номер или логин и номер заказа Ozon."),
+        Faq(2, "Подойдёт ли сканер к моей машине?", "Проверьте в разделе «Подойдёт ли сканер?» по марке, модели и году или по VIN."),
+        Faq(3, "Сколько идёт доставка?", "Обычно от 2 до 5 дней; номер для отслеживания появится в заказе."),
+    )
     private var nextId = 100
 
     fun route(method: String, path: String, body: JsonObject, query: Map<String, String>, user: () -> Pair<Int, Boolean>): JsonObject {
@@ -71,6 +83,17 @@ class ShopData {
                     else -> found.sortedBy { it.id }
                 }.let { if (order.startsWith("-")) it.reversed() else it }
                 page(found.map(::productJson), query)
+            }
+            "GET news/" -> page(news.sortedBy { it.daysAgo }.map {
+                buildJsonObject {
+                    put("id", it.id); put("title", it.title); put("date", LocalDate.now().minusDays(it.daysAgo).toString())
+                    put("html", it.html); put("link", it.link)
+                }
+            }, query, news.size)
+            "GET faq/" -> {
+                val search = query["search"].orEmpty().trim().lowercase()
+                val found = faq.filter { search in it.question.lowercase() || search in it.answer.lowercase() }
+                page(found.map { buildJsonObject { put("id", it.id); put("question", it.question); put("answer", it.answer) } }, query, faq.size)
             }
             "GET favorites/" -> page(favorites[user().first].orEmpty().map { id ->
                 buildJsonObject { put("item", productJson(products.first { it.id == id })) }
