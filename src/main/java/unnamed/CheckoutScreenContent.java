@@ -366,7 +366,7 @@ public final class CheckoutScreenContent implements ComposableFunction3 {
                 // the holder given at first composition.
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new ActionLambda(valueHolder, (byte) 29);
+                    rememberedValue = new LogoutAction(valueHolder, (byte) 29);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Supplier supplier = (Supplier) rememberedValue;

@@ -16,6 +16,10 @@ object JsonDefault {
         serializersModule = SerializersModule { contextual(Page::class) { args -> Page.Companion.serializer(args[0]) } }
     }
 
+    /** Текст для экрана: null, если его нет или он пустой. */
+    @JvmStatic
+    fun format(text: String?): String? = text?.trim()?.ifEmpty { null }
+
     /** Тело запроса из пар имя-значение: строки, числа, логические значения или null. */
     fun jsonObjectOf(vararg pairs: QueryParam): String =
         JsonObject(pairs.associate { (key, value) -> key to jsonValue(value) }).toString()

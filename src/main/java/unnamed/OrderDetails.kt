@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Заказ целиком: дата, статус, строки, скидка, промокод, сумма и доставка. */
+/** Заказ целиком: дата, статус, оплачен ли, строки, скидка, промокод, сумма и доставка. */
 @Serializable
 class OrderDetails(
     @JvmField val id: Int = 0,
     @JvmField val number: String? = null,
     @JvmField val createdAt: String? = null,
     @JvmField val status: OrderStatus? = null,
+    @JvmField val paid: Boolean = false,
     @JvmField val items: List<OrderItem> = emptyList(),
     @JvmField val discount: Money? = null,
     @JvmField val couponCode: String? = null,

@@ -83,4 +83,16 @@ object PaddingModifierKt {
     @JvmStatic
     fun Q(modifier: RealModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
         PaddingModifiers.paddingSides(modifier, start, top, end, bottom)
+    /** The square shape of a middle chip in a row of chips. */
+    @JvmField
+    val NONE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** A text button (see TextActions) under the names some files give it. */
+    @JvmStatic
+    fun Button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        TextActions.textButton(onClick, enabled, content, composer, defaults)
+
+    @JvmStatic
+    fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        TextActions.textButton(onClick, enabled, content, composer, defaults)
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens the account deletion screen (the password is asked there). */
+public enum DeleteAccountRequest implements NavRequest {
+    INSTANCE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Opens the profile editor (name, phone, newsletter) for the given user. */
+public final class EditProfileRequest implements NavRequest {
+    public final User user;
+
+    public EditProfileRequest(User user) {
+        this.user = user;
+    }
+}
