@@ -23,8 +23,8 @@ class PaymentPollCoroutine(
                 val status = try {
                     val response = ApiClient.requestWithTokenRefresh(
                         method = "POST",
-                        endpoint = "orders/$orderId/payment/",
-                        query = emptyList(),
+                        path = "orders/$orderId/payment/",
+                        params = emptyList(),
                         body = null,
                         auth = AuthMode.Required,
                     )
@@ -49,10 +49,10 @@ class PaymentPollCoroutine(
 
                 if (status.success) {
                     // Stored payment data is cleared before the success result is published.
-                    PaymentState.items.value = emptyList()
-                    PaymentState.text.value = ""
-                    PaymentState.clear()
-                    PaymentState.resetAll()
+                    Cart.lines.value = emptyList()
+                    Cart.promoCode.value = ""
+                    Cart.reset()
+                    Cart.reset()
                     vm.result.value = PaymentPresentation.success
                     return
                 }

@@ -1,5 +1,6 @@
 // The shop's side of the API stand-in (see ApiStub): catalog, favourites, addresses, app config and the staff
-// panel's data (service status, payouts, activation requests and journal, scanners and their comments), kept in
+// panel's data (service status, payouts, activation requests and journal, scanners and their comments) and orders
+// with their bank payments (a payment stays unpaid until a test calls markPaid or markDeclined), kept in
 // memory with seed data. Every answer is computed from this state and the request: filters, ordering, search
 // and pages come from the query.
 package ru.diagxpert.stubs
@@ -25,6 +26,16 @@ class ShopData {
     )
     class Activation(val id: Int, val serial: String, val login: String, val channel: String, val salePlace: String, var status: String, val daysAgo: Long)
     class Service(val section: String, val name: String, var status: String)
+    class Order(
+        val id: Int, val userId: Int, val lines: List<Pair<Product, Int>>, val discountPercent: Int, val promo: String?,
+        val recipient: String, val phone: String, val address: String, val comment: String?, val createdAt: String,
+        var payment: String = "pending",
+    ) {
+        val number get() = "DX-$id"
+        val subtotal get() = lines.sumOf { (p, q) -> p.price * q }
+        val discount get() = subtotal * discountPercent / 100
+        val total get() = subtotal - discount
+    }
 
     var pageSize = 4
     var minVersion = "1.0.0"
@@ -47,7 +58,14 @@ class ShopData {
         Activation(3, "X5-0003", "autoprofi", "ozon", "Магазин", "approved", 20), Activation(4, "X5-0004", "garage1", "site", "Озон", "pending", 40),
     )
     val services = mutableListOf(Service("Сайт", "Магазин", "ok"), Service("Сайт", "Оплата", "ok"), Service("Активации", "Сервер ключей", "ok"))
+    /** Promo codes and their discount in percent. */
+    val promoCodes = mutableMapOf("SPRING" to 10)
+    val orders = mutableListOf<Order>()
     private var nextId = 100
+
+    /** The bank's answer for an order's payment; only a test calls these. */
+    fun markPaid(orderId: Int) { orders.first { it.id == orderId }.payment = "succeeded" }
+    fun markDeclined(orderId: Int) { orders.first { it.id == orderId }.payment = "declined" }
 
     fun route(method: String, path: String, body: JsonObject, query: Map<String, String>, user: () -> Pair<Int, Boolean>): JsonObject {
         val parts = path.trimEnd('/').split("/")
@@ -150,8 +168,90 @@ class ShopData {
                 scanner.comments.add(0, comment)
                 buildJsonObject { put("comment", commentJson(comment)) }
             }
+            "POST orders/create/" -> createOrder(user().first, body)
+            "GET orders/" -> page(orders.filter { it.userId == user().first }.sortedByDescending { it.id }.map { o ->
+                buildJsonObject {
+                    put("id", o.id); put("number", o.number); put("createdAt", o.createdAt); put("total", "${o.total}.00")
+                    put("paid", o.payment == "succeeded"); put("status", statusOf(o).first); put("statusTitle", statusOf(o).second)
+                }
+            }, query)
+            "GET orders/{id}/" -> orderDetails(order(user().first, parts[1]))
+            "POST orders/{id}/payment/" -> order(user().first, parts[1]).let { o ->
+                buildJsonObject {
+                    put("code", o.payment); put("success", o.payment == "succeeded"); put("failed", o.payment == "declined")
+                    put("paid", o.payment == "succeeded"); put("declined", o.payment == "declined"); put("order", orderJson(o))
+                }
+            }
+            "GET orders/{id}/tracking/" -> order(user().first, parts[1]).let { o ->
+                val shipped = o.payment == "succeeded"
+                buildJsonObject {
+                    put("carrier", "СДЭК"); put("trackNumber", if (shipped) "CD${o.id}000RU" else null)
+                    put("status", if (shipped) "Передан в службу доставки" else "Ждёт оплаты")
+                    putJsonArray("events") {
+                        add(buildJsonObject { put("date", o.createdAt); put("text", "Заказ оформлен") })
+                        if (shipped) add(buildJsonObject { put("date", o.createdAt); put("place", "Москва"); put("text", "Передан в службу доставки") })
+                    }
+                }
+            }
             else -> fail(404, "Не найдено.")
         }
+    }
+
+    private fun createOrder(userId: Int, body: JsonObject): JsonObject {
+        val lines = (body["items"] as? JsonArray).orEmpty().map { it as JsonObject }.map { line ->
+            val product = products.find { it.id == line.str("productId").toIntOrNull() }
+                ?: fail(409, "Состав корзины изменился: товара больше нет в каталоге.")
+            product to (line.str("quantity").toIntOrNull() ?: 1)
+        }
+        if (lines.isEmpty()) fail(400, "Корзина пуста.")
+        lines.find { (p, q) -> q > p.stock }?.let { (p, _) -> fail(409, "«${p.name}» нет в нужном количестве.") }
+        val promo = body.str("promo").trim().uppercase().ifEmpty { null }
+        val percent = if (promo == null) 0 else promoCodes[promo] ?: fail(400, "Промокод не найден.")
+        if (body.str("recipient_name").isBlank() || body.str("recipient_phone").isBlank()) fail(400, "Укажите получателя и телефон.")
+        val saved = body.str("address_id").toIntOrNull()
+        val address = if (saved != null) {
+            addresses.find { it.id == saved && it.userId == userId }?.let { "${it.city}, ${it.street}" } ?: fail(400, "Адрес не найден.")
+        } else {
+            val (city, street, house) = listOf("city", "street", "house").map { body.str(it).trim() }
+            if (city.isEmpty() || street.isEmpty()) fail(400, "Укажите город и улицу.")
+            if ((body["save_address"] as? JsonPrimitive)?.booleanOrNull == true) {
+                addresses += Address(nextId++, userId, "$street, $house".trimEnd(',', ' '), city, "", addresses.none { it.userId == userId })
+            }
+            listOf(city, street, house).filter { it.isNotEmpty() }.joinToString(", ")
+        }
+        lines.forEach { (p, q) -> products[products.indexOf(p)] = Product(p.id, p.name, p.category, p.price, p.stock - q) }
+        val order = Order(nextId++, userId, lines, percent, promo, body.str("recipient_name").trim(), body.str("recipient_phone").trim(),
+            address, body.str("comment").ifBlank { null }, java.time.OffsetDateTime.now().withNano(0).toString())
+        orders += order
+        return buildJsonObject {
+            put("order", orderJson(order))
+            put("payment", buildJsonObject { put("url", paymentUrl(order)) })
+        }
+    }
+
+    private fun order(userId: Int, id: String) = orders.find { it.id == id.toInt() && it.userId == userId } ?: fail(404, "Заказ не найден.")
+
+    private fun paymentUrl(o: Order) = "https://bank.example/pay/${o.number}"
+
+    private fun statusOf(o: Order) = when (o.payment) {
+        "succeeded" -> "paid" to "Оплачен"
+        "declined" -> "payment_failed" to "Оплата отклонена"
+        else -> "new" to "Ожидает оплаты"
+    }
+
+    private fun orderJson(o: Order) = buildJsonObject {
+        put("id", o.id); put("number", o.number); put("total", "${o.total}.00"); put("paid", o.payment == "succeeded")
+        put("status", statusOf(o).first); put("paymentLink", if (o.payment == "succeeded") null else paymentUrl(o))
+    }
+
+    private fun orderDetails(o: Order) = buildJsonObject {
+        put("id", o.id); put("number", o.number); put("createdAt", o.createdAt); put("paid", o.payment == "succeeded")
+        put("status", buildJsonObject { put("code", statusOf(o).first); put("title", statusOf(o).second) })
+        put("items", JsonArray(o.lines.mapIndexed { i, (p, q) ->
+            buildJsonObject { put("id", i + 1); put("product", productJson(p)); put("quantity", q); put("price", "${p.price}.00") }
+        }))
+        put("discount", "${o.discount}.00"); put("couponCode", o.promo); put("total", "${o.total}.00")
+        put("delivery", buildJsonObject { put("method", "Курьер"); put("addressLine1", o.address); put("firstName", o.recipient); put("phone", o.phone) })
     }
 
     private fun findScanner(code: String, software: String) =
