@@ -97,7 +97,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                         // Each branch opens a replaceable group with its own key, so switching
                         // branches replaces the old content instead of reusing its slots.
                         composer1.startReplaceableGroup(1345807665);
-                        ShapeSpec cartIcon = WithTimeout.cartIcon();
+                        VectorIcon cartIcon = WithTimeout.cartIcon();
                         Modifier emptyModifier = PaddingModifierKt.columnPadding(modifier, columnScope).fill(SizeModifiers.FILL);
                         // Remembered values are positional: rememberedValue reads the next slot.
                         // Adding, removing or reordering these reads shifts every later slot. The
@@ -219,7 +219,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                             Updater.set(setRefSlot, composer1, noteRef);
                             FormatRangeText.setCompoundHash(noteHash, composer1, setHashSlot, composer1);
                             Updater.set(setModifierSlot, composer1, noteModifier);
-                            ShapeSpec noteIcon = ComponentFactory.roundedShape();
+                            VectorIcon noteIcon = ComponentFactory.roundedShape();
                             long noteColor = AppTheme.colors(composer1).primary;
                             Modifier iconModifier = SizeModifiers.sized(modifier, 20.0f);
                             IconImage.draw(noteIcon, null, iconModifier, noteColor, composer1, 432, 0);
@@ -436,7 +436,7 @@ public final class CheckoutContent implements ComposableFunction3 {
             }
             case 4: {
                 PagedOrdersLoader loader = (PagedOrdersLoader) items;
-                ShapeSpec icon = (ShapeSpec) context;
+                VectorIcon icon = (VectorIcon) context;
                 String text = (String) handler;
                 ItemScope itemScope = (ItemScope) receiver;
                 Composer composer2 = (Composer) composer;
@@ -470,7 +470,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                     }
                     Function1 onAction = (Function1) onActionValue;
                     // The icon is built once and cached for later calls.
-                    ShapeSpec locationOffIcon = IconCache.locationOff;
+                    VectorIcon locationOffIcon = IconCache.locationOff;
                     // The icon is stored in a static field without locking. If two callers find it
                     // null at once, both build it and the last write wins.
                     if (locationOffIcon == null) {
@@ -566,7 +566,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                         composer1.updateRememberedValue(onActionValue);
                     }
                     Function1 onAction = (Function1) onActionValue;
-                    ShapeSpec placeholderIcon = NodeUtils.placeholderShape();
+                    VectorIcon placeholderIcon = NodeUtils.placeholderShape();
                     boolean waitlistChanged = composer1.changedInstance(waitlistState);
                     Object onItemValue = composer1.rememberedValue();
                     // Only waitlistState is a key here. The list captured in the remembered
@@ -635,7 +635,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                     String status = details.status;
                     // A null filters object passes null to withAnyOption, so the dropdowns still
                     // render without server-side filter lists.
-                    ArrayList statusOptions = Updater.withAnyOption((filters == null) ? null : filters.statusOptions);
+                    ArrayList statusOptions = AppComposablesKt.withAnyOption((filters == null) ? null : filters.statusOptions);
                     // All six field callbacks share the same keys (statusState and details). They
                     // differ only by the trailing kind byte, 0 to 5, so each byte must match the
                     // field it sits under.
@@ -648,7 +648,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                     Function1 onStatus = (Function1) onStatusValue;
                     UiComponents.DropdownSelector("Статус", status, statusOptions, onStatus, composer1, 6);
                     String payment = details.payment;
-                    ArrayList paymentOptions = Updater.withAnyOption((filters == null) ? null : filters.paymentOptions);
+                    ArrayList paymentOptions = AppComposablesKt.withAnyOption((filters == null) ? null : filters.paymentOptions);
                     boolean paymentChanged = composer1.changedInstance(statusState) | composer1.changed(details);
                     Object onPaymentValue = composer1.rememberedValue();
                     if (paymentChanged || onPaymentValue == empty) {
@@ -658,7 +658,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                     Function1 onPayment = (Function1) onPaymentValue;
                     UiComponents.DropdownSelector("Оплата", payment, paymentOptions, onPayment, composer1, 6);
                     String author = details.author;
-                    ArrayList authorOptions = Updater.withAnyOption((filters == null) ? null : filters.authorOptions);
+                    ArrayList authorOptions = AppComposablesKt.withAnyOption((filters == null) ? null : filters.authorOptions);
                     boolean authorChanged = composer1.changedInstance(statusState) | composer1.changed(details);
                     Object onAuthorValue = composer1.rememberedValue();
                     if (authorChanged || onAuthorValue == empty) {
@@ -668,7 +668,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                     Function1 onAuthor = (Function1) onAuthorValue;
                     UiComponents.DropdownSelector("Автор", author, authorOptions, onAuthor, composer1, 6);
                     String kit = details.kit;
-                    ArrayList kitOptions = Updater.withAnyOption((filters == null) ? null : filters.kitOptions);
+                    ArrayList kitOptions = AppComposablesKt.withAnyOption((filters == null) ? null : filters.kitOptions);
                     boolean kitChanged = composer1.changedInstance(statusState) | composer1.changed(details);
                     Object onKitValue = composer1.rememberedValue();
                     if (kitChanged || onKitValue == empty) {
