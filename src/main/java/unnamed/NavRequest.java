@@ -2,5 +2,7 @@ package unnamed;
 
 /** A screen pushed onto the current tab's back stack; it draws itself. */
 public interface NavRequest {
-    void content(Composer composer, int changed);
+    default void content(Composer composer, int changed) {
+        throw new IllegalStateException("no screen drawn for " + this);
+    }
 }
