@@ -50,7 +50,7 @@ object ApiClient {
     val instance = this
 
     /** Общий http-клиент для всех запросов к API (таймауты 20 и 30 секунд). */
-    private val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
+    val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
         connectTimeout(20L, TimeUnit.SECONDS)
         readTimeout(30L, TimeUnit.SECONDS)
     }.build()

@@ -7,6 +7,9 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import okhttp3.HttpUrl;
 
@@ -116,6 +119,30 @@ public final class ApkInstaller {
 
     public static void setState(InstallState state) {
         stateFlow.setValue(state);
+    }
+
+    /**
+     * Starts downloading the offered update (BranchedTask kind 14): only with a config, and neither
+     * while a download runs nor once the file is ready. The state becomes ProgressState(0) before
+     * launching, so a repeated click does nothing; the job is kept for cancel().
+     */
+    public static void download() {
+        UpdateInfo config = getConfig();
+        if (config != null && !(getState() instanceof ProgressState) && !(getState() instanceof ReadyState)) {
+            setState(new ProgressState(0.0F));
+            pendingCallback = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(config, null, (byte) 20));
+        }
+    }
+
+    /** Stops the download (BranchedTask kind 13); only a running download goes back to Idle. */
+    public static void cancel() {
+        Job job = pendingCallback;
+        if (job != null) {
+            job.cancel(null);
+        }
+        if (getState() instanceof ProgressState) {
+            setState(IdleState.INSTANCE);
+        }
     }
 
     public static File getApkFile(UpdateInfo config) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** DownloadingState under another name. */
 public final class DownloadProgress extends ProgressState {
-    public DownloadProgress(float progress) {
+    public DownloadProgress(Float progress) {
         super(progress);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** DownloadingState under another name. */
 public class ProgressState extends DownloadingState {
-    public ProgressState(float progress) {
+    public ProgressState(Float progress) {
         super(progress);
     }
 }

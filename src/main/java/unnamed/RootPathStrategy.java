@@ -14,7 +14,7 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public final class RootPathStrategy {
     public final String authority;
-    public final HashMap<String, File> roots = new HashMap<>();
+    public final HashMap roots = new HashMap();
 
     private RootPathStrategy(String authority) {
         this.authority = authority;

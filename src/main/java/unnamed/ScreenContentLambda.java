@@ -175,15 +175,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     startTabPreference.getClass();
                     startTabProperty.getClass();
                     String str4 = (String) ((ValueState) ((LazyValue) startTabPreference.state).getValue()).getValue();
-                    EnumEntries tabEntries = StartTab.entries;
+                    EnumEntries tabEntries = Destination.entries;
                     // Start tab choices follow the order that StartTab.entries iterates in, with
                     // key as the value and title as the label. The list is rebuilt on every run of
                     // this body.
                     final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabEntries, 10));
-                    Iterator<StartTab> it = tabEntries.iterator();
+                    Iterator<Destination> it = tabEntries.iterator();
                     while (it.hasNext()) {
-                        StartTab next = it.next();
-                        arrayList.add(new Pair(next.key, next.title));
+                        Destination next = it.next();
+                        arrayList.add(new Pair(next.route, next.title));
                     }
                     Object remembered7 = composer5.K();
                     if (remembered7 == ComposerEmptyMarker.EMPTY) {

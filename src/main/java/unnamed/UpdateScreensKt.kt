@@ -1,3 +1,5 @@
+@file:JvmName("UpdateScreensKt")
+
 package unnamed
 
 import android.content.Context
@@ -33,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.diagxpert.app.MainActivity
 
-val themeOptions = listOf(
+@JvmField val themeOptions = listOf(
     "system" to "Как в системе",
     "light" to "Светлая",
     "dark" to "Тёмная"

@@ -11,7 +11,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import java.io.File
 import unnamed.ApiClient
+import unnamed.ApkInstaller
 import unnamed.AppSettings
 import unnamed.AppTheme
 import unnamed.AuthRepository
@@ -29,6 +31,8 @@ class MainActivity : FragmentActivity() {
         AppSettings.prefs = prefs
         AuthRepository.prefs = prefs
         ApiClient.tokens = TokenStore(prefs)
+        // The app's update is downloaded here; the FileProvider shares it (res/xml/file_paths.xml).
+        ApkInstaller.folder = File(cacheDir, "updates")
         AuthRepository.userState.value = prefs.getString("user", null)?.let {
             runCatching { JsonDefault.json.decodeFromString<User>(it) }.getOrNull()
         }
