@@ -58,8 +58,14 @@ public final class ComposableLambda implements ComposableFunction2, ComposableFu
      * A scope or padding that real Compose hands in first is wrapped into the app's type (see ContentScope.wrap).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Adapter implements Function2, Function3, Function4 {
+    static final class Adapter implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
+
+        /** The block's arity, so that real Compose's cast to its function type holds (Kotlin checks it). */
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
 
         Adapter(Object block) {
             this.block = block;

@@ -47,12 +47,20 @@ class ApiStub(
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/v1/"
 
+    /** The app update's file (the APK's bytes), served at updateUrl for the config's update. */
+    var updateFile = ByteArray(0)
+    val updateUrl: String get() = "http://127.0.0.1:${server.address.port}/updates/app.apk"
+
     init {
         accounts += Account(1, "customer@example.com", hash("customer123"), "+79990000001", "Иван", "Петров",
             "", "", false, isAdmin = false, emailConfirmed = true)
         accounts += Account(2, "staff@example.com", hash("staff12345"), "+79990000002", "Анна", "Смирнова",
             "Магазин", "Менеджер", false, isAdmin = true, emailConfirmed = true)
         server.createContext("/api/v1/") { handle(it) }
+        server.createContext("/updates/") { exchange ->
+            exchange.sendResponseHeaders(200, updateFile.size.toLong())
+            exchange.responseBody.use { it.write(updateFile) }
+        }
         server.start()
     }
 
