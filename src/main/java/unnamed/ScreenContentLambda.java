@@ -176,8 +176,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     startTabProperty.getClass();
                     String str4 = (String) ((ValueState) ((LazyValue) startTabPreference.state).getValue()).getValue();
                     EnumEntries tabEntries = Destination.entries;
-                    // Start tab choices follow the order that StartTab.entries iterates in, with
-                    // key as the value and title as the label. The list is rebuilt on every run of
+                    // Start tab choices follow the order that Destination.entries iterates in, with
+                    // route as the value and title as the label. The list is rebuilt on every run of
                     // this body.
                     final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabEntries, 10));
                     Iterator<Destination> it = tabEntries.iterator();
