@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Настройки приложения с сервера (app/config/): поддерживается ли версия, ссылка на обновление, новая версия. */
+/** Настройки приложения с сервера (app/config/): поддерживается ли версия, ссылка на обновление, новая версия, контакты поддержки. */
 @Serializable
 class ConfigResponse(
     @JvmField val minVersion: String? = null,
@@ -10,4 +10,6 @@ class ConfigResponse(
     @JvmField val updateLink: String? = null,
     @JvmField val latestVersion: String? = null,
     @JvmField val supportEmail: String? = null,
+    @JvmField val telegram: String? = null,
+    @JvmField val max: String? = null,
 )

@@ -1,8 +1,4 @@
 package unnamed
 
-/** Состояние загрузки избранного. */
-sealed class FavoritesStatus {
-    object Idle : FavoritesStatus()
-    object Loaded : FavoritesStatus()
-    class Failure(@JvmField val message: String) : FavoritesStatus()
-}
+/** Состояние загрузки избранного: the screens' [LoadState] (Idle is loading, Loaded is ready, Failure has the message). */
+typealias FavoritesStatus = LoadState

@@ -11,6 +11,13 @@ public final class FormatRangeText extends Updater {
     }
 
     /** The parts' string forms, joined. */
+    /** A new path that starts at (x, y). */
+    public static PathBuilder newPath(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static String concat(Object... parts) {
         return startBuilder(parts).toString();
     }

@@ -43,4 +43,14 @@ public final class IllegalStateHelper extends AlignLambda {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A picker's field with its label and chosen value; a click opens the choice while enabled. */
+    public static void selectorField(String label, String value, boolean enabled, Supplier onClick, Composer composer, int changed) {
+        ProfileMenuKt.SelectorField(label, value, enabled, onClick, composer.real, 0);
+    }
+
+    /** A count over its label. */
+    public static void countRow(int count, String label, Composer composer, int changed) {
+        ProfileMenuKt.CountRow(count, label, composer.real, 0);
+    }
 }

@@ -4,6 +4,10 @@ package unnamed
 object JsonDefaults {
     val json get() = JsonDefault.json
 
+    /** The text, or null when it is null or blank. */
+    @JvmStatic
+    fun nullIfBlank(text: String?): String? = text?.takeIf { it.isNotBlank() }
+
     fun toRequestBody(vararg pairs: Pair<String, Any?>): String = JsonDefault.jsonObjectOf(*params(pairs))
 
     val jsonFormat get() = JsonDefault.json

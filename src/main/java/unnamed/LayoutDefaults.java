@@ -13,4 +13,9 @@ public final class LayoutDefaults {
 
     private LayoutDefaults() {
     }
+
+    /** A menu tile that takes an equal share of its row: icon, title, subtitle; a click opens its screen. */
+    public static void menuEntry(VectorIcon icon, String title, String subtitle, Supplier onClick, Composer composer, int changed) {
+        ProfileMenuKt.MenuEntry(icon, title, subtitle, onClick, new WeightModifier(1.0F, true), composer.real, 0);
+    }
 }

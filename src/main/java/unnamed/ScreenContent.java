@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -266,7 +265,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * nullIfBlank.
      */
     private final Object renderContactLinks(final Object p0, final Object o, final Object o2) {
-        final AddressModel address = (AddressModel) this.first;
+        final ContactLinks address = (ContactLinks) this.first;
         final Context context = (Context) this.second;
         final LayoutScope scope = (LayoutScope) p0;
         final Composer composer = (Composer) o;
@@ -287,7 +286,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 final boolean changed = composer.changedInstance(context) | composer.changed(telegram);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new ClickHandler(context, telegram, (byte) 2);
+                    onClick = new LinkClick(context, telegram, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
                 final Supplier click = (Supplier) onClick;
@@ -332,7 +331,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 final boolean changed = composer.changedInstance(context) | composer.changed(max);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new ClickHandler(context, max, (byte) 3);
+                    onClick = new LinkClick(context, max, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }
                 final Supplier click = (Supplier) onClick;
@@ -458,7 +457,7 @@ public final class ScreenContent implements ComposableFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             UiComponents.keyValueRow("\u0412\u0435\u0440\u0441\u0438\u044f", "1.0.1", false, composer, 54, 4);
             final ApkInstaller installer = ApkInstaller.INSTANCE;
-            final Update update = ApkInstaller.pendingUpdate();
+            final UpdateInfo update = ApkInstaller.pendingUpdate();
             final EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             // The update button appears only while ApkInstaller.pendingUpdate() returns non-null,
             // and its label ends with that update's versionName.
@@ -467,7 +466,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1159054136);
-                final String label = "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0434\u043e ".concat(update.versionName);
+                final String label = "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0434\u043e ".concat(update.version);
                 Object onClick = composer.rememberedValue();
                 // Remembered with no key, so the updateDialog captured on the first composition is
                 // kept.
@@ -533,7 +532,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 final boolean changed = composer.changedInstance(context) | composer.changed(email);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
-                    onClick = new ClickHandler(context, email, (byte) 4);
+                    onClick = new LinkClick(context, email, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
                 final Supplier click = (Supplier) onClick;
@@ -1012,7 +1011,7 @@ public final class ScreenContent implements ComposableFunction3 {
             case 1: {
                 // Profile screen: a title row with settings, an account card, two menu entries, an
                 // admin card for admins, then section cards and a caption.
-                final UserAccount account = (UserAccount) first;
+                final User account = (User) first;
                 final MutableBoolean themeState = (MutableBoolean) second;
                 final ContainerScope scope = (ContainerScope) p0;
                 final Composer composer = (Composer) o;
@@ -1113,7 +1112,7 @@ public final class ScreenContent implements ComposableFunction3 {
                             (Supplier) openActivation, composer, 28038);
                     composer.end(true);
                     final AuthRepository repository = AuthRepository.INSTANCE;
-                    final UserAccount currentUser = AuthRepository.currentUser();
+                    final User currentUser = AuthRepository.currentUser();
                     // A null current user, or an isAdmin that is null or false, hides the admin
                     // card.
                     if (currentUser != null ? IllegalStateHelper.areEqual(currentUser.isAdmin, Boolean.TRUE) : false) {
@@ -1187,7 +1186,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 return unit;
             }
             case 3: {
-                final FavoritesState favorites = (FavoritesState) first;
+                final FavoritesRepository favorites = (FavoritesRepository) first;
                 final TaskScope taskScope = (TaskScope) second;
                 final ContentPadding padding = (ContentPadding) p0;
                 final Composer composer = (Composer) o;
@@ -1218,7 +1217,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         // signed-out group's key is never reused for the content below.
                         composer.startReplaceGroup(1172669914);
                         composer.end(false);
-                        final LoadState state = (LoadState) favorites.loadState.getValue();
+                        final LoadState state = (LoadState) favorites.getStatus().getValue();
                         if (IllegalStateHelper.areEqual(state, LoadingState.INSTANCE)) {
                             composer.startReplaceGroup(-1763284822);
                             UiComponents.loadingIndicator(LayoutKit.paddingFrom(base, padding), composer, 0, 0);
@@ -1656,7 +1655,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         final boolean changed = composer.changedInstance(context) | composer.changed(link);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new ClickHandler(context, link, (byte) 1);
+                            onClick = new LinkClick(context, link, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
                         LayoutKit.iconButton((Supplier) onClick, null, false, null, null, ArticleIcons.openLinkContent, composer, 1572864, 62);

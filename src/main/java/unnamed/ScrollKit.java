@@ -5,6 +5,12 @@ import androidx.compose.foundation.ScrollState;
 
 /** Real Compose's scrolling under the app's names: a remembered scroll state and the scroll modifiers that take it. */
 public final class ScrollKit {
+    /** The staff panel card's content on the profile. */
+    public static final Object adminCardContent = ProfileCardsKt.adminCardContent;
+
+    /** An edit icon, a row's action button's content. */
+    public static final Object actionIconContent = ProfileCardsKt.editIconContent;
+
     private ScrollKit() {
     }
 

@@ -20,4 +20,9 @@ public final class StateUtils {
         updated.setValue(value);
         return updated;
     }
+
+    /** A check mark in a circle. */
+    public static VectorIcon checkIcon() {
+        return ScreenIcons.check();
+    }
 }

@@ -13,5 +13,5 @@ data class User(
     val position: String? = null,
     val agreeMarketing: Boolean? = null,
     val enabled: Boolean? = null,
-    val isAdmin: Boolean? = null,
+    @JvmField val isAdmin: Boolean? = null,
 )

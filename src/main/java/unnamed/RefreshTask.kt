@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The favourites' pull to refresh (kind 1): a suspend () -> Unit that loads them again; the
+ * refresh indicator stays while it runs. Invoked with the caller's continuation.
+ */
+class RefreshTask(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val kind: Byte,
+) : UnaryCallback {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: Any?): Any? {
+        val block: suspend () -> Unit = { (first as FavoritesRepository).loadFavorites() }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+}
