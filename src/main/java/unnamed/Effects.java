@@ -13,4 +13,9 @@ public final class Effects {
     public static void LaunchedEffect(SuspendBlock block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer.real, 0);
     }
+
+    /** LaunchedEffect under the other name and argument order the screens use. */
+    public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
+        LaunchedEffect(block, composer, key);
+    }
 }
