@@ -25,4 +25,9 @@ public final class Effects {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer.real, 0);
     }
+
+    /** LaunchedEffect under the other name and argument order the screens use. */
+    public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
+        LaunchedEffect(block, composer, key);
+    }
 }

@@ -1,7 +1,21 @@
 package unnamed
 
-/** Modifier and focus helpers under the name some files call them. */
+import androidx.compose.ui.draw.clip
+
+/** Modifier, focus and small drawing helpers under the name some files call them. */
 object UiHelpers {
+    /** The chat icon, built once by the contact links. */
+    @JvmField
+    var chatIconCache: VectorIcon? = null
+
+    @JvmStatic
+    fun expandLessIcon(): VectorIcon = ScreenIcons.expandLess()
+
+    /** The modifier clipped to the shape. */
+    @JvmStatic
+    fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): UiModifier =
+        WrappedModifier.of(modifier.clip(shape))
+
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): UiModifier =
         ModifierUtils.materializeModifier(composer, modifier)
