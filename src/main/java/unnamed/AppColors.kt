@@ -27,6 +27,7 @@ class AppColors(
     @JvmField val secondaryText = textSecondary
     @JvmField val secondaryColor = textSecondary
     @JvmField val iconTint = textSecondary
+    @JvmField val contentTint = textSecondary
     @JvmField val muted = textMuted
     @JvmField val mutedText = textMuted
     @JvmField val mutedColor = textMuted

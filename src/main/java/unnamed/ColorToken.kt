@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 /** A colour role of material3's colour scheme (its ColorSchemeKeyTokens), read from a scheme. */
 enum class ColorToken(private val read: (androidx.compose.material3.ColorScheme) -> Color) {
+    Secondary({ it.secondary }),
     OnSecondaryContainer({ it.onSecondaryContainer }),
     SecondaryContainer({ it.secondaryContainer }),
     OnSurface({ it.onSurface }),

@@ -63,6 +63,7 @@ public class Composer {
     public final boolean changed(double value) { return real.changed(value); }
     public final boolean changedInt(int value) { return real.changed(value); }
     public final boolean changedBoolean(boolean value) { return real.changed(value); }
+    public final boolean changedLong(long value) { return real.changed(value); }
     public final boolean changedInstance(Object value) { return real.changedInstance(value); }
     public final boolean f(Object value) { return real.changed(value); }
     public final boolean h(Object value) { return real.changedInstance(value); }
@@ -199,6 +200,22 @@ public class Composer {
     @SuppressWarnings("unchecked")
     public final void apply(Function2 block, Object value) {
         real.apply(value, block);
+        sync();
+    }
+
+    /** Opens the group in which a composable computes its default arguments. */
+    public final void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    /** Whether the defaults computed before are stale and must be computed again. */
+    public final boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+
+    public final boolean defaultsInvalid() { return getDefaultsInvalid(); }
+
+    public final void endDefaults() {
+        real.endDefaults();
         sync();
     }
 }

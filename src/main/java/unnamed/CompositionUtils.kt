@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.unit.Density
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -84,7 +87,7 @@ abstract class CompositionUtils {
         @JvmField val thirdComposable: ContentSlot = ContentSlot(-469217287, false, ExtraContentBody(3.toByte()))
         @JvmField val fourthComposable: ContentSlot = ContentSlot(-928946534, false, ContentBody(13.toByte()))
         @JvmField val fifthComposable: ContentSlot = ContentSlot(1938077476, false, MiscContentBody(14.toByte()))
-        @JvmField val coroutineSuspended: SuspendState = SuspendState.COROUTINE_SUSPENDED
+        @JvmField val coroutineSuspended: Any = SuspendState.COROUTINE_SUSPENDED
         @JvmField val dividerColor: ColorToken = ColorToken.OutlineVariant
         @JvmField val dividerThickness: Float = 1.0f
         @JvmField val whitePointC: WhitePoint = WhitePoint(0.31006f, 0.31616f)
@@ -296,7 +299,7 @@ abstract class CompositionUtils {
                         val forward = state.movesForward(direction)
                         val items = state.layoutState
                         val start = if (forward) items.lastPlacedIndex() else items.firstPlacedIndex()
-                        val holder = ObjectHolder()
+                        val holder = ObjectHolder<Any?>()
                         val info = state.info
                         // The pinned interval starts as the last placed item when moving forward,
                         // otherwise as the first.
@@ -582,7 +585,7 @@ abstract class CompositionUtils {
                     initializer = StateInitializer(16.toByte())
                     composer.updateRememberedValue(initializer)
                 }
-                val expanded = ComposeSupport.rememberSaveable(keys, initializer as Supplier, composer, 48) as MutableState
+                val expanded = ComposeSupport.rememberSaveable(keys, initializer as Supplier, composer, 48) as MutableState<Any?>
                 val base = BaseModifiers.base
                 val expandedChanged = composer.changed(expanded)
                 var onClick = composer.rememberedValue()
@@ -802,12 +805,12 @@ abstract class CompositionUtils {
                 if (stored === empty) {
                     // The state starts null and is shared by the view factory and the provided
                     // content.
-                    val policy = StateValue.structural
-                    val created = SnapshotState(null, policy)
+                    val policy = structuralEqualityPolicy<Any?>()
+                    val created = mutableStateOf(null, policy)
                     composer.updateRememberedValue(created)
                     stored = created
                 }
-                val state = stored as MutableState
+                val state = stored as MutableState<Any?>
                 var factory = composer.rememberedValue()
                 if (factory === empty) {
                     factory = BoxLambda(state, 0.toByte())
@@ -865,20 +868,20 @@ abstract class CompositionUtils {
                     selectionInit = StateInitializer(15.toByte())
                     composer.updateRememberedValue(selectionInit)
                 }
-                val selection = ComposeSupport.rememberSaveable(keys, selectionInit as Supplier, composer, 48) as MutableState
+                val selection = ComposeSupport.rememberSaveable(keys, selectionInit as Supplier, composer, 48) as MutableState<Any?>
                 var decisionState = composer.rememberedValue()
                 var note: String? = null
                 if (decisionState === empty) {
                     decisionState = MutableStateFactory.create(null)
                     composer.updateRememberedValue(decisionState)
                 }
-                val pendingDecision = decisionState as MutableState
+                val pendingDecision = decisionState as MutableState<Any?>
                 var failureState = composer.rememberedValue()
                 if (failureState === empty) {
                     failureState = MutableStateFactory.create(null)
                     composer.updateRememberedValue(failureState)
                 }
-                val failure = failureState as MutableState
+                val failure = failureState as MutableState<Any?>
                 val scroll = UiComponents.rememberScroll(1, composer)
                 val title = Strings.concat("Заявка № ", i)
                 val content = ComposeHelpers.rememberLambda(
@@ -959,7 +962,7 @@ abstract class CompositionUtils {
             if (composer.shouldExecute(i and 1, i != 0)) {
                 var factory = composer.rememberedValue()
                 if (factory === ComposerEmptyMarker.empty) {
-                    factory = ActionLambda(19.toByte())
+                    factory = LoaderLambda(19.toByte())
                     composer.updateRememberedValue(factory)
                 }
                 val create = factory as Callback
@@ -1000,7 +1003,7 @@ abstract class CompositionUtils {
             if (composer.shouldExecute(i and 1, i != 0)) {
                 var factory = composer.rememberedValue()
                 if (factory === ComposerEmptyMarker.empty) {
-                    factory = ActionLambda(20.toByte())
+                    factory = LoaderLambda(20.toByte())
                     composer.updateRememberedValue(factory)
                 }
                 val create = factory as Callback
@@ -1028,7 +1031,7 @@ abstract class CompositionUtils {
                 )
                 UiComponents.screen(
                     "Заявки на активацию", null, null,
-                    ComposeHelpers.rememberLambda(-1417856116, ScreenLambda(filter, model, list, 7.toByte()), composer),
+                    ComposeHelpers.rememberLambda(-1417856116, StaffScreenLambda(filter, model, list, 7.toByte()), composer),
                     composer, 3078, 6
                 )
             } else {
@@ -1047,7 +1050,7 @@ abstract class CompositionUtils {
                 var factory = composer.rememberedValue()
                 val empty = ComposerEmptyMarker.empty
                 if (factory === empty) {
-                    factory = ActionLambda(15.toByte())
+                    factory = LoaderLambda(15.toByte())
                     composer.updateRememberedValue(factory)
                 }
                 val create = factory as Callback
@@ -1071,7 +1074,7 @@ abstract class CompositionUtils {
                     confirmingState = MutableStateFactory.create(false)
                     composer.updateRememberedValue(confirmingState)
                 }
-                val confirming = confirmingState as MutableState
+                val confirming = confirmingState as MutableState<Any?>
                 UiComponents.screen(
                     "Расчёт выплат", null,
                     ComposeHelpers.rememberLambda(-1452880936, PayoutsTopBarLambda(model, confirming, 2.toByte()), composer),
@@ -1123,7 +1126,7 @@ abstract class CompositionUtils {
                 var factory = composer.rememberedValue()
                 val empty = ComposerEmptyMarker.empty
                 if (factory === empty) {
-                    factory = ActionLambda(16.toByte())
+                    factory = LoaderLambda(16.toByte())
                     composer.updateRememberedValue(factory)
                 }
                 val create = factory as Callback
@@ -1146,13 +1149,13 @@ abstract class CompositionUtils {
                     refreshingState = MutableStateFactory.create(false)
                     composer.updateRememberedValue(refreshingState)
                 }
-                val refreshing = refreshingState as MutableState
+                val refreshing = refreshingState as MutableState<Any?>
                 // Refresh uses the scope of the registry, the same scope the loader was created
                 // with.
                 val scope = (composer.consume(local) as LoaderRegistry).scope
                 UiComponents.screen(
                     "Статус сервисов",
-                    ComposeHelpers.rememberLambda(-863362798, ScreenLambda(scope, loader, refreshing, 8.toByte()), composer),
+                    ComposeHelpers.rememberLambda(-863362798, StaffScreenLambda(scope, loader, refreshing, 8.toByte()), composer),
                     null,
                     ComposeHelpers.rememberLambda(648371285, ServiceContentLambda(loader, refreshing, 1.toByte()), composer),
                     composer, 3126, 4
@@ -1167,7 +1170,7 @@ abstract class CompositionUtils {
         }
 
         @JvmStatic
-        fun fetchStaffStatus(loading: MutableState, loader: Loader, ia: CoroutineFrame): Any? {
+        fun fetchStaffStatus(loading: MutableState<Any?>, loader: Loader, ia: CoroutineFrame): Any? {
             val continuation: StaffStatusContinuation =
                 if (ia is StaffStatusContinuation && (ia.label and Int.MIN_VALUE) != 0) {
                     ia.label -= Int.MIN_VALUE

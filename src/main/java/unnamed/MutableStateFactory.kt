@@ -12,4 +12,9 @@ object MutableStateFactory {
     /** A remembered state that always holds the newest value, as Compose's rememberUpdatedState. */
     @JvmStatic
     fun rememberUpdated(value: Any?, composer: Composer): MutableState<Any?> = StateUtils.rememberUpdated(value, composer)
+
+    /** A saved-state handle with the state restored for it and the default arguments (SavedStateHandle.createHandle). */
+    @JvmStatic
+    fun createHandle(restored: android.os.Bundle?, defaults: android.os.Bundle?): StateHandle =
+        androidx.lifecycle.SavedStateHandle.createHandle(restored, defaults)
 }

@@ -8,4 +8,7 @@ public final class PaddingSupport {
     public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** The key under which view model extras hold the view model's key. */
+    public static final TaggedKey viewModelKey = new TaggedKey((byte) 23);
 }

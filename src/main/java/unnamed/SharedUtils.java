@@ -15,4 +15,9 @@ public final class SharedUtils extends Updater {
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The collapse icon of an expanded list (Icons.Filled.ExpandLess). */
+    public static VectorIcon expandLessIcon() {
+        return new VectorIcon(androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -23,7 +23,11 @@ class ShopData {
         val code: String, val software: String, val model: String, val kit: String, val salePlace: String,
         var status: String, var paid: Boolean, val amount: Int, val addedDaysAgo: Long, val comments: MutableList<Comment> = mutableListOf(),
     )
-    class Activation(val id: Int, val serial: String, val login: String, val channel: String, val salePlace: String, var status: String, val daysAgo: Long)
+    class Activation(val id: Int, val serial: String, val login: String, val channel: String, val salePlace: String, var status: String, val daysAgo: Long) {
+        var comment: String? = null
+        var processedBy: String? = null
+        var manual = false
+    }
     class Service(val section: String, val name: String, var status: String)
 
     var pageSize = 4
@@ -113,6 +117,27 @@ class ShopData {
                 val found = activations.filter { (query["status"] ?: it.status) == it.status }.sortedBy { it.daysAgo }
                 page(found.map(::activationJson), query, query["page_size"]?.toInt() ?: pageSize)
             }
+            "GET staff/activation-requests/{id}/" -> activationDetails(findActivation(parts[2]))
+            "POST staff/activation-requests/{id}/decision/" -> {
+                val activation = findActivation(parts[2])
+                if (activation.status != "pending") fail(400, "Заявка уже обработана.")
+                when (body.str("decision")) {
+                    "approve" -> if (delivered(activation)) activation.status = "approved" else fail(400, "Доставка не подтверждена.")
+                    "force" -> { activation.status = "approved"; activation.manual = true }
+                    "reject" -> activation.status = "rejected"
+                    else -> fail(400, "Неизвестное решение.")
+                }
+                activation.comment = body.str("comment").ifBlank { null }
+                activation.processedBy = "staff#${user().first}"
+                activationDetails(activation)
+            }
+            "POST staff/payouts/mark-paid/" -> {
+                val codes = (body["scanners"] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+                val marked = scanners.filter { !it.paid && it.code in codes }
+                if (marked.isEmpty()) fail(400, "Выберите неоплаченные сканеры.")
+                marked.forEach { it.paid = true }
+                buildJsonObject { put("count", marked.size) }
+            }
             "GET staff/activation-journal/" -> {
                 val q = query["q"].orEmpty().trim().lowercase()
                 val found = activations.filter {
@@ -192,6 +217,27 @@ class ShopData {
 
     private fun scannerJson(s: Scanner) = buildJsonObject {
         put("code", s.code); put("name", s.model); put("status", s.status); put("paid", s.paid); put("amount", s.amount.toDouble())
+    }
+
+    private fun findActivation(id: String) = activations.find { it.id == id.toInt() } ?: fail(404, "Заявка не найдена.")
+
+    // An order bought on a marketplace counts as delivered a day after the request; the shop's own orders always do.
+    private fun delivered(a: Activation) = a.channel != "ozon" || a.daysAgo > 0
+
+    private fun activationDetails(a: Activation) = buildJsonObject {
+        activationJson(a).forEach { (key, value) -> put(key, value) }
+        put("orderNumber", "${a.channel.uppercase()}-${1000 + a.id}")
+        put("comment", a.comment); put("manual", a.manual); put("processedBy", a.processedBy)
+        if (a.status != "pending") put("processedAt", LocalDate.now().toString())
+        put("delivery", buildJsonObject {
+            put("tone", if (delivered(a)) "good" else "warn")
+            put("marketplace", a.salePlace)
+            put("orderNumber", "${a.channel.uppercase()}-${1000 + a.id}")
+            put("statusText", if (delivered(a)) "Доставлен" else "В пути")
+            put("title", if (delivered(a)) "Доставка подтверждена" else "Доставка не подтверждена")
+        })
+        val pending = a.status == "pending"
+        put("canActivate", pending && delivered(a)); put("canForce", pending && !delivered(a)); put("canReject", pending)
     }
 
     private fun activationJson(a: Activation) = buildJsonObject {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a SpecElement carries into a modifier chain. */
+interface ElementSpec

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a HandlerElement carries into a modifier chain. */
+interface HandlerSpec
