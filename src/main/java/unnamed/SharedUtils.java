@@ -20,4 +20,9 @@ public final class SharedUtils extends Updater {
     public static androidx.compose.ui.unit.IntRect roundToIntRect(androidx.compose.ui.geometry.Rect rect) {
         return androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect);
     }
+
+    /** The collapse icon of an expanded list (Icons.Filled.ExpandLess). */
+    public static VectorIcon expandLessIcon() {
+        return new VectorIcon(androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
