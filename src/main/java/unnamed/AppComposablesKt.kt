@@ -1,3 +1,6 @@
+@file:JvmName("AppComposablesKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.runtime.MutableState

@@ -10,4 +10,9 @@ public final class ArrangementHelper extends AlignLambda {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A branch that cannot be reached (a when over a sealed type that missed a case). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -28,4 +28,14 @@ public class Base {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * A text field with a check button beside it: the button runs onCheck and waits while loading; it is off while
+     * the field is blank.
+     */
+    public static void renderField(String value, kotlin.jvm.functions.Function1 onChange, String placeholder, boolean loading, boolean mono,
+                                   ClickHandler onCheck, Composer composer, int changed, int defaults) {
+        UiComponents.textField(value, onChange, placeholder, null, mono, null, null, composer, 0, 0);
+        UiComponents.primaryButton("Проверить", onCheck, null, !loading && value != null && !value.trim().isEmpty(), loading, null, composer, 0, 0);
+    }
 }

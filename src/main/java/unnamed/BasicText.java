@@ -6,9 +6,9 @@ public final class BasicText extends Texts {
     }
 
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
-                              TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+                              TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextColor style,
                               Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style,
                 composer, changed, changed1, defaults);
     }
 
@@ -17,5 +17,12 @@ public final class BasicText extends Texts {
                             Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, changed1, defaults);
+    }
+
+    /** Text with link spans (LinkedText): material3's Text for an annotated string; a null style is the local one. */
+    public static void renderAnnotated(LinkedText text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+                                       int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyle style,
+                                       Composer composer, int changed, int defaults) {
+        LinkedTextKt.linkedText(text, modifier, color, maxLines, style, composer.real, 0);
     }
 }

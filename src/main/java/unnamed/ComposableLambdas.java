@@ -27,4 +27,19 @@ public class ComposableLambdas {
     public static ComposableLambda lambda(int key, Object lambda, Composer composer) {
         return composableLambda(key, lambda, composer);
     }
+
+    /**
+     * A lazy column (see LazyListsKt.lazyColumn): content builds its items; defaults bit 4 means no arrangement,
+     * bit 9 no modifier, bit 10 no padding.
+     */
+    public static void lazyList(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
+                                kotlin.jvm.functions.Function1 content, Composer composer, Object unused, androidx.compose.ui.Modifier modifier,
+                                Object padding, boolean reverse) {
+        LazyListsKt.lazyColumn(modifier, arrangement, padding, reverse, content, composer.real, 0);
+    }
+
+    /** The person icon (Outlined.Person) before a contact's line. */
+    public static ImageVector icon() {
+        return new ImageVector(androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

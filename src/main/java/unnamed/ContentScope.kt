@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasureScope as RealMeasureScope
  */
 class ContentScope private constructor(@JvmField val real: Any) : RowScope, ColumnContentScope, BoxScope, LazyItemScope,
     LazyGridItemScope, MeasureScope, SectionScope, ColumnContent, ScannerScope, RowContentScope, ChipScope, FlowScope,
-    ContainerScope, ItemScope {
+    ContainerScope, ItemScope, ItemsConfigSource, ToolbarScope, TextSource {
 
     private inline fun <reified T> scope(): T =
         real as? T ?: throw UnsupportedOperationException("${real.javaClass.name} is no ${T::class.java.name}")
@@ -97,7 +97,8 @@ class ContentScope private constructor(@JvmField val real: Any) : RowScope, Colu
 
     companion object {
         private fun isScope(value: Any): Boolean = value is RealRowScope || value is RealColumnScope || value is RealBoxScope ||
-            value is RealLazyItemScope || value is RealLazyGridItemScope || value is RealMeasureScope
+            value is RealLazyItemScope || value is RealLazyGridItemScope || value is RealMeasureScope ||
+            (value is androidx.compose.animation.AnimatedVisibilityScope && value !is androidx.compose.animation.AnimatedContentScope)
 
         /**
          * The app's type for a value that real Compose hands to an app lambda: a scope becomes a ContentScope,

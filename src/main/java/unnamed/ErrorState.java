@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Failed, with the message to show. */
-public class ErrorState extends InstallState {
+public class ErrorState extends InstallState implements FailedState {
     public final String message;
 
     public ErrorState(String message) {

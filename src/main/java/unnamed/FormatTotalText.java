@@ -9,4 +9,14 @@ public final class FormatTotalText {
     public static String buildPath(int id, String prefix, String suffix) {
         return prefix + id + suffix;
     }
+
+    /** The prefix with the value after it ("Заказ № " 12). */
+    public static String prefix(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** The prefix, the count and the suffix ("Использован " 3 " из 10"). */
+    public static String compose(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Nothing is being downloaded or installed. */
-public final class IdleState extends InstallState {
+public final class IdleState extends InstallState implements EmptyState {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {

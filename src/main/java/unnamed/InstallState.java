@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where the app's update install stands (ApkInstaller.stateFlow); the screens' loads use the same states. */
-public abstract class InstallState {
+public abstract class InstallState implements LoadState {
 }

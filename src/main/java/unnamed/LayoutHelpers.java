@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /** Layout composables and modifiers under the names some files give them. */
@@ -28,4 +29,13 @@ public final class LayoutHelpers {
         AnimatedContentKt.AnimatedContent(target, modifier, (Function1) transitionSpec, contentAlignment, label, (Function1) contentKey,
                 (Function4) ComposableLambda.toReal(content), composer.real, changed, defaults);
     }
+
+    /** Foundation's SelectionContainer: the content's text can be selected and copied. Defaults bit 1: no modifier. */
+    public static void selectableBox(androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (Function2) ComposableLambda.toReal(content), composer.real, 0, 0);
+    }
+
+    /** The schedule icon (Outlined.Schedule), built once and cached. */
+    public static Painter scheduleIcon;
 }

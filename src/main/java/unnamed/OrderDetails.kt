@@ -17,12 +17,22 @@ class OrderDetails(
     @JvmField val delivery: DeliveryInfo? = null,
 )
 
-/** Статус заказа: код, название и пояснение. */
+/**
+ * Статус заказа: код, название и пояснение. Строка списка заказов приходит в том же типе: номер, сумма,
+ * дата, оплачен ли, код статуса и его название.
+ */
 @Serializable
 class OrderStatus(
     @JvmField val code: String = "",
     @JvmField val title: String? = null,
     @JvmField val description: String? = null,
+    @JvmField val id: Int = 0,
+    @JvmField val number: String? = null,
+    @JvmField val total: Money? = null,
+    @JvmField val paid: Boolean = false,
+    @JvmField val status: String? = null,
+    @JvmField val statusTitle: String? = null,
+    @JvmField val createdAt: String? = null,
 )
 
 /** Строка заказа: товар, количество, цена и скидка. */
@@ -53,12 +63,13 @@ class DeliveryInfo(
     @JvmField val trackable: Boolean = false,
 )
 
-/** Оформляемый или созданный заказ: строки, примечания, суммы, оплата и ссылка на неё. */
+/** Оформляемый или созданный заказ: строки, примечания, сумма и скидка, оплата и ссылка на неё. */
 @Serializable
 class OrderState(
     @JvmField val items: List<OrderItem> = emptyList(),
     @JvmField val notes: List<String> = emptyList(),
     @JvmField val total: Money = Money(java.math.BigDecimal.ZERO),
+    @JvmField val discount: Money = Money(java.math.BigDecimal.ZERO),
     @JvmField val payable: Boolean = false,
     @JvmField val paid: Boolean = false,
     @JvmField val paymentLink: String? = null,

@@ -1168,7 +1168,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 }
             case 2:
                 {
-                    PriceBreakdown priceBreakdown = (PriceBreakdown) receiver;
+                    OrderState priceBreakdown = (OrderState) receiver;
                     LayoutScope layoutScope = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -1675,7 +1675,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         AppComposablesKt.set(setModifier, composer, resolve);
                         String scannerId = scannerSummary.scannerId;
                         String status = scannerSummary.status;
-                        ScannerInfo scannerInfo = scannerSummary.info;
+                        ScannerDevice scannerInfo = scannerSummary.info;
                         String str = "Сканер " + scannerId;
                         CompositionLocal styleKey = LocalAppStyle.KEY;
                         TextColor titleStyle = ((AppStyle) composer.consume(styleKey)).title;

@@ -20,4 +20,11 @@ public final class SharedUtils extends Updater {
     public static androidx.compose.ui.unit.IntRect roundToIntRect(androidx.compose.ui.geometry.Rect rect) {
         return androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect);
     }
+
+    /** A path builder whose first command moves to (x, y). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

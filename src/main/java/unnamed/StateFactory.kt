@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material.icons.filled.CheckCircle
 
 object StateFactory {
     fun <T> create(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
@@ -9,4 +10,8 @@ object StateFactory {
     /** A snapshot state under the app's Java state types. */
     @JvmStatic
     fun mutableStateOf(value: Any?): unnamed.MutableState = SnapshotState(value)
+
+    /** The check icon (Filled.CheckCircle) of a passed check. */
+    @JvmStatic
+    fun defaultIcon(): Painter = ImageVector(androidx.compose.material.icons.Icons.Filled.CheckCircle)
 }

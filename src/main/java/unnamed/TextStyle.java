@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text style of the app: it holds real Compose's TextStyle. */
-public class TextStyle {
+public class TextStyle implements TextColor {
     public final androidx.compose.ui.text.TextStyle real;
 
     public TextStyle(androidx.compose.ui.text.TextStyle real) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** A vector icon of the app: it holds real Compose's ImageVector. */
-public class VectorIcon {
+public class VectorIcon implements Painter {
     public final ImageVector real;
 
     public VectorIcon(ImageVector real) {

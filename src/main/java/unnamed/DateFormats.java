@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+
+/** Server dates for the screen under another name; see DateFormatter. */
+public final class DateFormats {
+    public static final DateTimeFormatter FORMATTER = DateFormatter.FORMATTER;
+
+    private DateFormats() {
+    }
+
+    public static String format(String text, boolean withTime) {
+        return DateFormatter.format(text, withTime);
+    }
+}

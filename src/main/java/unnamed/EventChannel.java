@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** A screen's action state: loading while an action runs, error the message of the last failure (message() shows it). */
+public class EventChannel {
+    public final MutableState<Boolean> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<String> errors = error;
+
+    /** The message to show, or null. */
+    public String message() {
+        return error.getValue();
+    }
+
+    public boolean isBusy() {
+        return loading.getValue();
+    }
+
+    public boolean isRunning() {
+        return isBusy();
+    }
+}

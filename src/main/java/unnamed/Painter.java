@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something an icon can draw: the app's vector icons are one. */
+public interface Painter {
+}
