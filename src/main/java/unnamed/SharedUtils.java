@@ -25,4 +25,11 @@ public final class SharedUtils extends Updater {
     public static VectorIcon expandLessIcon() {
         return new VectorIcon(androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A path builder whose first command moves to (x, y). */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
 }
