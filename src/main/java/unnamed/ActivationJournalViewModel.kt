@@ -7,7 +7,7 @@ class ActivationJournalViewModel(val scope: CoroutineScope) {
     val paramsState = StateFactory.create(JournalParams("", "30", "", ""))
     val responseState = StateFactory.create<JournalResponse?>(null)
     val itemsState = StateFactory.create<List<JournalPosition>>(emptyList())
-    val errorState = StateFactory.create<Any?>(null)
+    @JvmField val errorState = StateFactory.create<Any?>(null)
     var statusCode: Int? = null
     var loadJob: Job? = null
     var isRefreshing = false

@@ -241,7 +241,7 @@ public final class BranchedTask extends CallableReferenceBase implements ClickHa
                 return FocusTargetNode.findActive(((FocusRequesterNode) receiver).focusTarget);
             case 10:
                 {
-                    ResumeStateCoroutineHolder viewModel = (ResumeStateCoroutineHolder) receiver;
+                    NewsViewModel viewModel = (NewsViewModel) receiver;
                     LaunchHelper.launch(viewModel.scope, null, new ResumeStateCoroutine(viewModel, null, (byte) 1), 3);
                     return unit;
                 }
@@ -264,33 +264,14 @@ public final class BranchedTask extends CallableReferenceBase implements ClickHa
             case 13:
                 {
                     ApkInstaller installer = (ApkInstaller) receiver;
-                    // The pending job is cancelled even when the state is no longer a
-                    // ProgressState.
-                    JobHandle job = ApkInstaller.pendingCallback;
-                    if (job != null) {
-                        installer.getClass();
-                        job.cancel(null);
-                    }
                     installer.getClass();
-                    // Only a running download is reset to Idle; an error or any other state is
-                    // kept.
-                    if (ApkInstaller.getState() instanceof ProgressState) {
-                        ApkInstaller.setState(IdleState.INSTANCE);
-                    }
+                    ApkInstaller.cancel();
                     return unit;
                 }
             case 14:
                 {
                     ((ApkInstaller) receiver).getClass();
-                    ApkConfig config = ApkInstaller.getConfig();
-                    // A download starts only with a config and when the state is neither progress
-                    // nor error. The state becomes ProgressState(0) before launching, so a
-                    // repeated click during the download does nothing.
-                    if (config != null && !(ApkInstaller.getState() instanceof ProgressState) && !(ApkInstaller.getState() instanceof ErrorState)) {
-                        ApkInstaller.setState(new ProgressState(0.0F));
-                        // The job is kept so the cancel action can stop it.
-                        ApkInstaller.pendingCallback = LaunchHelper.launch(ApkInstaller.scope, null, new DownloadCoroutine(config, null, (byte) 20), 3);
-                    }
+                    ApkInstaller.download();
                     return unit;
                 }
             case 15:

@@ -12,6 +12,12 @@ object PaddingModifierKt {
     @JvmStatic
     fun contentModifier(): UiModifier = SizeModifiers.fillMax
 
+    /** Material's icon button in compiled form: defaults bit 2 leaves it enabled; content draws the icon. */
+    @JvmStatic
+    fun iconButton(onClick: Any?, modifier: RealModifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+                   composer: Composer, changed: Int, defaults: Int) =
+        UiComponents.iconSlot(onClick, modifier, (defaults and 4) != 0 || enabled, content, composer)
+
     @JvmStatic
     fun padding(modifier: RealModifier, all: Float): UiModifier = PaddingModifiers.paddingAll(modifier, all)
 

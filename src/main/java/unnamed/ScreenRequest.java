@@ -1,10 +1,19 @@
 package unnamed;
 
-/** The screens the profile tab opens on its back stack (Navigator.push), one constant a screen. */
+/** The screens the app pushes on the current tab's back stack (Navigator.push), one constant a screen. */
 public enum ScreenRequest implements NavRequest {
     Settings,
     Orders,
     ActivationRequests,
     StaffPanel,
-    EditProfile
+    EditProfile,
+    /** The staff's service status (staff/status/). */
+    ServiceStatus,
+    /** The shop's scanner base. */
+    ScannerBase,
+    PromoCodes,
+    /** The news list. */
+    News,
+    /** Questions and answers, with their search. */
+    Faq
 }

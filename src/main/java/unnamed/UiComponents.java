@@ -242,6 +242,17 @@ public final class UiComponents {
         UiKit.Loading(null, composer.real, 0);
     }
 
+    /** An icon button with the caller's icon as content (see PaddingModifierKt.iconButton). */
+    public static void iconSlot(Object onClick, Object modifier, boolean enabled, Object content, Composer composer) {
+        UiKit.IconSlot(click(onClick), modifier, enabled, slot(content), composer.real, 0);
+    }
+
+    /** A snackbar for the host's data; shape and colours are left to their defaults. */
+    public static void Snackbar(androidx.compose.material3.SnackbarData data, Object modifier, Object shape, Object containerColor,
+                                Object contentColor, float unused, boolean actionOnNewLine, Composer composer, int changed) {
+        UiKit.SnackbarLine(data, composer.real, 0);
+    }
+
     public static void ProgressBar(Object modifier, Composer composer, int changed, int defaults) {
         UiKit.Loading(modifier, composer.real, 0);
     }

@@ -576,3 +576,15 @@ fun Footer() {
 fun Container(modifier: Any?, content: (@Composable BoxScope.() -> Unit)?) {
     Surface(mod(modifier).fillMaxSize()) { Box { content?.invoke(this) } }
 }
+
+/** A snackbar with the host's message and action. */
+@Composable
+fun SnackbarLine(data: androidx.compose.material3.SnackbarData) {
+    androidx.compose.material3.Snackbar(data)
+}
+
+/** An icon button whose content (the icon) is the caller's. */
+@Composable
+fun IconSlot(onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean, content: (@Composable () -> Unit)?) {
+    IconButton({ onClick?.invoke() }, mod(modifier), enabled) { content?.invoke() }
+}

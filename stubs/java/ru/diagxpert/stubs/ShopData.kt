@@ -1,4 +1,4 @@
-// The shop's side of the API stand-in (see ApiStub): catalog, favourites, addresses, app config and the staff
+// The shop's side of the API stand-in (see ApiStub): catalog, favourites, the VIN check, addresses, app config and the staff
 // panel's data (service status, payouts, activation requests and journal, scanners and their comments) and orders
 // with their bank payments (a payment stays unpaid until a test calls markPaid or markDeclined), kept in
 // memory with seed data. Every answer is computed from this state and the request: filters, ordering, search
@@ -74,6 +74,8 @@ class ShopData {
         Faq(2, "Подойдёт ли сканер к моей машине?", "Проверьте в разделе «Подойдёт ли сканер?» по марке, модели и году или по VIN."),
         Faq(3, "Сколько идёт доставка?", "Обычно от 2 до 5 дней; номер для отслеживания появится в заказе."),
     )
+    /** The makers' codes that begin a VIN (its first three characters) and the makes each stands for. */
+    val vinMakers = mapOf("XTA" to listOf("LADA"), "WVW" to listOf("Volkswagen"), "Z94" to listOf("Hyundai", "Kia"), "JTD" to listOf("Toyota"))
     /** Promo codes and their discount in percent. */
     val promoCodes = mutableMapOf("SPRING" to 10)
     val orders = mutableListOf<Order>()
@@ -92,6 +94,9 @@ class ShopData {
                 put("minVersion", minVersion)
                 put("supported", compare(version, minVersion) >= 0)
                 put("updateLink", "https://example.com/app/update")
+            }
+            "GET compat/vin/" -> buildJsonObject {
+                putJsonArray("brands") { vinMakers[query["vin"].orEmpty().uppercase().take(3)].orEmpty().forEach { add(JsonPrimitive(it)) } }
             }
             "GET categories/" -> page(categories.map { (id, name) -> buildJsonObject { put("id", id); put("name", name) } }, query)
             "GET products/" -> {

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Clicks that open a screen, by kind: 9 and 11 the news, 12 questions and answers, 13 promo codes,
+ * 14 the service status, 15 the shop's scanner base.
+ */
+public final class ClickLambda implements ClickHandler {
+    public final byte kind;
+
+    public ClickLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object execute() {
+        switch (kind) {
+            case 9:
+            case 11:
+                Navigator.push(ScreenRequest.News);
+                break;
+            case 12:
+                Navigator.push(ScreenRequest.Faq);
+                break;
+            case 13:
+                Navigator.push(ScreenRequest.PromoCodes);
+                break;
+            case 14:
+                Navigator.push(ScreenRequest.ServiceStatus);
+                break;
+            case 15:
+                Navigator.push(ScreenRequest.ScannerBase);
+                break;
+            default:
+                throw new IllegalStateException("ClickLambda kind " + kind + " is not written yet");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+
+/**
+ * Kind 20: the activation journal's list: the search field, the filters card,
+ * the count found and one card a record, or a line when the period has none.
+ */
+class JournalListContent(
+    @JvmField val options: JournalResponse,
+    @JvmField val model: ActivationJournalViewModel,
+    @JvmField val labels: JournalParams,
+    @JvmField val kind: Byte,
+) : Callback {
+    override fun invoke(scope: Any?): Any? {
+        val list = scope as LazyListScope
+        list.item {
+            Search(labels.query, { text: String -> model.setParams(labels.copy(query = text)) }, "Серийный номер или логин", null, null, null)
+        }
+        // The filters card (SettingsScreenLambda kind 1) goes here once that file is in the build.
+        val items = model.itemsState.value
+        if (items.isEmpty()) {
+            // ScreenContentLambda kind 7's line, which this list hands on to once that file is in the build.
+            list.item {
+                Note("За этот период активаций нет", AppTheme.colors(Composer.of(currentComposer)).muted, null,
+                    androidx.compose.ui.Modifier.padding(16.dp))
+            }
+        } else {
+            list.item { InfoLine("Найдено", options.total.toString(), false) }
+            list.items(items) { position ->
+                CardBox(null, null, false) {
+                    Title(position.serial ?: position.login ?: "—", null, 16L, false)
+                    position.login?.let { InfoLine("Логин", it, false) }
+                    position.channel?.let { InfoLine("Канал", it, false) }
+                    position.salePoint?.let { InfoLine("Место продажи", it, false) }
+                    position.status?.let { InfoLine("Статус", it, false) }
+                    position.createdAt?.let { InfoLine("Дата", it, false) }
+                }
+            }
+        }
+        return Unit
+    }
+}
