@@ -47,6 +47,28 @@ public final class ApkInstaller {
         return (UpdateInfo) configFlow.getValue();
     }
 
+    /** The config's update when its version is newer than the app's 1.0.1, else null. */
+    public static UpdateInfo pendingUpdate() {
+        UpdateInfo config = getConfig();
+        return config != null && isNewer(config.version, "1.0.1") ? config : null;
+    }
+
+    /** Compares dotted versions part by part as numbers ("1.0.10" is newer than "1.0.9"); a missing part counts as 0. */
+    static boolean isNewer(String version, String current) {
+        String[] a = version.trim().split("\\."), b = current.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? leadingNumber(a[i]) : 0, y = i < b.length ? leadingNumber(b[i]) : 0;
+            if (x != y) return x > y;
+        }
+        return false;
+    }
+
+    private static int leadingNumber(String part) {
+        int n = 0;
+        for (int i = 0; i < part.length() && Character.isDigit(part.charAt(i)); i++) n = n * 10 + (part.charAt(i) - '0');
+        return n;
+    }
+
     public static InstallState getState() {
         return (InstallState) stateFlow.getValue();
     }

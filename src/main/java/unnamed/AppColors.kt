@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The app's colours for one theme, as bits: a few base colours, read by the screens under several names.
+ * The app's colours for one theme, as bits: a few base colours, read by the screens under several names
+ * (ThemeColors among them).
  * e, f, k and n are the neutral, secondary, danger and success colours of the status counters.
  */
 class AppColors(
@@ -10,14 +11,14 @@ class AppColors(
     @JvmField val textPrimary: Long,
     @JvmField val textSecondary: Long,
     @JvmField val textMuted: Long,
-    @JvmField val background: Long,
+    background: Long,
     @JvmField val surface: Long,
     @JvmField val cardBorder: Long,
     @JvmField val chipBackground: Long,
     @JvmField val success: Long,
     @JvmField val danger: Long,
-    @JvmField val dark: Boolean,
-) {
+    dark: Boolean,
+) : ThemeColors(dark, background, textPrimary, textMuted, accent) {
     @JvmField val primary = accent
     @JvmField val primaryColor = accent
     @JvmField val progress = accent
@@ -28,7 +29,6 @@ class AppColors(
     @JvmField val secondaryColor = textSecondary
     @JvmField val iconTint = textSecondary
     @JvmField val contentTint = textSecondary
-    @JvmField val muted = textMuted
     @JvmField val mutedText = textMuted
     @JvmField val mutedColor = textMuted
     @JvmField val tertiaryText = textMuted

@@ -26,6 +26,11 @@ public final class Effects {
         EffectsKt.DisposableEffect(key, effect, composer.real, 0);
     }
 
+    /** A task scope bound to this point of the composition (as rememberCoroutineScope's): cancelled when the point leaves it. */
+    public static TaskScope rememberScope(Composer composer) {
+        return new CompositionTaskScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
+    }
+
     /** LaunchedEffect under the other name and argument order the screens use. */
     public static void launchedEffect(SuspendBlock block, Composer composer, Object key) {
         LaunchedEffect(block, composer, key);

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonObject
  * Журнал XPRO5 (staff/xpro5/scanners/): список сканеров по фильтрам, варианты фильтров, выбор сканеров
  * для массовой смены статуса или оплаты и смена у одного сканера.
  */
-class JournalModel : StatusChangeHandler {
+class JournalModel : StatusChangeHandler, ScannerStatusState {
     private val scope = MainScope()
 
     @JvmField
@@ -47,6 +47,13 @@ class JournalModel : StatusChangeHandler {
     }
 
     fun isFilterActive(): Boolean = filterState.value != FilterSelection()
+
+    /** Сколько фильтров задано, кроме поиска. */
+    fun activeCount(): Int = filterState.value.let { f ->
+        listOf(f.status, f.payment, f.author, f.kit, f.orderNumber).count { it.isNotEmpty() } + (if (f.sortable) 1 else 0)
+    }
+
+    override fun resetFilters() = setFilter(FilterSelection(search = filterState.value.search))
 
     /** Новые фильтры сразу перезагружают список. */
     fun setFilter(filter: FilterSelection) {

@@ -7,6 +7,10 @@ data class JournalParams(
     @JvmField val channel: String,
     @JvmField val source: String,
 ) {
+    /** Другое имя [query]: текст поиска. */
+    @JvmField
+    val text: String = query
+
     /** Другое имя [source]: место продажи. */
     @JvmField
     val salePoint: String = source

@@ -37,4 +37,19 @@ public final class LayoutKit {
         FlowLayoutKt.FlowRow(modifier, new SpacedArrangement(spacing, true, null), Arrangement.Start, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, FlowRowOverflow.Companion.getClip(), (Function3) ComposableLambda.toReal(content), composer.real, 0, 0);
     }
+
+    /** material3's IconButton: modifier, enabled (defaults bit 2), colors and interaction source as given or Compose's defaults. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void iconButton(Supplier onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, (defaults & 4) != 0 || enabled,
+                (androidx.compose.material3.IconButtonColors) colors, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function2) ComposableLambda.toReal(content), composer.real, 0, colors == null ? 8 : 0);
+    }
+
+    /** material3's TextButton with its content (see TextActions); the other parameters take Compose's defaults. */
+    public static void textButton(Supplier onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content,
+            Composer composer, int changed, int defaults) {
+        TextActions.textButton(onClick, enabled, content, composer, defaults);
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * A bound one-argument function reference: [receiver]'s method [name] ([signature]). Kind 11 is
- * ContextMenuBuilder.addFilter.
+ * A bound function reference: [receiver]'s method [name] ([signature]). Kind 11 is
+ * ContextMenuBuilder.addFilter (one argument), kind 10 NewsViewModel.retry (none).
  */
-class MethodReference(
+open class MethodReference(
     arity: Int,
     @JvmField val receiver: Any?,
     owner: Class<*>,
@@ -12,13 +12,21 @@ class MethodReference(
     signature: String,
     flags: Int,
     private val kind: Byte,
-) : Lambda1 {
+) : Lambda1, Supplier {
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {
             11 -> {
                 @Suppress("UNCHECKED_CAST")
                 (receiver as ContextMenuBuilder).addFilter(p1 as Lambda1)
             }
+            else -> throw IllegalStateException("No method reference of kind $kind")
+        }
+        return Unit
+    }
+
+    override fun get(): Any? {
+        when (kind.toInt()) {
+            10 -> (receiver as NewsViewModel).retry()
             else -> throw IllegalStateException("No method reference of kind $kind")
         }
         return Unit

@@ -661,8 +661,8 @@ public final class ScreenContent implements ComposableFunction3 {
     }
 
     private final Object renderSearchField(final Object p0, final Object o, final Object o2) {
-        final SearchQuery query = (SearchQuery) this.first;
-        final SearchViewModel viewModel = (SearchViewModel) this.second;
+        final JournalParams query = (JournalParams) this.first;
+        final ActivationJournalViewModel viewModel = (ActivationJournalViewModel) this.second;
         final ItemScope scope = (ItemScope) p0;
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
@@ -756,7 +756,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 final boolean changed = composer.changedInstance(viewModel) | composer.changedBoolean(allSelected) | composer.changedInstance(unpaid);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == ComposerEmptyMarker.EMPTY) {
-                    onClick = new ScannerOrderTask(viewModel, allSelected, unpaid);
+                    onClick = new SelectAllAction(viewModel, allSelected, unpaid);
                     composer.updateRememberedValue(onClick);
                 }
                 LayoutKit.textButton((Supplier) onClick, null, false, null, null, null, ComposableLambdas.rememberLambda(321786892, new SelectAllLabel(allSelected), composer), composer, 805306368, 510);
@@ -842,7 +842,7 @@ public final class ScreenContent implements ComposableFunction3 {
 
     private final Object renderResetFilters(final Object p0, final Object o, final Object o2) {
         final ScannerStatusState statusState = (ScannerStatusState) this.first;
-        final ScanLifecycle lifecycle = (ScanLifecycle) this.second;
+        final JournalModel lifecycle = (JournalModel) this.second;
         final LayoutScope scope = (LayoutScope) p0;
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;

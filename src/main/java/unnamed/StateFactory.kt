@@ -11,6 +11,15 @@ object StateFactory {
     @JvmStatic
     fun mutableStateOf(value: Any?): unnamed.MutableState = SnapshotState(value)
 
+    /** A state computed from the states that calculation reads, recomputed when they change (Compose's derivedStateOf). */
+    @JvmStatic
+    fun derivedStateOf(calculation: Supplier): State = Derived(androidx.compose.runtime.derivedStateOf { calculation.get() })
+
+    private class Derived(private val real: androidx.compose.runtime.State<Any?>) : State {
+        override val value: Any?
+            get() = real.value
+    }
+
     /** The check icon (Filled.CheckCircle) of a passed check. */
     @JvmStatic
     fun defaultIcon(): Painter = ImageVector(androidx.compose.material.icons.Icons.Filled.CheckCircle)

@@ -468,8 +468,23 @@ public final class UiComponents {
         contentPanel(padding, content, composer, changed);
     }
 
+    /** An article's screen inside the padding: its error, a spinner while it loads, else content given the article. */
+    @SuppressWarnings("unchecked")
     public static void stateContent(Object state, Object padding, Object content, Composer composer, int changed) {
-        contentPanel(padding, content, composer, changed);
+        ArticleState articleState = (ArticleState) state;
+        Object article = articleState.article.getValue();
+        String error = (String) articleState.error.getValue();
+        if (error != null) {
+            composer.startReplaceGroup(1613200481);
+            errorState(error, PaddingModifiers.paddingValues(ModifierCompanion.INSTANCE, (androidx.compose.foundation.layout.PaddingValues) padding), null, composer, 0, 0);
+        } else if (article == null) {
+            composer.startReplaceGroup(1613200482);
+            loadingIndicator(PaddingModifiers.paddingValues(ModifierCompanion.INSTANCE, (androidx.compose.foundation.layout.PaddingValues) padding), composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(1613200483);
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(article, composer, 0);
+        }
+        composer.end(false);
     }
 
     /** A surface that fills the screen. */

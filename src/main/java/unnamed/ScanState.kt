@@ -1,0 +1,12 @@
+package unnamed
+
+/** Выбор позиции каталога: источник каталога, список покупок и id выбранной позиции. */
+class ScanState(@JvmField val source: CatalogSource) {
+    @JvmField
+    val shoppingList: MutableState = StateFactory.mutableStateOf(null)
+
+    @JvmField
+    val selected: MutableState = StateFactory.mutableStateOf(null)
+
+    fun selectedId(): Any? = selected.value
+}
