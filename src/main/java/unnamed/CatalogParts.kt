@@ -10,14 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Pieces of the catalog screens. */
-object ProductScreens {
-    /** A button that resets the catalog's filters, shown at the end of a filtered list. */
-    @JvmStatic
-    @Composable
-    fun ResetFilterPanel(onReset: ClickHandler) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
-            TextButton(onReset::invoke) { Text("Сбросить фильтры") }
-        }
+/** A button that resets the catalog's filters, shown at the end of a filtered list. */
+@Composable
+fun ResetFilterPanel(onReset: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.Center) {
+        TextButton(onReset) { Text("Сбросить фильтры") }
     }
 }
