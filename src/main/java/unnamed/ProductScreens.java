@@ -5,7 +5,8 @@ public final class ProductScreens {
     private ProductScreens() {
     }
 
+    @SuppressWarnings("unchecked")
     public static void ResetFilterPanel(ClickHandler onReset, Composer composer, int changed) {
-        CatalogPartsKt.ResetFilterPanel(onReset, composer.real, 0);
+        CatalogPartsKt.ResetFilterPanel((kotlin.jvm.functions.Function0) onReset, composer.real, 0);
     }
 }
