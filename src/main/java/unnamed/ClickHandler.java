@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A click callback; as a Kotlin () -> Unit it goes to real Compose as it is. */
-public interface ClickHandler extends kotlin.jvm.functions.Function0<Object> {
+/** A click callback, an Action too; as a Kotlin () -> Unit it goes to real Compose as it is. */
+public interface ClickHandler extends Action {
     Object execute();
 
     @Override

@@ -2,5 +2,10 @@ package unnamed;
 
 /** Opens the account deletion screen (the password is asked there). */
 public enum DeleteAccountRequest implements NavRequest {
-    INSTANCE
+    INSTANCE;
+
+    @Override
+    public void content(Composer composer, int changed) {
+        AccountScreensKt.DeleteAccountScreen(composer.real, 0);
+    }
 }

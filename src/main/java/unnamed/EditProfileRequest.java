@@ -7,4 +7,9 @@ public final class EditProfileRequest implements NavRequest {
     public EditProfileRequest(User user) {
         this.user = user;
     }
+
+    @Override
+    public void content(Composer composer, int changed) {
+        AccountScreensKt.EditProfileScreen(user, composer.real, 0);
+    }
 }

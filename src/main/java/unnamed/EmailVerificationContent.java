@@ -123,12 +123,12 @@ public final class EmailVerificationContent implements Lambda3 {
                           (String) email.getValue(),
                           ". Перейдите по ссылке из него, затем войдите в приложении.");
 
-                  AppNavigator navigator = AppNavigator.instance;
+                  Navigator navigator = Navigator.instance;
                   // The pop handler is created only when nothing is remembered yet, so the same
                   // instance is reused on later passes.
                   Object handler = composer.rememberedValue();
                   if (handler == emptyMarker) {
-                     handler = new BranchedTask(0, navigator, AppNavigator.class, "pop", "pop()V", 0, (byte) 11);
+                     handler = new BranchedTask(0, navigator, Navigator.class, "pop", "pop()V", 0, (byte) 11);
                      composer.updateRememberedValue(handler);
                   }
                   UiComponents.infoScreen(icon, "Проверьте почту", modifier, message, "Ко входу", (Action) (FunctionRef) handler, composer, 24624, 0);

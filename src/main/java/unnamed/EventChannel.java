@@ -21,4 +21,9 @@ public class EventChannel {
     public boolean isRunning() {
         return isBusy();
     }
+
+    /** Runs task (a suspend () -> Unit): loading while it runs, error its failure's message (see ChannelTasks). */
+    public void post(Object task) {
+        ChannelTasks.post(this, task);
+    }
 }

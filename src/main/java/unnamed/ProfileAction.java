@@ -17,7 +17,7 @@ public final class ProfileAction implements Supplier {
         if (account == null) {
             Navigator.setCurrent(Destination.Profile);
         } else {
-            Navigator.push(ScreenRequest.EditProfile);
+            Navigator.push(new EditProfileRequest(account));
         }
         return Unit.INSTANCE;
     }

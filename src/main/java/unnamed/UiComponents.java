@@ -45,8 +45,9 @@ public final class UiComponents {
         return (defaults & (1 << bit)) != 0;
     }
 
-    /** Whether a state the app hands with a button (a State or a flag) says an action is running. */
+    /** Whether a state the app hands with a button (a State, a flag or a form's channel) says an action is running. */
     private static boolean busy(Object state) {
+        if (state instanceof EventChannel) return ((EventChannel) state).isBusy();
         Object value = state instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State) state).getValue() : state;
         return Boolean.TRUE.equals(value);
     }
@@ -188,6 +189,8 @@ public final class UiComponents {
     public static void actionButton(String label, Object state, Object onClick, boolean enabled, boolean loading,
                                     Composer composer, int changed, int defaults) {
         boolean on = isDefault(defaults, 3) || enabled;
+        // A form's channel also shows its last failure over the button.
+        if (state instanceof EventChannel) AccountScreensKt.ErrorText(((EventChannel) state).message(), composer.real, 0);
         UiKit.WideButton(label, click(onClick), on, loading || busy(state), 0L, null, 0, composer.real, 0);
     }
 

@@ -1,0 +1,255 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState as RealState
+
+// Экраны аккаунта: вход, регистрация, профиль и его правка, смена пароля, удаление аккаунта.
+// Поля и подписи, что есть в коде приложения в скомпилированном виде, берутся оттуда.
+
+/** The profile tab: the signed-in user's profile, else the sign-in screen. */
+@Composable
+fun ProfileTab() {
+    val user = AuthRepository.userState.value
+    if (user == null) LoginScreen() else ProfileContent(user)
+}
+
+/**
+ * The signed-in profile; ScreenContent kind 1 takes this place once it is in the build. Until then: the account
+ * card (ProfileLambda kind 2, a tap opens the profile editor) and its details with sign-out (kind 3).
+ */
+@Composable
+fun ProfileContent(user: User) {
+    Screen("Профиль", null, null) { padding ->
+        ScrollColumn(padding, null) {
+            CardBox(null, { ProfileAction(user, 5).get() }, false) { AppLambda(this, ProfileLambda(user, 2)) }
+            Section(null, null, 0L) { AppLambda(this, ProfileLambda(user, 3)) }
+        }
+    }
+}
+
+/** Sign-in: login (e-mail or phone) and password; "Создать аккаунт" opens the register form, "Забыли пароль?" mails a reset. */
+@Composable
+fun LoginScreen() {
+    val login = remember { SnapshotState("") }
+    val password = remember { SnapshotState("") }
+    val resetSent = remember { SnapshotState(false) }
+    val channel = remember { EventChannel() }
+    Screen("Вход", null, null) { padding ->
+        ScrollColumn(padding, null) {
+            Section("Вход", null, 0L) {
+                AppLambda(this, CheckoutScreenContent(login, 6))
+                AppLambda(this, CheckoutScreenContent(password, 10))
+            }
+            if (resetSent.value == true) Note("Инструкции по восстановлению пароля отправлены на почту.", 0L, null, Modifier.padding(horizontal = 16.dp))
+            ErrorText(channel.message())
+            val filled = (login.value as String).isNotBlank() && (password.value as String).isNotEmpty()
+            WideButton("Войти", {
+                channel.post(suspend { AuthRepository.login(login.value as String, password.value as String, "") })
+            }, filled, channel.isBusy(), 0L, null, 0)
+            // The two labels are AuthScreenLambda's kinds 24 and 25, written here through the same calls.
+            OutlinedButton({ Navigator.push(RegisterRequest.INSTANCE) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+                Texts.Text("Создать аккаунт", null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.of(currentComposer), 1572870, 0, 262078)
+            }
+            TextButton({
+                resetSent.setValue(false)
+                @Suppress("UNCHECKED_CAST")
+                channel.post(suspend { PasswordChange(login as RealState<String>, resetSent, 1)() })
+            }, Modifier.padding(horizontal = 8.dp)) {
+                val composer = Composer.of(currentComposer)
+                Texts.Text("Забыли пароль?", null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
+            }
+        }
+    }
+}
+
+/**
+ * Registration: EmailVerificationContent's form, then its check-your-mail screen, under which the letter can be
+ * sent again (EmailActionCoroutine; the button goes once it is sent).
+ */
+@Composable
+fun RegisterScreen() {
+    val fields = remember { List(6) { SnapshotState("") } }
+    val (email, password, phone, firstName, lastName) = fields
+    val flags = remember { List(3) { SnapshotState(false) } }
+    val (registered, agreeTerms, agreeMarketing) = flags
+    val resendOffered = remember { SnapshotState(true) }
+    val resendResult = remember { SnapshotState(null) }
+    val channel = remember { EventChannel() }
+    val scope = rememberCoroutineScope()
+    Screen("Регистрация", null, if (registered.value != true) null else ({
+        Column(Modifier.fillMaxWidth()) {
+            (resendResult.value as String?)?.let { Note(it, 0L, null, null) }
+            if (resendOffered.value == true) {
+                TextButton({ scope.launch { EmailActionCoroutine(email, resendOffered, resendResult).invoke(ContinuationRunner.newScope()) } }) {
+                    // AuthScreenLambda's kind 23, written here through the same call.
+                    Texts.Text("Отправить письмо ещё раз", null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.of(currentComposer), 1572870, 0, 262078)
+                }
+            }
+        }
+    })) { padding -> RegisterForm(PaddingValues(padding), channel, registered, email, password, phone, firstName, lastName, fields[5], agreeTerms, agreeMarketing) }
+}
+
+/**
+ * The register form, then the check-your-mail screen: EmailVerificationContent kind 0, which waits in the build's
+ * excludes for BranchedTask (its "Ко входу" is BranchedTask kind 11). Once that is in, this body is the one call
+ * `EmailVerificationContent(registered, email, channel, phone, firstName, lastName, organization, agreeTerms,
+ * agreeMarketing, password).invoke(padding, Composer.of(currentComposer), 0)`; until then it draws the same pieces.
+ */
+@Composable
+private fun RegisterForm(padding: PaddingValues, channel: EventChannel, registered: SnapshotState, email: SnapshotState,
+                         password: SnapshotState, phone: SnapshotState, firstName: SnapshotState, lastName: SnapshotState,
+                         organization: SnapshotState, agreeTerms: SnapshotState, agreeMarketing: SnapshotState) {
+    if (registered.value == true) {
+        EmptyBlock(Icons.Outlined.Email, "Проверьте почту", Modifier.padding(padding),
+            "Мы отправили письмо на ${email.value}. Перейдите по ссылке из него, затем войдите в приложении.", "Ко входу") { Navigator.goBack() }
+        return
+    }
+    ScrollColumn(padding, null) {
+        val composer = Composer.of(currentComposer)
+        UiComponents.section("Вход", null, 0L, SectionContent(email, password, 1), composer, 3078, 6)
+        UiComponents.section("О вас", null, 0L, ProfileFields(phone, firstName, lastName, organization, 0), composer, 3078, 6)
+        UiComponents.section(null, null, 0L, SectionContent(agreeTerms, agreeMarketing, 2), composer, 3072, 7)
+        val valid = (email.value as String).isNotBlank() && (password.value as String).isNotEmpty() &&
+            (phone.value as String).length >= 11 && agreeTerms.value == true
+        UiComponents.submitButton("Зарегистрироваться", channel, RegisterAction(channel, email, password, phone, firstName, lastName,
+            organization, agreeTerms, agreeMarketing, registered), valid, false, composer, 70, 16)
+    }
+}
+
+/** The profile editor: name, phone, organisation and position, the newsletter; change password, sign-out and deletion. */
+@Composable
+fun EditProfileScreen(user: User) {
+    val firstName = remember { SnapshotState(user.firstName ?: "") }
+    val lastName = remember { SnapshotState(user.lastName ?: "") }
+    val phone = remember { SnapshotState(user.phone ?: "") }
+    val organization = remember { SnapshotState(user.organization ?: "") }
+    val position = remember { SnapshotState(user.position ?: "") }
+    val marketing = remember { SnapshotState(user.agreeMarketing == true) }
+    val confirmLogout = remember { SnapshotState(false) }
+    val channel = remember { EventChannel() }
+    val scope = rememberCoroutineScope()
+    Screen("Профиль", null, null) { padding ->
+        ScrollColumn(padding, null) {
+            Section("Личные данные", null, 0L) {
+                Field(firstName.value as String, { firstName.setValue(it) }, "Имя", null, false, null)
+                Field(lastName.value as String, { lastName.setValue(it) }, "Фамилия", null, false, null)
+                AppLambda(this, CheckoutScreenContent(phone, 7))
+                Field(organization.value as String, { organization.setValue(it) }, "Организация", null, false, null)
+                Field(position.value as String, { position.setValue(it) }, "Должность", null, false, null)
+            }
+            Section(null, null, 0L) { AppLambda(this, CheckoutScreenContent(marketing, 8)) }
+            ErrorText(channel.message())
+            Button({
+                @Suppress("UNCHECKED_CAST")
+                val states = listOf(firstName, lastName, phone, organization, position).map { it as RealState<String> }
+                @Suppress("UNCHECKED_CAST")
+                channel.post(suspend { UpdateProfileCoroutine(states[0], states[1], states[2], states[3], states[4], marketing as RealState<Boolean>)() })
+            }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), !channel.isBusy()) {
+                // AuthScreenLambda's kind 28, written here through the same call.
+                Texts.Text("Сохранить", null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.of(currentComposer), 1572870, 0, 262078)
+            }
+            Section(null, null, 0L) {
+                LinkRow("Сменить пароль", { Navigator.push(ChangePasswordRequest.INSTANCE) }, null, 0L, false, null)
+            }
+            Section(null, null, 0L) { AppLambda(this, CheckoutScreenContent(confirmLogout, 9)) }
+        }
+    }
+    if (confirmLogout.value == true) {
+        Confirm("Выйти из аккаунта?", "Выйти", {
+            confirmLogout.setValue(false)
+            scope.launch {
+                AuthRepository.logout()
+                Navigator.clearBackStack(Navigator.getCurrent())
+            }
+        }, { confirmLogout.setValue(false) }, null, null)
+    }
+}
+
+/** Change password (PasswordChange mode 0): the current one and the new one; it goes back once changed. */
+@Composable
+fun ChangePasswordScreen() {
+    val current = remember { SnapshotState("") }
+    val new = remember { SnapshotState("") }
+    val channel = remember { EventChannel() }
+    Screen("Смена пароля", null, null) { padding ->
+        ScrollColumn(padding, null) {
+            Section(null, null, 0L) {
+                Field(current.value as String, { current.setValue(it) }, "Текущий пароль", KeyboardType.Password, false, null)
+                Field(new.value as String, { new.setValue(it) }, "Новый пароль", KeyboardType.Password, false, null)
+            }
+            ErrorText(channel.message())
+            val filled = (current.value as String).isNotEmpty() && (new.value as String).isNotEmpty()
+            WideButton("Сменить пароль", {
+                @Suppress("UNCHECKED_CAST")
+                channel.post(suspend { PasswordChange(current as RealState<String>, new, 0)() })
+            }, filled, channel.isBusy(), 0L, null, 0)
+        }
+    }
+}
+
+/** Account deletion: the password, then a confirmation whose body is AuthScreenLambda's kind 27; the tab then shows sign-in. */
+@Composable
+fun DeleteAccountScreen() {
+    val password = remember { SnapshotState("") }
+    val confirm = remember { SnapshotState(false) }
+    val channel = remember { EventChannel() }
+    Screen("Удаление аккаунта", null, null) { padding ->
+        ScrollColumn(padding, null) {
+            Section(null, "Для удаления аккаунта введите пароль.", 0L) { AppLambda(this, CheckoutScreenContent(password, 10)) }
+            ErrorText(channel.message())
+            WideButton("Удалить аккаунт", { confirm.setValue(true) }, (password.value as String).isNotEmpty(), channel.isBusy(),
+                colorBits(MaterialTheme.colorScheme.error), null, 0)
+        }
+    }
+    if (confirm.value == true) {
+        Alert({ confirm.setValue(false) }, {
+            TextButton({
+                confirm.setValue(false)
+                channel.post(suspend {
+                    @Suppress("UNCHECKED_CAST")
+                    DeleteProfileCoroutine(1, password as RealState<String>)()
+                    Navigator.clearBackStack(Navigator.getCurrent())
+                })
+            }) { Text("Удалить", color = MaterialTheme.colorScheme.error) }
+        }, null, { TextButton({ confirm.setValue(false) }) { Text("Отмена") } }, null, { Text("Удалить аккаунт?") }, {
+            Column {
+                // AuthScreenLambda's kind 27, written here through the same calls.
+                val composer = Composer.of(currentComposer)
+                UiComponents.IconText("Удаление необратимо", AppTheme.colors(composer).accent, Icons.Filled.Warning, composer, 6, 0)
+                UiComponents.IconText("Личные данные, адреса и избранное будут стёрты, вход закроется. Заказы останутся в учёте магазина.", 0L, null, composer, 6, 6)
+            }
+        }, 0L, 0L, 0L, 0L, null)
+    }
+}
+
+/** A form's last failure (ServerException's message, which holds the field errors too), in the error colour. */
+@Composable
+fun ErrorText(message: String?) {
+    if (message != null) {
+        Text(message, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), color = MaterialTheme.colorScheme.error,
+            style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** Draws one of the app's compiled-form lambdas of (scope, composer, changed) here, with the scope under the app's types. */
+@Composable
+private fun AppLambda(scope: Any, block: ComposableFunction3) {
+    block.invoke(ContentScope.wrap(scope), Composer.of(currentComposer), 0)
+}
