@@ -37,4 +37,9 @@ public final class LayoutKit {
         FlowLayoutKt.FlowRow(modifier, new SpacedArrangement(spacing, true, null), Arrangement.Start, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, FlowRowOverflow.Companion.getClip(), (Function3) ComposableLambda.toReal(content), composer.real, 0, 0);
     }
+
+    /** The admin icon (Outlined.Settings) of the Django admin link. */
+    public static ImageVector adminIcon() {
+        return new ImageVector(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
  * Kind 3: a barcode scan. It starts a scanner app through the common SCAN intent, and the result is
  * the code read (its SCAN_RESULT extra), or null when the scan was cancelled.
  */
-class ScanContract(private val kind: Byte) : ActivityResultContract<Any?, Any?>() {
+open class ScanContract(private val kind: Byte) : ActivityResultContract<Any?, Any?>() {
     override fun createIntent(context: Context, input: Any?): Intent =
         Intent("com.google.zxing.client.android.SCAN").putExtra("SCAN_MODE", "ONE_D_MODE,QR_CODE_MODE")
 

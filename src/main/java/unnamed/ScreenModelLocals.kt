@@ -6,4 +6,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ScreenModelLocals {
     @JvmField
     val localStore = staticCompositionLocalOf { ScreenModelStore.root }
+
+    /** The same local under the name the staff screens read. */
+    @JvmField
+    val modelStore = localStore
 }

@@ -8,6 +8,9 @@ class ScreenModelStore(@JvmField val host: Any?) {
     @JvmField
     val models = HashMap<String, Any?>()
 
+    /** The host under the name the staff screens read. */
+    val owner: Any? get() = host
+
     companion object {
         @JvmField
         val root = ScreenModelStore(null)

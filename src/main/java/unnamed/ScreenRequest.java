@@ -5,6 +5,42 @@ public enum ScreenRequest implements NavRequest {
     Settings,
     Orders,
     ActivationRequests,
-    StaffPanel,
-    EditProfile
+    StaffPanel {
+        @Override
+        public void content(Composer composer, int changed) {
+            ScreensKt.StaffPanel(changed, composer);
+        }
+    },
+    EditProfile,
+    // The staff panel's screens; the activation requests, activation journal, payouts and service status screens
+    // (CompositionUtils.showActivationsList, showActivationJournal, showPayoutsScreen, showServiceStatus) are drawn
+    // once CompositionUtils is in the build.
+    StaffActivations,
+    ActivationJournal,
+    Xpro5Journal {
+        @Override
+        public void content(Composer composer, int changed) {
+            AppComposablesKt.JournalRoute(changed, composer);
+        }
+    },
+    AddScanners {
+        @Override
+        public void content(Composer composer, int changed) {
+            AppComposablesKt.AddScannersRoute(changed, composer);
+        }
+    },
+    Payouts,
+    ServiceStatus,
+    ScannerBase {
+        @Override
+        public void content(Composer composer, int changed) {
+            ScreensKt.ScannersScreen(changed, composer);
+        }
+    },
+    PromoCodes {
+        @Override
+        public void content(Composer composer, int changed) {
+            ScreensKt.PromoCodesScreen(changed, composer);
+        }
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ScreensKt")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState

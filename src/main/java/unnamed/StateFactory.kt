@@ -7,6 +7,10 @@ import androidx.compose.material.icons.filled.CheckCircle
 object StateFactory {
     fun <T> create(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 
+    /** The staff screens' model factories (owner -> model): kind 1 the staff board, else a found scanner's card state. */
+    operator fun invoke(kind: Int): (Any?) -> Any? =
+        { _ -> if (kind == 1) StaffBoard() else androidx.compose.runtime.mutableStateOf<Any?>(null) }
+
     /** A snapshot state under the app's Java state types. */
     @JvmStatic
     fun mutableStateOf(value: Any?): unnamed.MutableState = SnapshotState(value)

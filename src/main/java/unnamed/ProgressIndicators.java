@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Material's circular progress indicator as the compiled-form code calls it: modifier, colour and stroke width. */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int cap, float gap,
+                                Composer composer, int changed, int defaults) {
+        StaffUi.Spinner(modifier, color, strokeWidth, composer.real, 0);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+// The names the staff screens (ScreensKt) give to types that stand here under other names.
+
+/** The screen's model store (see ScreenModelStore). */
+typealias ModelStore = ScreenModelStore
+
+/** The composition locals of screen models (see ScreenModelLocals). */
+typealias AppLocals = ScreenModelLocals
+
+/** An icon's path under construction (see PathBuilder). */
+typealias IconPathBuilder = PathBuilder
+
+/** A scanner's comment (see ScannerComment). */
+typealias Comment = ScannerComment
+
+/** Rounded shapes (see Shapes). */
+typealias Corners = Shapes
+
+/** The staff screens' helpers that they call under the UiKit name (see StaffKit). */
+typealias UiKit = StaffKit

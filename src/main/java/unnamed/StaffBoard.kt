@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.launch
+
+/**
+ * The staff panel's counters: pending activation requests, activations in 7 days, the services' status, and the
+ * payouts (sum and unpaid scanners); loaded is set once the first load is done. sheetOpen shows the status sheet.
+ */
+class StaffBoard {
+    private val scope = ContinuationRunner.newScope()
+
+    @JvmField
+    val loaded = mutableStateOf(false)
+
+    /** The same flag under the name the scanners card reads. */
+    @JvmField
+    val isLoading = loaded
+
+    @JvmField
+    val pending = mutableStateOf<Int?>(null)
+
+    @JvmField
+    val weekly = mutableStateOf<Int?>(null)
+
+    @JvmField
+    val status = mutableStateOf<StaffStatusResponse?>(null)
+
+    @JvmField
+    val weeklyTotal = mutableStateOf<Double?>(null)
+
+    @JvmField
+    val unpaidScanners = mutableStateOf<Double?>(null)
+
+    @JvmField
+    val sheetOpen = mutableStateOf(false)
+
+    /** Loads every counter; a failed call leaves its counter as it was. */
+    fun load() {
+        scope.launch {
+            fetchActivationRequests()?.let { pending.value = it.count }
+            fetchJournalPeriod7()?.let { weekly.value = it.total }
+            fetchStaffStatus()?.let { status.value = it }
+            fetchPayouts()?.let { payouts ->
+                weeklyTotal.value = payouts.amount
+                unpaidScanners.value = payouts.weeks.sumOf { it.scanners.size }.toDouble()
+            }
+            loaded.value = true
+        }
+    }
+}

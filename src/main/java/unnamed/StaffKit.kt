@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.List
+
+/** Helpers the staff screens call under the UiKit name: the products icon and modifier materializing. */
+object StaffKit {
+    /** The products icon (Outlined.List) of the "Товары Ozon" link. */
+    @JvmStatic
+    fun productsIcon(): ImageVector = ImageVector(Icons.Outlined.List)
+
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        ModifierUtils.materialize(composer, modifier)
+}
