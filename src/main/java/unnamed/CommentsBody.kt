@@ -23,7 +23,7 @@ class CommentsBody(
         val text = draft.value as String
         UiComponents.InputField(text, { value: String -> draft.value = value }, "Новый комментарий", null, false, null, null, composer, 0, 0)
         UiComponents.primaryButton("Добавить", {
-            if (text.isNotBlank()) {
+            if ((draft.value as String).isNotBlank()) {
                 runner.launch {
                     ScannerRequest(entityId, entity, draft as MutableState<String>, comments as MutableState<List<ScannerComment>>)()
                 }

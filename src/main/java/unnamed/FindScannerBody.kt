@@ -23,8 +23,9 @@ class FindScannerBody(
         }
         val text = query.value as String
         val search = {
-            if (text.isNotBlank()) {
-                runner.launch { ScannerRequest(text.trim(), card as MutableState<ScannerLookup?>, software as MutableState<String>)() }
+            val typed = query.value as String
+            if (typed.isNotBlank()) {
+                runner.launch { ScannerRequest(typed.trim(), card as MutableState<ScannerLookup?>, software as MutableState<String>)() }
             }
         }
         UiComponents.SearchField(text, { value: String -> query.value = value }, "Серийный номер", null, search, false, null, null, composer, 0, 0)

@@ -208,6 +208,30 @@ class ShopData {
                     }
                 }
             }
+            "GET staff/scanners/" -> {
+                val search = query["search"].orEmpty().trim().lowercase()
+                val found = scanners.filter { (search in it.code.lowercase() || search in it.model.lowercase()) &&
+                    (query["status"] ?: statusLabel(it)) == statusLabel(it) }
+                page(found.map {
+                    buildJsonObject {
+                        put("id", it.code); put("name", it.model); put("software", it.software); put("status", statusLabel(it))
+                        put("kit", it.kit); put("salePlace", it.salePlace); put("addedAt", LocalDate.now().minusDays(it.addedDaysAgo).toString())
+                    }
+                }, query)
+            }
+            "GET staff/promo-codes/" -> page(promoCodes.map { (code, percent) ->
+                buildJsonObject { put("code", code); put("discount", percent); put("active", true) }
+            }, query)
+            "GET staff/scanner-comments/" -> {
+                val scanner = findScanner(query["scanner_id"].orEmpty(), query["software"].orEmpty()) ?: fail(404, "Сканер не найден.")
+                page(scanner.comments.map(::commentJson), query, scanner.comments.size.coerceAtLeast(1))
+            }
+            "DELETE staff/scanner-comments/{id}/" -> {
+                val id = parts[2].toInt()
+                val scanner = scanners.find { s -> s.comments.any { it.id == id } } ?: fail(404, "Комментарий не найден.")
+                scanner.comments.removeAll { it.id == id }
+                buildJsonObject { }
+            }
             "POST staff/scanner-comments/" -> {
                 val scanner = findScanner(body.str("scanner_id"), body.str("software")) ?: fail(404, "Сканер не найден.")
                 val text = body.str("text").trim()
@@ -341,6 +365,9 @@ class ShopData {
     private fun scannerJson(s: Scanner) = buildJsonObject {
         put("code", s.code); put("name", s.model); put("status", s.status); put("paid", s.paid); put("amount", s.amount.toDouble())
     }
+
+    /** The shop base's status label of a scanner. */
+    private fun statusLabel(s: Scanner) = if (s.status == "active") "Актив" else "Неактивен"
 
     private fun findActivation(id: String) = activations.find { it.id == id.toInt() } ?: fail(404, "Заявка не найдена.")
 

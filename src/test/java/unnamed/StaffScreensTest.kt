@@ -1,0 +1,87 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.diagxpert.stubs.ApiStub
+
+@RunWith(RobolectricTestRunner::class)
+class StaffScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+    private val api = ApiStub()
+    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app", Context.MODE_PRIVATE)
+
+    @Before
+    fun setUp() {
+        ApiClient.baseUrl = api.baseUrl
+        AppSettings.prefs = prefs
+        ApiClient.tokens = TokenStore(prefs)
+        AuthRepository.prefs = prefs
+        ScreenModelStore.root.models.clear()
+        runBlocking { AuthRepository.login("staff@example.com", "staff12345", "") }
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun show(request: NavRequest) = compose.setContent { request.content(Composer.of(currentComposer), 0) }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun staffPanelShowsCounters() {
+        show(ScreenRequest.StaffPanel)
+        waitForText("сервисов в норме")
+        compose.onNode(hasText("ждут активации").and(hasText("2"))).assertExists()
+        compose.onNode(hasText("сервисов в норме").and(hasText("3"))).assertExists()
+    }
+
+    @Test
+    fun commentIsAddedAndDeleted() {
+        show(FindScannerRequest("X5-0001"))
+        waitForText("Комментарии · 0")
+        compose.onNode(hasSetTextAction().and(hasText("Новый комментарий"))).performScrollTo().performTextInput("Проверен на стенде")
+        compose.onNodeWithText("Добавить").performScrollTo().performClick()
+        waitForText("Комментарии · 1")
+        assertEquals(listOf("Проверен на стенде"), api.shop.scanners[0].comments.map { it.text })
+        compose.onNode(hasContentDescription("Удалить")).performScrollTo().performClick()
+        compose.onNodeWithText("Удалить").performClick()
+        waitForText("Комментарии · 0")
+        assertEquals(0, api.shop.scanners[0].comments.size)
+    }
+
+    @Test
+    fun scannerBaseFiltersByStatus() {
+        show(ScreenRequest.ScannerBase)
+        waitForText("X5-0002")
+        compose.onAllNodes(hasText("Неактивен").and(hasClickAction()))[0].performScrollTo().performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("X5-0001")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("X5-0003").assertExists()
+    }
+
+    @Test
+    fun promoCodesAreListed() {
+        show(ScreenRequest.PromoCodes)
+        waitForText("SPRING")
+        compose.onNodeWithText("−10%").assertExists()
+    }
+}
