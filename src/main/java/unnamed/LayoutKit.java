@@ -52,4 +52,9 @@ public final class LayoutKit {
             Composer composer, int changed, int defaults) {
         TextActions.textButton(onClick, enabled, content, composer, defaults);
     }
+
+    /** The admin icon (Outlined.Settings) of the Django admin link. */
+    public static ImageVector adminIcon() {
+        return new ImageVector(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

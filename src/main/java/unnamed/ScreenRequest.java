@@ -10,13 +10,44 @@ public enum ScreenRequest implements NavRequest {
     },
     Orders,
     ActivationRequests,
-    StaffPanel,
+    StaffPanel {
+        @Override
+        public void content(Composer composer, int changed) {
+            ScreensKt.StaffPanel(changed, composer);
+        }
+    },
     EditProfile,
-    /** The staff's service status (staff/status/). */
+    // The staff panel's screens; the activation requests, activation journal, payouts and service status screens
+    // (CompositionUtils.showActivationsList, showActivationJournal, showPayoutsScreen, showServiceStatus) are drawn
+    // once CompositionUtils is in the build.
+    StaffActivations,
+    ActivationJournal,
+    Xpro5Journal {
+        @Override
+        public void content(Composer composer, int changed) {
+            AppComposablesKt.JournalRoute(changed, composer);
+        }
+    },
+    AddScanners {
+        @Override
+        public void content(Composer composer, int changed) {
+            AppComposablesKt.AddScannersRoute(changed, composer);
+        }
+    },
+    Payouts,
     ServiceStatus,
-    /** The shop's scanner base. */
-    ScannerBase,
-    PromoCodes,
+    ScannerBase {
+        @Override
+        public void content(Composer composer, int changed) {
+            ScreensKt.ScannersScreen(changed, composer);
+        }
+    },
+    PromoCodes {
+        @Override
+        public void content(Composer composer, int changed) {
+            ScreensKt.PromoCodesScreen(changed, composer);
+        }
+    },
     /** The news list. */
     News,
     /** Questions and answers, with their search. */
