@@ -9,6 +9,10 @@ import java.math.BigInteger;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.selects.SelectClause;
+import kotlinx.coroutines.sync.Mutex;
 
 // Compiler-generated lambda helper
 public final class ScreenLambda implements ComposableFunction3 {
@@ -473,7 +477,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     if (!booleanValue && intValue != intValue2) {
                         textLayoutHolder.selectionState.setEnabled(true);
                     } else {
-                        SelectionState selectionState = textLayoutHolder.selectionState;
+                        var selectionState = textLayoutHolder.selectionState;
                         selectionState.setActive(false);
                         selectionState.setMode(handleKind);
                     }
@@ -482,7 +486,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     textLayoutHolder.state.onValueChange.emit(new TextEditOp(textLayoutHolder.value.annotated, TextRanges.range(intValue, intValue2), null));
                     changed = true;
                 } else {
-                    SelectionState selectionState = textLayoutHolder.selectionState;
+                    var selectionState = textLayoutHolder.selectionState;
                     selectionState.setActive(false);
                     selectionState.setMode(handleKind);
                 }
@@ -579,7 +583,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         Mutex mutex = (Mutex) this.receiver;
         Throwable th = (Throwable) obj;
         Unit unit = (Unit) obj2;
-        CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj3;
+        CoroutineContext coroutineContextHolder = (CoroutineContext) obj3;
         // The owner is reset through Mutex.owner before unlock is called, and unlock receives a
         // null owner.
         Mutex.owner.set(mutex, null);
@@ -641,7 +645,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         JobHandle jobHandle = (JobHandle) this.receiver;
         Throwable th = (Throwable) obj;
         Unit unit = (Unit) obj2;
-        CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj3;
+        CoroutineContext coroutineContextHolder = (CoroutineContext) obj3;
         jobHandle.cancel();
         return Unit.INSTANCE;
     }
@@ -1162,7 +1166,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // invalidator. The middle argument is not read.
                     Invalidator invalidator = (Invalidator) receiver;
                     Throwable th = (Throwable) obj;
-                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj3;
+                    CoroutineContext coroutineContextHolder = (CoroutineContext) obj3;
                     invalidator.invalidate(th);
                     return unit;
                 }
@@ -1483,7 +1487,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    VinState vinState = (VinState) receiver;
+                    VinFormModel vinState = (VinFormModel) receiver;
                     State candidates = vinState.candidates;
                     LayoutScope layoutScope = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
@@ -1504,7 +1508,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         boolean changed2 = composer.changedInstance(vinState);
                         Object nextSlot2 = composer.nextSlot();
                         if (changed2 || nextSlot2 == emptyMarker) {
-                            nextSlot2 = new BranchedTask(0, vinState, VinState.class, "checkVin", "checkVin()V", 0, (byte) 4);
+                            nextSlot2 = new BranchedTask(0, vinState, VinFormModel.class, "checkVin", "checkVin()V", 0, (byte) 4);
                             composer.updateRememberedValue(nextSlot2);
                         }
                         // The placeholder mentions 17 characters, but no length check happens

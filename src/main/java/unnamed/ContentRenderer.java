@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Draws a failed load state's content. */
+public interface ContentRenderer {
+}

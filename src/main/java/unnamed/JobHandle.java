@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running job that a completion handler cancels. */
+public interface JobHandle {
+    void cancel();
+}

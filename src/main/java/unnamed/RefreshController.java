@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pull-to-refresh controller that a press handler refreshes. */
+public interface RefreshController {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A phone-compatibility result: status ("ok", "unknown" or other), the product, title, summary, details and note. */
+public final class ScanResult {
+    public final String status;
+    public final ProductDetails product;
+    public final String title;
+    public final String summary;
+    public final ResultInfo result;
+    public final String note;
+
+    public ScanResult(String status, ProductDetails product, String title, String summary, ResultInfo result, String note) {
+        this.status = status;
+        this.product = product;
+        this.title = title;
+        this.summary = summary;
+        this.result = result;
+        this.note = note;
+    }
+}
