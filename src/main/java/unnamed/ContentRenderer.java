@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Draws a failed load state's content. */
+/** Draws a screen's failed load state. */
 public interface ContentRenderer {
+    void render(ScreenHolder holder, Object state, Composer composer, int changed);
 }

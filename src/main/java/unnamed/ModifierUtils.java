@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.DirectionsCarKt;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
 import androidx.compose.material.icons.outlined.ReceiptLongKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /** Modifiers made ready for a layout node: composed modifiers are composed here with the node's locals. */
 public final class ModifierUtils {
@@ -37,6 +38,12 @@ public final class ModifierUtils {
 
     public static UiModifier resolve(Composer composer, androidx.compose.ui.Modifier modifier) {
         return materializeModifier(composer, modifier);
+    }
+
+    /** A composed modifier: factory (modifier, composer, changed) builds it in each composition that uses it. */
+    public static UiModifier bind(androidx.compose.ui.Modifier modifier, ComposableFunction3 factory) {
+        return WrappedModifier.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
+                (m, c, changed) -> (androidx.compose.ui.Modifier) factory.invoke(m, Composer.of(c), changed)));
     }
 
     public static UiModifier Q(Composer composer, androidx.compose.ui.Modifier modifier) {

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 public final class NameFilterAction implements UnaryFunction {
     public final byte kind;
-    public final FilterState state;
+    public final VinFormModel state;
 
     @Override
     public final Object invoke(Object input) {
@@ -35,7 +35,7 @@ public final class NameFilterAction implements UnaryFunction {
         }
     }
 
-    public NameFilterAction(FilterState filterState, byte b) {
+    public NameFilterAction(VinFormModel filterState, byte b) {
         this.kind = b;
         this.state = filterState;
     }

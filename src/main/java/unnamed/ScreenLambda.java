@@ -584,9 +584,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         Throwable th = (Throwable) obj;
         Unit unit = (Unit) obj2;
         CoroutineContext coroutineContextHolder = (CoroutineContext) obj3;
-        // The owner is reset through Mutex.owner before unlock is called, and unlock receives a
-        // null owner.
-        Mutex.owner.set(mutex, null);
+        // unlock receives a null owner, which also clears the recorded owner.
         mutex.unlock(null);
         return Unit.INSTANCE;
     }
@@ -618,7 +616,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         // The click handler is rebuilt when a different controller instance arrives, so it never
         // keeps a stale controller. The state it holds stays the same remembered instance.
         if (changed || nextSlot2 == emptyMarker) {
-            nextSlot2 = new ClickLambda(refreshController, mutableState, (byte) 10);
+            nextSlot2 = new CenterLambda(refreshController, mutableState, (byte) 10);
             composer.updateRememberedValue(nextSlot2);
         }
         ClickHandler clickHandler = (ClickHandler) nextSlot2;
@@ -1044,7 +1042,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             // The flow's current value seeds the state only on the first composition. Later reads
             // of initialValue are discarded because the slot is already filled.
             Object initialValue = viewModelFlow.state.getValue();
-            Loader loader = Loader.DEFAULT;
+            CoroutineContext loader = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The load action is rebuilt whenever the loader or the flow instance changes.
             boolean changed = composer.changedInstance(loader) | composer.changedInstance(viewModelFlow);
             Object nextSlot = composer.nextSlot();
@@ -1816,7 +1814,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     boolean changed = composer.changedInstance(selectionState);
                     Object nextSlot2 = composer.nextSlot();
                     if (changed || nextSlot2 == emptyMarker) {
-                        nextSlot2 = new ClickLambda(selectionState, mutableState, (byte) 22);
+                        nextSlot2 = new CenterLambda(selectionState, mutableState, (byte) 22);
                         composer.updateRememberedValue(nextSlot2);
                     }
                     ClickHandler clickHandler = (ClickHandler) nextSlot2;

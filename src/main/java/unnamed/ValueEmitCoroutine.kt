@@ -1,30 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+/**
+ * produceState's effect: runs upstream once with a producer scope that writes into state and lives in the
+ * effect's context.
+ */
 class ValueEmitCoroutine(
-    private val variant: Int,
-    private val upstream: suspend (StateProducerScope) -> Unit,
-    private val state: StateValue<Any?>,
-) {
-    private var started = false
-
-    suspend operator fun invoke(scope: CoroutineScope) {
-        // Both variants do the same thing: they run upstream once with a producer scope bound to
-        // state and the caller's context.
-        when (variant) {
-            0 -> {
-                if (!started) {
-                    started = true
-                    upstream(StateProducerScope(state, scope.coroutineContext))
-                }
-            }
-            else -> {
-                if (!started) {
-                    started = true
-                    upstream(StateProducerScope(state, scope.coroutineContext))
-                }
-            }
-        }
-    }
+    private val upstream: SuspendFunction2,
+    private val state: androidx.compose.runtime.MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : SuspendFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        upstream.invoke(StateProducerScope(state, (scope as CoroutineScope).coroutineContext), continuation)
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** A view model's state flow: its current value as a state. */
-public final class ViewModelFlow {
-    public final State state;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public ViewModelFlow(State state) {
+/** A view model's state flow, as a screen collects it into state. */
+public final class ViewModelFlow {
+    public final StateFlow<Object> state;
+
+    public ViewModelFlow(StateFlow<Object> state) {
         this.state = state;
     }
 }

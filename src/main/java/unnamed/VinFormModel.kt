@@ -12,7 +12,7 @@ class VinFormModel(@JvmField val scope: CoroutineScope) {
     @JvmField val vinState: MutableState<String> = mutableStateOf("")
     @JvmField val submittingState: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val errorState: MutableState<String?> = mutableStateOf(null)
-    @JvmField val candidates: MutableState<List<String>> = mutableStateOf(emptyList())
+    @JvmField val candidates: unnamed.MutableState = StateFactory.mutableStateOf(emptyList<ChoiceItem>())
 
     /** The make chosen, from the check or by the user among the candidates. */
     @JvmField val brand: MutableState<String?> = mutableStateOf(null)
@@ -21,4 +21,11 @@ class VinFormModel(@JvmField val scope: CoroutineScope) {
     @JvmField val vin = vinState
     @JvmField val checking = submittingState
     @JvmField val error = errorState
+    @JvmField val selectionKey = vinState
+    @JvmField val items = candidates
+
+    /** A candidate picked by the user (null: none matched) becomes the chosen make. */
+    fun select(item: SelectableItem?) {
+        brand.value = item?.name
+    }
 }

@@ -22,7 +22,7 @@ class VinSubmitCoroutine(
             } catch (e: RuntimeException) {
                 throw ResponseParseException("Не удалось разобрать ответ сервера.")
             }
-            form.candidates.value = if (brands.size > 1) brands else emptyList()
+            form.candidates.setValue(if (brands.size > 1) brands.map { ChoiceItem(it) } else emptyList<ChoiceItem>())
             form.brand.value = brands.singleOrNull()
             if (brands.isEmpty()) form.errorState.value = "Марка по этому VIN не найдена."
         } catch (e: CancellationException) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status that a selection state reports. */
+public final class SelectionStatus {
+}
