@@ -5,6 +5,8 @@ import android.webkit.WebView;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.MatchResult;
+import okhttp3.Response;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -119,11 +121,11 @@ public final class Interceptor implements Function1 {
             case 18:
                 return ((ValueHolder) obj).getValue();
             case 19: {
-                Labeled labeled = (Labeled) obj;
+                MatchResult labeled = (MatchResult) obj;
                 // Uses values at indexes 1 and 2. If they are equal, only the primary value is
                 // returned; otherwise the result is "secondary (primary)", for example "b (a)".
-                String primary = (String) ((ValueList) labeled.getValues()).get(1);
-                String secondary = (String) ((ValueList) labeled.getValues()).get(2);
+                String primary = (String) ((List) labeled.getGroupValues()).get(1);
+                String secondary = (String) ((List) labeled.getGroupValues()).get(2);
                 return Base.areEqual(secondary, primary) ? primary : secondary + " (" + primary + ')';
             }
             case 20: {

@@ -33,6 +33,10 @@ object PaddingModifierKt {
     fun padding(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
         PaddingModifiers.paddingSides(modifier, start, top, end, mask)
 
+    /** A padding modifier from padding values (Interceptor kind 5 maps them to it). */
+    @JvmStatic
+    fun paddingModifier(padding: Any?): UiModifier = padding(ModifierCompanion, padding as androidx.compose.foundation.layout.PaddingValues)
+
     @JvmStatic
     fun padding(modifier: RealModifier, padding: androidx.compose.foundation.layout.PaddingValues): UiModifier =
         PaddingModifiers.paddingValues(modifier, padding)

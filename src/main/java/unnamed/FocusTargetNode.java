@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that can take focus. */
+public class FocusTargetNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A frame that a frame listener takes. */
+public class Frame {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A tree node without children. */
+public class Leaf implements Node {
+}

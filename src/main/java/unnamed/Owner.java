@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a layout tree (its root view). */
+public interface Owner {
+}

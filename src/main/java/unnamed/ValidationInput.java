@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a validator checks. */
+public interface ValidationInput {
+}
