@@ -8,6 +8,10 @@ object JsonDefaults {
     @JvmStatic
     fun nullIfBlank(text: String?): String? = text?.takeIf { it.isNotBlank() }
 
+    /** The parts that are not null, joined with the separator. */
+    @JvmStatic
+    fun join(parts: Array<String?>, separator: String): String = Texts.joinNonNull(parts, separator)
+
     fun toRequestBody(vararg pairs: Pair<String, Any?>): String = JsonDefault.jsonObjectOf(*params(pairs))
 
     val jsonFormat get() = JsonDefault.json

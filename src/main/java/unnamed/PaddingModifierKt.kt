@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.ui.Modifier as RealModifier
 
 /** The padding modifiers under the names some files give them (see PaddingModifiers). */
@@ -32,6 +34,12 @@ object PaddingModifierKt {
     @JvmStatic
     fun padding(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
         PaddingModifiers.paddingSides(modifier, start, top, end, mask)
+
+    /** The scan button's content: a search icon (the core icon set has no scanner). */
+    @JvmField
+    val defaultIcon: Any = @androidx.compose.runtime.Composable {
+        androidx.compose.material3.Icon(Icons.Filled.Search, "Сканировать")
+    }
 
     /** A padding modifier from padding values (Interceptor kind 5 maps them to it). */
     @JvmStatic

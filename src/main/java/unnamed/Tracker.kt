@@ -4,4 +4,12 @@ package unnamed
 class Tracker {
     @JvmField
     val registry = TrackRegistry()
+
+    /** The value last reported through update. */
+    @JvmField
+    var value: Any? = null
+
+    fun update(value: Any?) {
+        this.value = value
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text input's state: its current value. */
+public class InputState {
+    public Object value;
+}

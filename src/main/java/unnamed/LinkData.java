@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A link that a menu acts on. */
+public interface LinkData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The order screen's session that a tracking request runs for. */
+public interface SessionInfo {
+}

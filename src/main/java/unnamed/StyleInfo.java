@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style a menu draws with. */
+public interface StyleInfo {
+}
