@@ -9,6 +9,10 @@ import java.math.BigInteger;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.selects.SelectClause;
+import kotlinx.coroutines.sync.Mutex;
 
 // Compiler-generated lambda helper
 public final class ScreenLambda implements ComposableFunction3 {
@@ -473,7 +477,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     if (!booleanValue && intValue != intValue2) {
                         textLayoutHolder.selectionState.setEnabled(true);
                     } else {
-                        SelectionState selectionState = textLayoutHolder.selectionState;
+                        var selectionState = textLayoutHolder.selectionState;
                         selectionState.setActive(false);
                         selectionState.setMode(handleKind);
                     }
@@ -482,7 +486,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     textLayoutHolder.state.onValueChange.emit(new TextEditOp(textLayoutHolder.value.annotated, TextRanges.range(intValue, intValue2), null));
                     changed = true;
                 } else {
-                    SelectionState selectionState = textLayoutHolder.selectionState;
+                    var selectionState = textLayoutHolder.selectionState;
                     selectionState.setActive(false);
                     selectionState.setMode(handleKind);
                 }
@@ -579,10 +583,8 @@ public final class ScreenLambda implements ComposableFunction3 {
         Mutex mutex = (Mutex) this.receiver;
         Throwable th = (Throwable) obj;
         Unit unit = (Unit) obj2;
-        CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj3;
-        // The owner is reset through Mutex.owner before unlock is called, and unlock receives a
-        // null owner.
-        Mutex.owner.set(mutex, null);
+        CoroutineContext coroutineContextHolder = (CoroutineContext) obj3;
+        // unlock receives a null owner, which also clears the recorded owner.
         mutex.unlock(null);
         return Unit.INSTANCE;
     }
@@ -614,7 +616,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         // The click handler is rebuilt when a different controller instance arrives, so it never
         // keeps a stale controller. The state it holds stays the same remembered instance.
         if (changed || nextSlot2 == emptyMarker) {
-            nextSlot2 = new ClickLambda(refreshController, mutableState, (byte) 10);
+            nextSlot2 = new CenterLambda(refreshController, mutableState, (byte) 10);
             composer.updateRememberedValue(nextSlot2);
         }
         ClickHandler clickHandler = (ClickHandler) nextSlot2;
@@ -641,7 +643,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         JobHandle jobHandle = (JobHandle) this.receiver;
         Throwable th = (Throwable) obj;
         Unit unit = (Unit) obj2;
-        CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj3;
+        CoroutineContext coroutineContextHolder = (CoroutineContext) obj3;
         jobHandle.cancel();
         return Unit.INSTANCE;
     }
@@ -1040,7 +1042,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             // The flow's current value seeds the state only on the first composition. Later reads
             // of initialValue are discarded because the slot is already filled.
             Object initialValue = viewModelFlow.state.getValue();
-            Loader loader = Loader.DEFAULT;
+            CoroutineContext loader = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The load action is rebuilt whenever the loader or the flow instance changes.
             boolean changed = composer.changedInstance(loader) | composer.changedInstance(viewModelFlow);
             Object nextSlot = composer.nextSlot();
@@ -1162,7 +1164,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // invalidator. The middle argument is not read.
                     Invalidator invalidator = (Invalidator) receiver;
                     Throwable th = (Throwable) obj;
-                    CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj3;
+                    CoroutineContext coroutineContextHolder = (CoroutineContext) obj3;
                     invalidator.invalidate(th);
                     return unit;
                 }
@@ -1483,7 +1485,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    VinState vinState = (VinState) receiver;
+                    VinFormModel vinState = (VinFormModel) receiver;
                     State candidates = vinState.candidates;
                     LayoutScope layoutScope = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
@@ -1504,7 +1506,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         boolean changed2 = composer.changedInstance(vinState);
                         Object nextSlot2 = composer.nextSlot();
                         if (changed2 || nextSlot2 == emptyMarker) {
-                            nextSlot2 = new BranchedTask(0, vinState, VinState.class, "checkVin", "checkVin()V", 0, (byte) 4);
+                            nextSlot2 = new BranchedTask(0, vinState, VinFormModel.class, "checkVin", "checkVin()V", 0, (byte) 4);
                             composer.updateRememberedValue(nextSlot2);
                         }
                         // The placeholder mentions 17 characters, but no length check happens
@@ -1812,7 +1814,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     boolean changed = composer.changedInstance(selectionState);
                     Object nextSlot2 = composer.nextSlot();
                     if (changed || nextSlot2 == emptyMarker) {
-                        nextSlot2 = new ClickLambda(selectionState, mutableState, (byte) 22);
+                        nextSlot2 = new CenterLambda(selectionState, mutableState, (byte) 22);
                         composer.updateRememberedValue(nextSlot2);
                     }
                     ClickHandler clickHandler = (ClickHandler) nextSlot2;
