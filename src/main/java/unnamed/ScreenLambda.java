@@ -293,6 +293,8 @@ public final class ScreenLambda implements ComposableFunction3 {
     public ScreenLambda(Mutex mutex, SelectClause selectClause) {
         kind = 12;
         this.caseId = -1;
+        this.stateHolder = null;
+        this.orderSource = this.sourceState = this.searchState = this.deliveryState = this.compositionState = this.filterState = null;
         this.receiver = mutex;
     }
 
@@ -1840,6 +1842,8 @@ public final class ScreenLambda implements ComposableFunction3 {
     public ScreenLambda(Object obj, byte b) {
         this.kind = b;
         this.caseId = -1;
+        this.stateHolder = null;
+        this.orderSource = this.sourceState = this.searchState = this.deliveryState = this.compositionState = this.filterState = null;
         this.receiver = obj;
     }
 }
