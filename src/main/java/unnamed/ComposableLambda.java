@@ -29,9 +29,11 @@ public final class ComposableLambda implements ComposableFunction2, ComposableFu
 
     /** A function that real Compose can call for an app lambda: a ComposableLambda's real one, else an adapter. */
     public static Object toReal(Object block) {
-        if (block == null || block instanceof Adapter) return block;
+        if (block == null || block instanceof androidx.compose.runtime.internal.ComposableLambda) return block;
         if (block instanceof ComposableLambda) return ((ComposableLambda) block).real;
-        return adapter(block);
+        // A restartable lambda of its own, as compiled composable lambdas are, so that the state its body
+        // reads recomposes it; keyed by the app lambda's class.
+        return ComposableLambdaKt.composableLambdaInstance(block.getClass().getName().hashCode(), true, adapter(block));
     }
 
     private static Object adapter(Object block) {
