@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A no-argument callback, a Kotlin () -> Any?, so real Compose can take it. */
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+/** A no-argument callback, a Kotlin () -> Any? (raw, as Kotlin's function references are), so real Compose can take it. */
+@SuppressWarnings("rawtypes")
+public interface Action extends kotlin.jvm.functions.Function0 {
 }

@@ -103,7 +103,7 @@ public final class BranchedTask extends CallableReferenceBase implements ClickHa
                     return unit;
                 }
             case 7:
-                return ((StateHolder) receiver).getState();
+                return ((StateSource) receiver).getState();
             case 8:
                 {
                     ScanSession session = (ScanSession) receiver;
@@ -292,7 +292,7 @@ public final class BranchedTask extends CallableReferenceBase implements ClickHa
             case 17:
                 {
                     ScannerOrderViewModel viewModel = (ScannerOrderViewModel) receiver;
-                    viewModel.sideEffects.launch(new ScannerOrderTask(viewModel, null));
+                    viewModel.sideEffects.launch(new ScannerOrderEffect(viewModel, null));
                     return unit;
                 }
             default:

@@ -42,4 +42,9 @@ public class ComposableLambdas {
     public static ImageVector icon() {
         return new ImageVector(androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** The layout node whose modifier chain holds node. */
+    public static LayoutTreeNode findLayoutNode(PointerNode node) {
+        return node.layoutNode;
+    }
 }

@@ -15,6 +15,6 @@ public final class ComposeSupport extends Updater {
 
     /** A value remembered across recreation (Compose's rememberSaveable with its default saver), made by init. */
     public static Object rememberSaveable(Object[] keys, Supplier init, Composer composer, int changed) {
-        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, init, composer.real, 0, 6);
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(keys, null, null, (kotlin.jvm.functions.Function0<Object>) init, composer.real, 0, 6);
     }
 }

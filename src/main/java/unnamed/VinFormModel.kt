@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  * that the VIN fits (more than one: the user picks). BranchedTask kind 4 submits it.
  */
 class VinFormModel(@JvmField val scope: CoroutineScope) {
-    @JvmField val vinState: MutableState<String> = mutableStateOf("")
-    @JvmField val submittingState: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val errorState: MutableState<String?> = mutableStateOf(null)
+    @JvmField val vinState: unnamed.MutableState = StateFactory.mutableStateOf("")
+    @JvmField val submittingState: unnamed.MutableState = StateFactory.mutableStateOf(false)
+    @JvmField val errorState: unnamed.MutableState = StateFactory.mutableStateOf(null)
     @JvmField val candidates: unnamed.MutableState = StateFactory.mutableStateOf(emptyList<ChoiceItem>())
 
     /** The make chosen, from the check or by the user among the candidates. */

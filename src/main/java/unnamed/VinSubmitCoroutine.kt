@@ -24,13 +24,13 @@ class VinSubmitCoroutine(
             }
             form.candidates.setValue(if (brands.size > 1) brands.map { ChoiceItem(it) } else emptyList<ChoiceItem>())
             form.brand.value = brands.singleOrNull()
-            if (brands.isEmpty()) form.errorState.value = "Марка по этому VIN не найдена."
+            if (brands.isEmpty()) form.errorState.setValue("Марка по этому VIN не найдена.")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            form.errorState.value = ResultFactory.failure(e)
+            form.errorState.setValue(ResultFactory.failure(e))
         } finally {
-            form.submittingState.value = false
+            form.submittingState.setValue(false)
         }
     }
 }
