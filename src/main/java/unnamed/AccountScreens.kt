@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -30,18 +32,13 @@ fun ProfileTab() {
     if (user == null) LoginScreen() else ProfileContent(user)
 }
 
-/**
- * The signed-in profile; ScreenContent kind 1 takes this place once it is in the build. Until then: the account
- * card (ProfileLambda kind 2, a tap opens the profile editor) and its details with sign-out (kind 3).
- */
+/** The signed-in profile: ScreenContent kind 1, with the update dialog its about card opens. */
 @Composable
 fun ProfileContent(user: User) {
-    Screen("Профиль", null, null) { padding ->
-        ScrollColumn(padding, null) {
-            CardBox(null, { ProfileAction(user, 5).get() }, false) { AppLambda(this, ProfileLambda(user, 2)) }
-            Section(null, null, 0L) { AppLambda(this, ProfileLambda(user, 3)) }
-        }
-    }
+    // The about card's "Обновить до …" sets the flag; the update dialog shows while it is set.
+    val updateDialog = remember { SnapshotState(false) }
+    Box(Modifier.fillMaxSize()) { AppLambda(this, ScreenContent(user, updateDialog, 1.toByte())) }
+    if (updateDialog.value == true) UpdateDialog { updateDialog.setValue(false) }
 }
 
 /** Sign-in: login (e-mail or phone) and password; "Создать аккаунт" opens the register form, "Забыли пароль?" mails a reset. */

@@ -8,6 +8,9 @@ public final class ScrollKit {
     /** The staff panel card's content on the profile. */
     public static final Object adminCardContent = ProfileCardsKt.adminCardContent;
 
+    /** The support contacts card on the profile (StateLambda kind 15). */
+    public static final Object infoCardContent = new StateLambda(null, (byte) 15);
+
     /** An edit icon, a row's action button's content. */
     public static final Object actionIconContent = ProfileCardsKt.editIconContent;
 

@@ -5,16 +5,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import unnamed.ApiClient
 import unnamed.ApkInstaller
 import unnamed.AppSettings
+import unnamed.AppRoot
 import unnamed.AppTheme
 import unnamed.AuthRepository
 import unnamed.JsonDefault
@@ -39,7 +37,7 @@ class MainActivity : FragmentActivity() {
         setContent {
             AppTheme.Theme(AppSettings.theme.get() as String) {
                 CompositionLocalProvider(LocalHostActivity provides this) {
-                    Surface { Text(stringResource(R.string.app_name)) }
+                    AppRoot()
                 }
             }
         }
