@@ -15,7 +15,7 @@ import okhttp3.Request
 /**
  * The update's download that ApkInstaller.download launches (kind 20): the file is fetched on the IO
  * dispatcher with its progress in the installer's state and its SHA-256 checked; the state then
- * becomes ready with the file, or failed with a message. A cancellation leaves the state to cancel().
+ * becomes ready with the file, or failed with a message. A cancelled download ends idle.
  */
 class DownloadCoroutine(private val captured: Any?, completion: Continuation<*>?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
@@ -26,10 +26,14 @@ class DownloadCoroutine(private val captured: Any?, completion: Continuation<*>?
             val file = withContext(Dispatchers.IO) { fetch(release) }
             ApkInstaller.setState(ApkReady(file))
         } catch (e: CancellationException) {
+            // The fetch has stopped by now, so a progress it wrote after cancel() is put back to idle.
+            if (ApkInstaller.getState() is ProgressState) ApkInstaller.setState(IdleState.INSTANCE)
             throw e
         } catch (e: CorruptUpdateException) {
             ApkInstaller.setState(FailedInstallState(e.message ?: ""))
         } catch (e: Exception) {
+            // A download cancelled while its request was blocking fails that way; it stays cancelled.
+            coroutineContext.ensureActive()
             ApkInstaller.setState(FailedInstallState("Не удалось скачать обновление. Проверьте подключение и попробуйте ещё раз."))
         }
     }
