@@ -103,31 +103,13 @@ fun RegisterScreen() {
     })) { padding -> RegisterForm(PaddingValues(padding), channel, registered, email, password, phone, firstName, lastName, fields[5], agreeTerms, agreeMarketing) }
 }
 
-/**
- * The register form, then the check-your-mail screen: EmailVerificationContent kind 0, which waits in the build's
- * excludes for BranchedTask (its "Ко входу" is BranchedTask kind 11). Once that is in, this body is the one call
- * `EmailVerificationContent(registered, email, channel, phone, firstName, lastName, organization, agreeTerms,
- * agreeMarketing, password).invoke(padding, Composer.of(currentComposer), 0)`; until then it draws the same pieces.
- */
+/** The register form, then the check-your-mail screen with resend: EmailVerificationContent kind 0. */
 @Composable
 private fun RegisterForm(padding: PaddingValues, channel: EventChannel, registered: SnapshotState, email: SnapshotState,
                          password: SnapshotState, phone: SnapshotState, firstName: SnapshotState, lastName: SnapshotState,
                          organization: SnapshotState, agreeTerms: SnapshotState, agreeMarketing: SnapshotState) {
-    if (registered.value == true) {
-        EmptyBlock(Icons.Outlined.Email, "Проверьте почту", Modifier.padding(padding),
-            "Мы отправили письмо на ${email.value}. Перейдите по ссылке из него, затем войдите в приложении.", "Ко входу") { Navigator.goBack() }
-        return
-    }
-    ScrollColumn(padding, null) {
-        val composer = Composer.of(currentComposer)
-        UiComponents.section("Вход", null, 0L, SectionContent(email, password, 1), composer, 3078, 6)
-        UiComponents.section("О вас", null, 0L, ProfileFields(phone, firstName, lastName, organization, 0), composer, 3078, 6)
-        UiComponents.section(null, null, 0L, SectionContent(agreeTerms, agreeMarketing, 2), composer, 3072, 7)
-        val valid = (email.value as String).isNotBlank() && (password.value as String).isNotEmpty() &&
-            (phone.value as String).length >= 11 && agreeTerms.value == true
-        UiComponents.submitButton("Зарегистрироваться", channel, RegisterAction(channel, email, password, phone, firstName, lastName,
-            organization, agreeTerms, agreeMarketing, registered), valid, false, composer, 70, 16)
-    }
+    EmailVerificationContent(registered, email, channel, phone, firstName, lastName, organization, agreeTerms,
+        agreeMarketing, password).invoke(padding, Composer.of(currentComposer), 0)
 }
 
 /** The profile editor: name, phone, organisation and position, the newsletter; change password, sign-out and deletion. */
