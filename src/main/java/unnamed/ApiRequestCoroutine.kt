@@ -7,7 +7,7 @@ import kotlinx.serialization.SerializationException
 private const val PARSE_ERROR_MESSAGE =
     "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0440\u0430\u0437\u043e\u0431\u0440\u0430\u0442\u044c \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430."
 
-private suspend fun callRunner() {
+suspend fun callRunner() {
     ContinuationRunner.execute(CoroutineLambda(2, null))
 }
 

@@ -8,6 +8,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import java.io.File
 import unnamed.ApiClient
 import unnamed.ApkInstaller
@@ -19,6 +21,7 @@ import unnamed.JsonDefault
 import unnamed.LocalHostActivity
 import unnamed.TokenStore
 import unnamed.User
+import unnamed.callRunner
 
 /** The program's start. A FragmentActivity, as the biometric unlock needs one. */
 class MainActivity : FragmentActivity() {
@@ -34,6 +37,8 @@ class MainActivity : FragmentActivity() {
         AuthRepository.userState.value = prefs.getString("user", null)?.let {
             runCatching { JsonDefault.json.decodeFromString<User>(it) }.getOrNull()
         }
+        // A session the server ends (refresh refused) signs the user out.
+        lifecycleScope.launch { callRunner() }
         setContent {
             AppTheme.Theme(AppSettings.theme.get() as String) {
                 CompositionLocalProvider(LocalHostActivity provides this) {
