@@ -37,15 +37,6 @@ class DataTest {
     fun tearDown() = api.stop()
 
     /** Runs the main looper, its clock moving on, until [done] holds (answers arrive on OkHttp's threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun favouritesLoadOnlyWhenLoggedIn() = runBlocking {
         val repository = FavoritesRepository()

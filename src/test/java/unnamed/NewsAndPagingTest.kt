@@ -29,15 +29,6 @@ class NewsAndPagingTest {
     @After
     fun tearDown() = api.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun newsAndFaqLoadSearchAndRetry() {
         ApiClient.baseUrl = api.baseUrl + "missing/"

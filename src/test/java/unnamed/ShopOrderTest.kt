@@ -32,15 +32,6 @@ class ShopOrderTest {
     @After
     fun tearDown() = api.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     /** An order made from the cart stays unpaid at the bank; once the bank has it paid, the check succeeds and empties the cart. */
     @Test
     fun paymentCheckOfAnOrderFromTheCart() {

@@ -32,15 +32,6 @@ class StaffTest {
     @After
     fun tearDown() = api.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun payoutsMarkSelectedPaid() {
         val model = PayoutsViewModel(ContinuationRunner.newScope())
