@@ -20,3 +20,10 @@ fun iconLine(icon: ImageVector, text: String, maxLines: Int, composer: Composer,
     IconWithText(icon, text, maxLines, composer, changed, defaults)
 
 fun createShoppingBagIcon(): ImageVector = shoppingBagIcon()
+
+/** ContentLambda kind 9's status line and result; nothing constructs that kind yet. */
+fun statusView(status: StatusInfo, onClick: Function0<*>, composer: Composer, changed: Int): Unit =
+    error("statusView is not written yet: nothing constructs ContentLambda kind 9")
+
+fun resultView(model: ScreenModel, extra: ResultExtra, result: ResultInfo, composer: Composer, changed: Int): Unit =
+    error("resultView is not written yet: nothing constructs ContentLambda kind 9")

@@ -63,6 +63,8 @@ fun TabTitle(tab: Destination) {
 fun TabRoot(tab: Destination, listState: ListState) {
     when (tab) {
         Destination.Profile -> ProfileTab()
-        Destination.Catalog, Destination.Favorites, Destination.Cart -> {}
+        Destination.Catalog -> CatalogTab()
+        Destination.Favorites -> FavoritesTab()
+        Destination.Cart -> {}
     }
 }

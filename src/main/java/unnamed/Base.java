@@ -30,12 +30,17 @@ public class Base {
     }
 
     /**
-     * A text field with a check button beside it: the button runs onCheck and waits while loading; it is off while
-     * the field is blank.
+     * A text field with a check button beside it: the button runs onCheck and waits while loading (the check itself
+     * says what is wrong with the text).
      */
     public static void renderField(String value, kotlin.jvm.functions.Function1 onChange, String placeholder, boolean loading, boolean mono,
                                    ClickHandler onCheck, Composer composer, int changed, int defaults) {
         UiComponents.textField(value, onChange, placeholder, null, mono, null, null, composer, 0, 0);
-        UiComponents.primaryButton("Проверить", onCheck, null, !loading && value != null && !value.trim().isEmpty(), loading, null, composer, 0, 0);
+        UiComponents.primaryButton("Проверить", onCheck, null, !loading, loading, null, composer, 0, 0);
+    }
+
+    /** The product page's bottom bar: drawn at the bottom of its box, on the surface colour. */
+    public static Modifier bottomBarModifier() {
+        return CatalogPartsKt.bottomBarModifier();
     }
 }

@@ -19,4 +19,9 @@ public class Builder {
     public static VectorIcon chevronIcon() {
         return new VectorIcon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE));
     }
+
+    /** Kotlin's listOf. */
+    public static java.util.List listOf(Object[] elements) {
+        return ListUtils.listOf(elements);
+    }
 }

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Категория каталога (categories/). */
+/** Категория каталога (categories/); без id — «Все», выбор без категории. */
 @Serializable
-class Category(@JvmField val id: Int = 0, @JvmField val name: String = "")
+class Category(@JvmField val id: Int? = null, @JvmField val name: String = "")

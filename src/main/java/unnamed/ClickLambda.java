@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Clicks that open a screen, by kind: 9 and 11 the news, 12 questions and answers, 13 promo codes,
- * 14 the service status, 15 the shop's scanner base.
+ * 14 the service status, 15 the shop's scanner base; 8 resets the catalog's search and category
+ * (BranchedTask kind 12).
  */
 public final class ClickLambda implements ClickHandler {
     public final byte kind;
@@ -16,6 +17,9 @@ public final class ClickLambda implements ClickHandler {
     @Override
     public Object execute() {
         switch (kind) {
+            case 8:
+                new BranchedTask(0, SearchState.INSTANCE, SearchState.class, "reset", "reset()V", 0, (byte) 12).execute();
+                break;
             case 9:
             case 11:
                 Navigator.push(ScreenRequest.News);

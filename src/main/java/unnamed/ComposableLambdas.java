@@ -5,6 +5,9 @@ package unnamed;
  * key (see ComposableLambda). Every name here is the same call.
  */
 public class ComposableLambdas {
+    /** The outlined heart, built once by the product page. */
+    public static VectorIcon favoriteBorderIcon;
+
     protected ComposableLambdas() {
     }
 

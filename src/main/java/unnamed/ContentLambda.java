@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ContentLambda implements ComposableFunction3 {
     // Selects which composable body invoke() runs.
@@ -99,7 +101,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     ContentSlot setMeasurePolicy = ComposeNodeSlots.SET_MEASURE_POLICY;
                     State details = (State) stateRef;
                     Function0 onFavoriteChanged = (Function0) ownerRef;
-                    ScopeHolder scopeHolder = (ScopeHolder) extraRef;
+                    TaskScope scopeHolder = (TaskScope) extraRef;
                     Context context = (Context) contextRef;
                     ContentPadding padding = (ContentPadding) scope;
                     Composer composer = (Composer) composerObj;
@@ -293,12 +295,12 @@ public final class ContentLambda implements ComposableFunction3 {
                         ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         AppComposablesKt.setNodeValue(setModifier, composer, rowMaterialized);
                         VectorIcon backIcon = NavIcons.arrowBack();
-                        BackStack backStack = BackStack.INSTANCE;
+                        Navigator backStack = Navigator.instance;
                         Object popAction = composer.rememberedValue();
                         if (popAction == empty) {
                             // BackStack.INSTANCE is a single object, so the pop action needs no
                             // keys and is built only once per position.
-                            popAction = new BranchedTask(0, backStack, BackStack.class, "pop", "pop()V", 0, (byte) 3);
+                            popAction = new BranchedTask(0, backStack, Navigator.class, "pop", "pop()V", 0, (byte) 3);
                             composer.updateRememberedValue(popAction);
                         }
                         UiComponents.iconButton(backIcon, "\u041d\u0430\u0437\u0430\u0434",
@@ -515,7 +517,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     boolean policyChanged = composer.changed(controller) | composer.changed(event);
                     Object policy = composer.rememberedValue();
                     if (policyChanged || policy == empty) {
-                        policy = new ActionLambda(controller, event, (byte) 27);
+                        policy = new ScanMeasurePolicy(controller, event);
                         composer.updateRememberedValue(policy);
                     }
                     EffectHelpers.subcomposeLayout(holder, itemModifier, (Function2) policy, composer, 8);
@@ -590,7 +592,7 @@ public final class ContentLambda implements ComposableFunction3 {
                             }
                             ButtonRow.menuItem(text, (Function0) click, null, null,
                                     ComposableLambdas.rememberComposableLambda(710671268,
-                                            new ActionLambda(key, contextRef, (byte) 14), composer),
+                                            new MenuCheckIcon(key, contextRef), composer),
                                     false, null, null, composer, 24582, 492);
                         }
                     } else {
@@ -839,7 +841,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     if (((WindowStateImpl) (WindowState) composer.consume(ScanLocals.WINDOW_STATE)).isFocused()
                             && focus.hasFocus() && SelectionRange.isCollapsed(selection) && hasColor != 0) {
                         composer.startReplaceGroup(-707487962);
-                        AnnotatedText text = spec.text;
+                        AnnotatedString text = spec.text;
                         SelectionRange range = new SelectionRange(selection);
                         boolean filterChanged = composer.changedInstance(filter);
                         Object drawObj = composer.rememberedValue();

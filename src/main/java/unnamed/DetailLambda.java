@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A completed scan result's details, kind 0. Not written yet: nothing constructs its screen. */
+import kotlin.Unit;
+
+/** A completed check's answer (kind 0): its title, in the accent colour when it fits, else in red, and its summary. */
 public final class DetailLambda implements ComposableFunction3 {
     public final ScanResult result;
     public final byte kind;
@@ -11,7 +13,10 @@ public final class DetailLambda implements ComposableFunction3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("DetailLambda is not written yet");
+    public Object invoke(Object scope, Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        UiComponents.IconText(result.title, "ok".equals(result.status) ? AppTheme.ACCENT : AppTheme.DANGER, null, composer, 0, 0);
+        UiComponents.BodyText(result.summary, 0L, null, composer, 0, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 
 /**
  * Foundation's LazyVerticalGrid for the app's calls: columns fixed columns, content the app's builder of
@@ -26,7 +26,8 @@ fun lazyGrid(columns: Int, modifier: androidx.compose.ui.Modifier?, padding: Any
 }
 
 /**
- * Kind 17: the favourite products (FavoritesRepository.favorites) as cells of the grid: name and price.
+ * Kind 17: the favourite products (FavoritesRepository.favorites) as product cards in the grid, or "Пока пусто"
+ * (AuthScreenLambda kind 9) across it when there are none.
  * Kind 19: a picked suggestion chip, typed into the phone check (ProductFormState.type).
  */
 class FavoritesLambda(@JvmField val owner: Any, @JvmField val kind: Byte) : Callback {
@@ -36,16 +37,9 @@ class FavoritesLambda(@JvmField val owner: Any, @JvmField val kind: Byte) : Call
             return Unit
         }
         val products = (owner as FavoritesRepository).favorites.value
-        (arg as LazyGridScope).items(products.size) { index ->
-            val product = products[index] as Product
-            val composer = Composer.of(currentComposer)
-            UiComponents.ContentCard(ComposableLambda.instance(product.id, ComposableFunction2 { c, _ ->
-                val app = c as Composer
-                BasicText.render(product.name ?: "Товар", null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 2, false, 2, 0, null, app, 0, 0, 175510)
-                product.price?.let { BasicText.render(it.display(), null, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, app, 0, 0, 195990) }
-                Unit
-            }), composer, 0)
-        }
+        val grid = arg as LazyGridScope
+        if (products.isEmpty()) grid.item(span = { GridItemSpan(maxLineSpan) }) { AppContent(this, AuthScreenLambda(9.toByte())) }
+        grid.items(products.size) { index -> ProductCard(products[index] as Product, false) }
         return Unit
     }
 }

@@ -38,4 +38,10 @@ public final class LayoutHelpers {
 
     /** The schedule icon (Outlined.Schedule), built once and cached. */
     public static Painter scheduleIcon;
+
+    /** Draws with block around the content (Compose's drawWithContent). */
+    @SuppressWarnings("unchecked")
+    public static Modifier drawWith(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return WrappedModifier.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, block));
+    }
 }

@@ -8,7 +8,9 @@ package unnamed
 object NewsItems {
     private const val LATEST = 3
 
-    private val model by lazy { NewsViewModel(ContinuationRunner.newScope()) }
+    /** The app-wide news and FAQ, which the news and FAQ screens show too. */
+    @JvmStatic
+    val model by lazy { NewsViewModel(ContinuationRunner.newScope()) }
 
     private fun line(article: Article) = article.title to (article.date ?: "")
 

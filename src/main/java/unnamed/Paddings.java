@@ -2,6 +2,9 @@ package unnamed;
 
 /** The padding modifiers under the names some files give them (see PaddingModifiers). */
 public final class Paddings {
+    /** A text field's decoration (ContentLambda kind 4). */
+    public static final TextFieldDefaultsHolder TEXT_FIELD_DECORATOR = new TextFieldDefaultsHolder();
+
     private Paddings() {
     }
 

@@ -41,7 +41,8 @@ class PagedOrdersLoader(
         }
     }
 
-    fun reload(newParams: List<QueryParam> = queryParams, delayMillis: Long) {
+    @JvmOverloads
+    fun reload(newParams: List<QueryParam> = queryParams, delayMillis: Long = 300L) {
         queryParams = newParams
 
         // The previous load is cancelled, so only the latest reload runs.

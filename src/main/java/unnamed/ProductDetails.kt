@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** Карточка товара: галерея, характеристики, описание, совместимость, ссылка и избранное. */
 @Serializable
-class ProductDetails(
+data class ProductDetails(
     @JvmField val id: Int = 0,
     @JvmField val name: String? = null,
     @JvmField val vendor: String? = null,
@@ -13,7 +13,7 @@ class ProductDetails(
     @JvmField val inStock: Boolean = false,
     @JvmField val stock: Int = 0,
     @JvmField val mainImage: String? = null,
-    @JvmField val gallery: List<String>? = null,
+    @JvmField val gallery: List<GalleryImage>? = null,
     @JvmField val characteristics: List<Characteristic>? = null,
     @JvmField val description: String? = null,
     @JvmField val compatibility: String? = null,
@@ -29,3 +29,7 @@ open class ProductDetailsCompanion
 /** Характеристика товара: название и значение. */
 @Serializable
 class Characteristic(@JvmField val name: String = "", @JvmField val value: String = "")
+
+/** Снимок из галереи товара. */
+@Serializable
+class GalleryImage(@JvmField val url: String? = null)

@@ -1,9 +1,8 @@
 package unnamed;
 
-/**
- * The phone check's actions on its form, by kind: 11 is the "check" button. The phone check request is not
- * written yet (its result is a ScanResult).
- */
+import kotlin.Unit;
+
+/** The phone check's actions on its form, by kind: 11 is the "check" button (ProductFormState.check). */
 public final class ProductLambda implements ClickHandler {
     public final ProductFormState form;
     public final byte kind;
@@ -15,6 +14,7 @@ public final class ProductLambda implements ClickHandler {
 
     @Override
     public Object execute() {
-        throw new IllegalStateException("ProductLambda kind " + kind + " is not written yet");
+        form.check();
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProductListViewModel {
+public final class ProductListViewModel extends CategoriesModel {
 
     public static final int R_FLAGS_NONE = 0;
 

@@ -49,7 +49,24 @@ public enum ScreenRequest implements NavRequest {
         }
     },
     /** The news list. */
-    News,
+    News {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.NewsScreen(composer.real, 0);
+        }
+    },
     /** Questions and answers, with their search. */
-    Faq
+    Faq {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.FaqScreen(composer.real, 0);
+        }
+    },
+    /** "Подойдёт ли сканер?": the car, VIN and phone checks. */
+    Compat {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.CompatScreen(composer.real, 0);
+        }
+    }
 }

@@ -1,47 +1,24 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
-
 /**
- * The catalog's quick search (products/ with search and category): the query, the products found and the
- * category it is narrowed to. BranchedTask kind 12 clears it.
+ * The catalog's search as BranchedTask kind 12 clears it, over the app's ProductListViewModel: made at first use
+ * (the catalog tab), so the settings' ordering and in-stock filter apply from the next start. query is its search
+ * text, category its category, results its products.
  */
 object SearchState {
-    @JvmField val query = mutableStateOf("")
-    @JvmField val results = mutableStateOf<List<Product>>(emptyList())
-    @JvmField val category = mutableStateOf<Int?>(null)
-    private val scope = MainScope()
-    private var job: Job? = null
+    @JvmField val model = ProductListViewModel(ContinuationRunner.newScope())
+    @JvmField val query = model.searchText as MutableState
+    @JvmField val category = model.categoryId as MutableState
+    @JvmField val results = model.pager.itemsState
 
-    /** Looks the query up again; with no query and no category there is nothing to show. */
+    /** Looks the products up again for the search and category now set. */
     @JvmStatic
-    fun refreshResults() {
-        job?.cancel()
-        val text = query.value.trim()
-        if (text.isEmpty() && category.value == null) {
-            results.value = emptyList()
-            return
-        }
-        job = scope.launch {
-            try {
-                val params = listOf(QueryParam("search", text), QueryParam("category", category.value))
-                val body = ApiClient.requestWithTokenRefresh("GET", "products/", params, null, AuthMode.Optional)
-                results.value = JsonDefault.json.decode(Page.Companion.serializer(Product.serializer()), body).results
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // A failed lookup shows nothing found.
-                results.value = emptyList()
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun refreshResults() = model.pager.reload(model.buildQuery() as List<QueryParam>)
 
     @JvmStatic
     fun resetFilters() {
-        category.value = null
+        category.setValue(null)
+        refreshResults()
     }
 }

@@ -4,9 +4,6 @@ import android.content.Context
 
 /** A section of the shop's site that the staff panel opens in the browser: its title, icon and path on the site. */
 class StaffLink(@JvmField val title: String, @JvmField val icon: ImageVector?, @JvmField val path: String) {
-    fun open(context: Context) = UiComponents.openCustomTab(context, SITE + path)
-
-    companion object {
-        const val SITE = "https://shop.example"
-    }
+    /** Opens it on the site (TaskWrapper kind 19). */
+    fun open(context: Context) = TaskWrapper(context, this, 19).invoke()
 }

@@ -7,12 +7,25 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Pairs two operands with a kind byte so that a() can run one of many small actions. Each branch
  * casts first and second to the types it needs, so kind must match what was passed in.
  */
-public final class TaskWrapper implements dz0 {
+public final class TaskWrapper implements Function0 {
 
     public final byte kind;
     public final Object first;
@@ -26,70 +39,70 @@ public final class TaskWrapper implements dz0 {
 
     /**
      * Kinds 0–28 are handled explicitly, and any other value, including 29, falls to the default
-     * branch. Most branches return bn3.a, but kinds 7, 8, 9, 17, 20 and 21 return a computed
+     * branch. Most branches return Unit.INSTANCE, but kinds 7, 8, 9, 17, 20 and 21 return a computed
      * value.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return i8.e((i8) this.first, (KeyEvent) this.second);
+                return ((KeyEventHost) this.first).superDispatchKeyEvent((KeyEvent) this.second);
             case 1: {
-                ku2 scrollScope = (ku2) this.first;
-                p8 delegate = (p8) this.second;
-                bu2 horizontal = scrollScope.j;
-                bu2 vertical = scrollScope.k;
-                Float lastHorizontal = scrollScope.h;
-                Float lastVertical = scrollScope.i;
+                ScrollObservationScope scrollScope = (ScrollObservationScope) this.first;
+                AccessibilityScrollDelegate delegate = (AccessibilityScrollDelegate) this.second;
+                ScrollAxisRange horizontal = scrollScope.horizontalScrollAxisRange;
+                ScrollAxisRange vertical = scrollScope.verticalScrollAxisRange;
+                Float lastHorizontal = scrollScope.oldXValue;
+                Float lastVertical = scrollScope.oldYValue;
                 // Delta is the change since the last recorded value, and it is 0 when either the
                 // state or the recorded value is null. For example, 14.5 now against 10.0 recorded
                 // gives 4.5.
-                float deltaX = horizontal != null && lastHorizontal != null ? ((Number) horizontal.a.a()).floatValue() - lastHorizontal.floatValue() : 0.0F;
-                float deltaY = vertical != null && lastVertical != null ? ((Number) vertical.a.a()).floatValue() - lastVertical.floatValue() : 0.0F;
+                float deltaX = horizontal != null && lastHorizontal != null ? ((Number) horizontal.getValue().invoke()).floatValue() - lastHorizontal.floatValue() : 0.0F;
+                float deltaY = vertical != null && lastVertical != null ? ((Number) vertical.getValue().invoke()).floatValue() - lastVertical.floatValue() : 0.0F;
                 if (deltaX != 0.0F || deltaY != 0.0F) {
-                    int virtualId = delegate.v(scrollScope.f);
-                    wx2 firstNode = (wx2) delegate.n().b(delegate.p);
+                    int virtualId = delegate.semanticsNodeIdToVirtualViewId(scrollScope.semanticsNodeId);
+                    SemanticsNodeBounds firstNode = delegate.currentSemanticsNodes().get(delegate.focusedVirtualViewId);
                     if (firstNode != null) {
                         try {
                             // IllegalStateException while refreshing bounds is swallowed, so the
                             // second node and the rest still get updated.
-                            a2 firstInfo = delegate.r;
+                            AccessibilityNodeInfoCompat firstInfo = delegate.focusedInfo;
                             if (firstInfo != null) {
-                                Rect bounds = delegate.f(firstNode);
-                                firstInfo.a.setBoundsInScreen(bounds);
+                                Rect bounds = delegate.boundsInScreen(firstNode);
+                                firstInfo.unwrap().setBoundsInScreen(bounds);
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
 
-                    wx2 secondNode = (wx2) delegate.n().b(delegate.q);
+                    SemanticsNodeBounds secondNode = delegate.currentSemanticsNodes().get(delegate.hoveredVirtualViewId);
                     if (secondNode != null) {
                         try {
-                            a2 secondInfo = delegate.s;
+                            AccessibilityNodeInfoCompat secondInfo = delegate.hoveredInfo;
                             if (secondInfo != null) {
-                                Rect bounds = delegate.f(secondNode);
-                                secondInfo.a.setBoundsInScreen(bounds);
+                                Rect bounds = delegate.boundsInScreen(secondNode);
+                                secondInfo.unwrap().setBoundsInScreen(bounds);
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
 
-                    delegate.i.invalidate();
-                    wx2 scrolledNode = (wx2) delegate.n().b(virtualId);
+                    delegate.view.invalidate();
+                    SemanticsNodeBounds scrolledNode = delegate.currentSemanticsNodes().get(virtualId);
                     if (scrolledNode != null) {
-                        ux2 semantics = scrolledNode.a;
+                        SemanticsNodeRef semantics = scrolledNode.semanticsNode;
                         if (semantics != null) {
-                            wf1 layoutNode = semantics.c;
+                            LayoutTreeNode layoutNode = semantics.layoutNode;
                             if (layoutNode != null) {
                                 if (horizontal != null) {
-                                    delegate.u.i(virtualId, horizontal);
+                                    delegate.horizontalRanges.set(virtualId, horizontal);
                                 }
 
                                 if (vertical != null) {
-                                    delegate.v.i(virtualId, vertical);
+                                    delegate.verticalRanges.set(virtualId, vertical);
                                 }
 
-                                delegate.r(layoutNode);
+                                delegate.sendScrollEvent(layoutNode);
                             }
                         }
                     }
@@ -98,62 +111,62 @@ public final class TaskWrapper implements dz0 {
                 // The current values are recorded even when nothing moved, so the next call
                 // measures from here.
                 if (horizontal != null) {
-                    scrollScope.h = (Float) horizontal.a.a();
+                    scrollScope.oldXValue = (Float) horizontal.getValue().invoke();
                 }
 
                 if (vertical != null) {
-                    scrollScope.i = (Float) vertical.a.a();
+                    scrollScope.oldYValue = (Float) vertical.getValue().invoke();
                 }
 
-                return bn3.a;
+                return Unit.INSTANCE;
             }
             case 2:
-                ((d81) this.first).g = ((dz0) this.second).a();
-                return bn3.a;
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
             case 3:
-                ((dz) this.first).u(this.second);
-                return bn3.a;
+                ((ValueReceiver) this.first).receive(this.second);
+                return Unit.INSTANCE;
             case 4:
-                ((n60) this.first).c = (dz0) this.second;
-                return bn3.a;
+                ((CallbackHolder) this.first).callback = (Function0) this.second;
+                return Unit.INSTANCE;
             case 5: {
-                tn target = (tn) this.first;
-                yf1 layout = (yf1) this.second;
-                target.B = target.w.a(layout.f.d(), layout.getLayoutDirection(), layout);
-                return bn3.a;
+                OutlineNode target = (OutlineNode) this.first;
+                OutlineScope layout = (OutlineScope) this.second;
+                target.lastOutline = target.shape.createOutline(layout.size(), layout.getLayoutDirection(), layout);
+                return Unit.INSTANCE;
             }
             case 6: {
-                mf3 value = (mf3) this.first;
-                gw1 state = (gw1) this.second;
+                TextValue value = (TextValue) this.first;
+                MutableState state = (MutableState) this.second;
                 // State is written only when b or c differ, which avoids writes when nothing
                 // changed.
-                if (!jg3.b(value.b, ((mf3) state.getValue()).b) || !db1.m(value.c, ((mf3) state.getValue()).c)) {
+                if (value.selection != ((TextValue) state.getValue()).selection || !Base.areEqual(value.composition, ((TextValue) state.getValue()).composition)) {
                     state.setValue(value);
                 }
 
-                return bn3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                eg3 holder = (eg3) this.first;
-                fg result = (fg) this.second;
+                TransformHolder holder = (TransformHolder) this.first;
+                Object result = this.second;
                 if (holder != null) {
-                    p33 transforms = holder.c;
-                    fg current = holder.b;
+                    List transforms = holder.transforms;
+                    Object current = holder.current;
                     // Transforms run in list order, each seeing the scope left by the one before.
                     if (!transforms.isEmpty()) {
-                        tc3 scope = new tc3(current);
+                        TransformScope scope = new TransformScope(current);
                         int size = transforms.size();
 
                         for (int index = 0; index < size; ++index) {
-                            ((oz0) transforms.get(index)).h(scope);
+                            ((Function1) transforms.get(index)).invoke(scope);
                         }
 
-                        current = scope.b;
+                        current = scope.value;
                     }
 
-                    // holder.b is overwritten even with null. The passed-in result is returned
+                    // holder.current is overwritten even with null. The passed-in result is returned
                     // only when current is null.
-                    holder.b = current;
+                    holder.current = current;
                     if (current != null) {
                         result = current;
                     }
@@ -162,140 +175,140 @@ public final class TaskWrapper implements dz0 {
                 return result;
             }
             case 8: {
-                ob0 scope = (ob0) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 PreventInputLock lock = (PreventInputLock) this.second;
-                hq1.D(scope, null, new InputLockContinuation(lock, null, (byte) 0), 3);
+                LaunchHelper.launch(scope, null, new InputLockContinuation(lock, null, (byte) 0), 3);
                 // Returns TRUE as soon as the coroutine is launched, without waiting for it.
                 return Boolean.TRUE;
             }
             case 9: {
-                dz0 provider = (dz0) this.first;
-                kz1 node = (kz1) this.second;
+                Function0 provider = (Function0) this.first;
+                BoundsNode node = (BoundsNode) this.second;
                 // A non-null value from the provider always wins.
                 if (provider != null) {
-                    vl2 provided = (vl2) provider.a();
+                    Object provided = provider.invoke();
                     if (provided != null) {
                         return provided;
                     }
                 }
 
-                // The fallback is built only when node.Y0().s is true. Otherwise null is returned.
-                if (!node.Y0().s) {
+                // The fallback is built only when the node is attached. Otherwise null is returned.
+                if (!node.getNode().isAttached) {
                     node = null;
                 }
 
                 Object fallback = null;
                 if (node != null) {
-                    fallback = id2.e(0L, yz.R(node.h));
+                    fallback = BoundsNode.rectOf(0L, BoundsNode.sizeOf(node.coordinates));
                 }
 
                 return fallback;
             }
             case 10: {
-                ju target = (ju) this.first;
-                ku item = (ku) this.second;
-                target.v.h(item);
-                return bn3.a;
+                ItemTarget target = (ItemTarget) this.first;
+                Object item = this.second;
+                target.items.add(item);
+                return Unit.INSTANCE;
             }
             case 11: {
-                l00 model = (l00) this.first;
+                SummaryContent model = (SummaryContent) this.first;
                 Context context = (Context) this.second;
-                x action = new x(context, (byte) 15);
-                model.m.c(new z4(model, action, null, (byte) 5));
-                return bn3.a;
+                OpenAction action = new OpenAction(context, (byte) 15);
+                model.sideEffects.launch(new SummaryEffect(model, action, null, (byte) 5));
+                return Unit.INSTANCE;
             }
             case 12: {
-                l00 model = (l00) this.first;
-                Integer value = ((h5) this.second).a;
-                model.c.setValue(value);
-                return bn3.a;
+                SummaryContent model = (SummaryContent) this.first;
+                Integer value = ((IndexedChoice) this.second).index;
+                model.selected.setValue(value);
+                return Unit.INSTANCE;
             }
             case 13: {
                 FavoritesRepository repository = (FavoritesRepository) this.first;
-                ob0 scope = (ob0) this.second;
-                sm1 pending = sm1.a;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
+                LoadState pending = LoadingState.INSTANCE;
                 // Sets the pending marker before the loading coroutine is launched.
-                repository.b.setValue(pending);
-                hq1.D(scope, null, new ry(repository, null, (byte) 1), 3);
-                return bn3.a;
+                repository.getStatus().setValue(pending);
+                LaunchHelper.launch(scope, null, new RefreshTask(repository, null, (byte) 1), 3);
+                return Unit.INSTANCE;
             }
             case 14: {
-                dz0 callback = (dz0) this.first;
-                gw1 state = (gw1) this.second;
-                mx.f(1, ((wf2) state.getValue()).a);
-                callback.a();
-                return bn3.a;
+                Function0 callback = (Function0) this.first;
+                MutableState state = (MutableState) this.second;
+                ItemCount.check(1, ((ItemCount) state.getValue()).count);
+                callback.invoke();
+                return Unit.INSTANCE;
             }
             case 15: {
                 ProductListViewModel model = (ProductListViewModel) this.first;
-                Integer value = ((zf2) this.second).a;
-                // Stores the new value before reloading, so model.a() sees it.
-                model.c.setValue(value);
-                PagedOrdersLoader loader = model.g;
-                PagedOrdersLoader.d(loader, model.a(), 2);
-                return bn3.a;
+                Integer value = ((Category) this.second).id;
+                // Stores the new value before reloading, so model.buildQuery() sees it.
+                ((MutableState) model.categoryId).setValue(value);
+                PagedOrdersLoader loader = model.pager;
+                loader.reload(model.buildQuery());
+                return Unit.INSTANCE;
             }
             case 16: {
                 String value = (String) this.first;
-                ((gw1) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 // The state is set to FALSE before getClass() runs, so a null value still clears
                 // the flag before the NullPointerException.
-                rz2.a.getClass();
+                AppSettings.instance.getClass();
                 value.getClass();
-                rz2.f.V(rz2.b[2], value);
-                return bn3.a;
+                AppSettings.viewMode.set(value);
+                return Unit.INSTANCE;
             }
             case 17: {
-                js0 source = (js0) this.first;
-                x00 params = (x00) this.second;
-                return nz.E(new QueryParam(source, params));
+                String source = (String) this.first;
+                Object params = this.second;
+                return ListUtils.listOfSingle(new QueryParam(source, params));
             }
             case 18: {
-                dz0 firstAction = (dz0) this.first;
-                dz0 secondAction = (dz0) this.second;
+                Function0 firstAction = (Function0) this.first;
+                Function0 secondAction = (Function0) this.second;
                 // secondAction runs only after firstAction returns normally.
-                firstAction.a();
-                secondAction.a();
-                return bn3.a;
+                firstAction.invoke();
+                secondAction.invoke();
+                return Unit.INSTANCE;
             }
             case 19:
-                UiComponents.openCustomTab((Context) this.first, "https://shop.example".concat(((sr3) this.second).c));
-                return bn3.a;
+                UiComponents.openCustomTab((Context) this.first, "https://shop.example".concat(((StaffLink) this.second).path));
+                return Unit.INSTANCE;
             case 20: {
-                r70 owner = (r70) this.first;
+                CompositionRecord owner = (CompositionRecord) this.first;
                 Object target = this.second;
-                l01 composer = owner.f;
-                h23 table = composer.c;
-                g23 reader = table.c();
-                m02 location = null;
+                SlotComposer composer = owner.composer;
+                SlotTableData table = composer.table;
+                SlotTableReader reader = table.openReader();
+                SlotLocation location = null;
 
-                // Locate the first group whose node, or one of whose slots, holds the target (directly or wrapped in a p01)
+                // Locate the first group whose node, or one of whose slots, holds the target (directly or wrapped in a SlotWrapper)
                 try {
                     int next;
                     groups:
-                    for (int group = 0; group < table.g; group = next) {
-                        if (reader.l(group)) {
-                            Object node = reader.n(group);
+                    for (int group = 0; group < table.groupsSize; group = next) {
+                        if (reader.isNode(group)) {
+                            Object node = reader.node(group);
                             // A match counts whether the target is stored directly or wrapped in a
-                            // p01.
-                            if (node == target || (node instanceof p01 ? ((p01) node).a : null) == target) {
-                                location = new m02(group, null);
+                            // SlotWrapper.
+                            if (node == target || (node instanceof SlotWrapper ? ((SlotWrapper) node).wrapped : null) == target) {
+                                location = new SlotLocation(group, null);
                                 break;
                             }
                         }
 
-                        int[] groupData = reader.b;
-                        int slotStart = j23.d(groupData, group);
+                        int[] groupData = reader.groups;
+                        int slotStart = SlotTableReader.slotAnchor(groupData, group);
                         next = group + 1;
                         // Group data uses five ints per group. The slot range ends where the next
-                        // group's slots start (field 4), or at reader.e for the last group. For
+                        // group's slots start (field 4), or at reader.slotsSize for the last group. For
                         // example, with slotStart 12 and groupData[24] equal to 15, group 3 has 3
                         // slots.
-                        int slotCount = (next < reader.c ? groupData[next * 5 + 4] : reader.e) - slotStart;
+                        int slotCount = (next < reader.groupsSize ? groupData[next * 5 + 4] : reader.slotsSize) - slotStart;
                         for (int slot = 0; slot < slotCount; slot++) {
-                            Object value = reader.h(group, slot);
-                            if (value == target || (value instanceof p01 ? ((p01) value).a : null) == target) {
-                                location = new m02(group, slot);
+                            Object value = reader.slot(group, slot);
+                            if (value == target || (value instanceof SlotWrapper ? ((SlotWrapper) value).wrapped : null) == target) {
+                                location = new SlotLocation(group, slot);
                                 break groups;
                             }
                         }
@@ -303,137 +316,137 @@ public final class TaskWrapper implements dz0 {
                 } finally {
                     // The reader is closed even if the scan throws. The path lookup below opens
                     // its own reader.
-                    reader.c();
+                    reader.close();
                 }
 
                 List list;
                 if (location != null) {
-                    int group = location.a;
-                    Integer slot = location.b;
-                    g23 pathReader = table.c();
+                    int group = location.group;
+                    Integer slot = location.slot;
+                    SlotTableReader pathReader = table.openReader();
 
                     ArrayList path;
                     try {
-                        path = yz.S(pathReader, group, slot);
+                        path = SlotTableReader.pathTo(pathReader, group, slot);
                     } finally {
-                        pathReader.c();
+                        pathReader.close();
                     }
 
-                    list = v10.k0(path, composer.D());
+                    list = ListUtils.plus(path, composer.sourcePath());
                 } else {
-                    // When the target is in no group, the result carries the list ko0.f instead of
+                    // When the target is in no group, the result carries the empty list instead of
                     // a path.
-                    list = ko0.f;
+                    list = EmptyList.INSTANCE;
                 }
 
-                return new x60(list, composer.C);
+                return new SlotLookupResult(list, composer.slotInfo);
             }
             case 21: {
-                long value = gz.N(((yc3) this.first).i((ff1) ((dz0) this.second).a()));
-                return new x91(value);
+                long value = CoordinateSource.round(((CoordinateSource) this.first).positionOf(((Function0) this.second).invoke()));
+                return new OffsetValue(value);
             }
             case 22: {
-                ed3 target = (ed3) this.first;
-                no item = (no) this.second;
-                target.d.h(item);
-                return bn3.a;
+                ItemTarget target = (ItemTarget) this.first;
+                Object item = this.second;
+                target.items.add(item);
+                return Unit.INSTANCE;
             }
             case 23:
-                ((d81) this.first).g = hw.m((zv0) this.second, vb2.a);
-                return bn3.a;
+                ((Ref.ObjectRef) this.first).element = NodeLocals.current(this.second, NodeLocals.local);
+                return Unit.INSTANCE;
             case 24:
-                ((d81) this.first).g = ((bw0) this.second).U0();
-                return bn3.a;
+                ((Ref.ObjectRef) this.first).element = ((ValueSourceNode) this.second).currentValue();
+                return Unit.INSTANCE;
             case 25:
-                ((d81) this.first).g = hw.m((gw0) this.second, vb2.a);
-                return bn3.a;
+                ((Ref.ObjectRef) this.first).element = NodeLocals.current(this.second, NodeLocals.local);
+                return Unit.INSTANCE;
             case 26:
-                ((c31) this.first).d((jt1) this.second);
-                return bn3.a;
+                ((NodeOwner) this.first).onAttach(this.second);
+                return Unit.INSTANCE;
             case 27: {
-                p41 connection = (p41) this.first;
-                w41 stream = (w41) this.second;
+                Http2Connection connection = (Http2Connection) this.first;
+                Http2Stream stream = (Http2Stream) this.second;
 
                 try {
-                    connection.f.c(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 } catch (IOException e) {
                     // A listener failure is logged and the stream is closed with PROTOCOL_ERROR.
                     // An IOException from that close is ignored.
-                    cc2.a.j("Http2Connection.Listener failure for " + connection.h, 4, e);
+                    Platform.Companion.get().log("Http2Connection.Listener failure for " + connection.getConnectionName$okhttp(), 4, e);
 
                     try {
-                        stream.d(zp0.PROTOCOL_ERROR, e);
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException ignored) {
                     }
                 }
 
-                return bn3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                o41 reader = (o41) this.first;
-                sz2 incoming = (sz2) this.second;
-                d81 merged = new d81();
-                p41 connection = reader.g;
-                w41[] streams = null;
+                Http2Connection connection = (Http2Connection) this.first;
+                Settings incoming = (Settings) this.second;
+                Ref.ObjectRef merged = new Ref.ObjectRef();
+                Http2Stream[] streams = null;
                 long delta;
-                // Locks are always taken in the order B, then connection.
-                synchronized (connection.B) {
+                // Locks are always taken in the order writer, then connection.
+                synchronized (connection.getWriter()) {
                     synchronized (connection) {
-                        sz2 current = connection.w;
-                        sz2 settings = new sz2();
+                        Settings current = connection.getPeerSettings();
+                        Settings settings = new Settings();
                         current.getClass();
-                        // Only ids 0–9 are copied, and bit id of the mask a marks a set entry.
+                        // Only ids 0–9 are copied, and isSet(id) marks a set entry.
                         // Incoming entries are applied second, so they override current ones and
                         // unset ids keep their current value.
                         for (int id = 0; id < 10; id++) {
-                            if ((1 << id & current.a) != 0) {
-                                settings.b(id, current.b[id]);
+                            if (current.isSet(id)) {
+                                settings.set(id, current.get(id));
                             }
                         }
 
                         for (int id = 0; id < 10; id++) {
-                            if ((1 << id & incoming.a) != 0) {
-                                settings.b(id, incoming.b[id]);
+                            if (incoming.isSet(id)) {
+                                settings.set(id, incoming.get(id));
                             }
                         }
 
-                        merged.g = settings;
-                        // The left side is widened to long before subtracting. For example, if a()
-                        // goes from 10 to 25, delta is 15 and is later added to every open
-                        // stream's j.
-                        delta = (long) settings.a() - current.a();
-                        // Streams are copied while the connection lock is held, and their j is
+                        merged.element = settings;
+                        // The left side is widened to long before subtracting. For example, if the
+                        // initial window size goes from 10 to 25, delta is 15 and is later added to
+                        // every open stream's write maximum.
+                        delta = (long) settings.getInitialWindowSize() - current.getInitialWindowSize();
+                        // Streams are copied while the connection lock is held, and their maximum is
                         // adjusted only after both locks are released.
-                        if (delta != 0L && !connection.g.isEmpty()) {
-                            streams = (w41[]) connection.g.values().toArray(new w41[0]);
+                        if (delta != 0L && !connection.getStreams$okhttp().isEmpty()) {
+                            streams = (Http2Stream[]) connection.getStreams$okhttp().values().toArray(new Http2Stream[0]);
                         }
 
-                        sz2 applied = (sz2) merged.g;
+                        Settings applied = (Settings) merged.element;
                         applied.getClass();
-                        connection.w = applied;
+                        connection.setPeerSettings(applied);
                         // Schedules kind 29 (the default branch) to pass the merged settings to
                         // connection.f.
-                        ic3.b(connection.o, connection.h + " onSettings", new TaskWrapper(connection, merged, (byte) 29));
+                        TaskRunner.INSTANCE.newQueue().execute(connection.getConnectionName$okhttp() + " onSettings", 0L, true,
+                                new TaskWrapper(connection, merged, (byte) 29));
                     }
 
                     try {
-                        // This write happens under the B lock but outside the connection lock. On
+                        // This write happens under the writer lock but outside the connection lock. On
                         // IOException the connection is failed, with PROTOCOL_ERROR passed as both
                         // codes.
-                        connection.B.b((sz2) merged.g);
+                        connection.getWriter().applyAndAckSettings((Settings) merged.element);
                     } catch (IOException e) {
-                        zp0 code = zp0.PROTOCOL_ERROR;
-                        connection.b(code, code, e);
+                        ErrorCode code = ErrorCode.PROTOCOL_ERROR;
+                        connection.close$okhttp(code, code, e);
                     }
                 }
 
                 if (streams != null) {
                     int length = streams.length;
                     for (int index = 0; index < length; index++) {
-                        w41 stream = streams[index];
+                        Http2Stream stream = streams[index];
                         synchronized (stream) {
-                            stream.j += delta;
-                            // Waiters are woken only when j grew. A negative delta just lowers j.
+                            stream.setWriteBytesMaximum$okhttp(stream.getWriteBytesMaximum() + delta);
+                            // Waiters are woken only when it grew. A negative delta just lowers it.
                             if (delta > 0L) {
                                 stream.notifyAll();
                             }
@@ -441,13 +454,13 @@ public final class TaskWrapper implements dz0 {
                     }
                 }
 
-                return bn3.a;
+                return Unit.INSTANCE;
             }
             default: {
-                p41 connection = (p41) this.first;
-                d81 settings = (d81) this.second;
-                connection.f.a(connection, (sz2) settings.g);
-                return bn3.a;
+                Http2Connection connection = (Http2Connection) this.first;
+                Ref.ObjectRef settings = (Ref.ObjectRef) this.second;
+                connection.getListener$okhttp().onSettings(connection, (Settings) settings.element);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -79,6 +79,8 @@ class ShopData {
     /** Promo codes and their discount in percent. */
     val promoCodes = mutableMapOf("SPRING" to 10)
     val orders = mutableListOf<Order>()
+    /** Product pages, favourite toggles and the compatibility check; see CatalogData. */
+    val catalog = CatalogData(this)
     private var nextId = 100
 
     /** The bank's answer for an order's payment; only a test calls these. */
@@ -270,7 +272,7 @@ class ShopData {
                     }
                 }
             }
-            else -> fail(404, "Не найдено.")
+            else -> catalog.route(method, parts, body, query, user)
         }
     }
 
@@ -345,14 +347,14 @@ class ShopData {
         return addressJson(address)
     }
 
-    private fun page(items: List<JsonElement>, query: Map<String, String>, size: Int = pageSize) = buildJsonObject {
+    fun page(items: List<JsonElement>, query: Map<String, String>, size: Int = pageSize) = buildJsonObject {
         val number = query["page"]?.toIntOrNull() ?: 1
         put("count", items.size)
         put("next", if (items.size > number * size) "?page=${number + 1}" else null)
         put("results", JsonArray(items.drop((number - 1) * size).take(size)))
     }
 
-    private fun productJson(p: Product) = buildJsonObject {
+    fun productJson(p: Product) = buildJsonObject {
         put("id", p.id)
         put("name", p.name)
         put("price", "${p.price}.00")

@@ -5,20 +5,25 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.diagxpert.stubs.ApiStub
@@ -27,7 +32,7 @@ import unnamed.ApiClient
 /**
  * The program's start on this machine: runs MainActivity under Robolectric (it only runs under its JUnit
  * runner), then does the steps given in the system property "steps", separated by ";":
- * "tap:TEXT", "type:LABEL=TEXT", "back", "wait:MS". After the start and after each step it prints the
+ * "tap:TEXT" (a text or an icon's description), "type:LABEL=TEXT", "back", "wait:MS", "swipe" (scrolls the screen up). After the start and after each step it prints the
  * texts on screen and saves a PNG of the screen to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +52,18 @@ class Start {
         steps.forEachIndexed { index, step ->
             val (verb, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "tap" -> rule.onAllNodesWithText(argument, substring = true)[0].performClick()
+                "tap" -> rule.onAllNodes(hasText(argument, substring = true) or hasContentDescription(argument, substring = true))[0].performClick()
                 "type" -> {
                     val (label, text) = argument.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> Thread.sleep(argument.toLongOrNull() ?: 1000)
+                "swipe" -> rule.onAllNodes(isRoot())[0].performTouchInput { swipeUp(bottom * 0.8f, bottom * 0.2f) }
+                // The app's delayed work (a search's debounce) runs as Robolectric's main looper clock moves on.
+                "wait" -> (argument.toLongOrNull() ?: 1000).let {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(it))
+                    Thread.sleep(it)
+                }
                 else -> error("unknown step: $step")
             }
             show(index + 1, step)

@@ -1,0 +1,201 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.KeyEvent
+import android.view.View
+import androidx.collection.IntObjectMap
+import androidx.collection.MutableIntObjectMap
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import kotlin.coroutines.Continuation
+
+// What TaskWrapper's kinds reach that neither the app nor a served library holds under a callable name:
+// the library internals of its merged library lambdas (Compose's accessibility scroll events, outlines, text
+// values, slot tables; kinds 0 to 10 and 20 to 26) and ContentLambda kind 2's model. Nothing in the app
+// constructs those kinds, so these are written with only the members that they call, and a body that is not
+// written says so.
+
+private fun notWritten(name: String): Nothing = error("$name is not written yet: nothing constructs its TaskWrapper kind")
+
+/** A view whose key events Compose handles first; the platform's own handling (kind 0). */
+interface KeyEventHost {
+    fun superDispatchKeyEvent(event: KeyEvent): Boolean
+}
+
+/** A semantics node's scroll axes and their last values, for the accessibility scroll event (kind 1). */
+class ScrollObservationScope(@JvmField val semanticsNodeId: Int) {
+    @JvmField var horizontalScrollAxisRange: ScrollAxisRange? = null
+    @JvmField var verticalScrollAxisRange: ScrollAxisRange? = null
+    @JvmField var oldXValue: Float? = null
+    @JvmField var oldYValue: Float? = null
+}
+
+/** The accessibility delegate's part that sends scroll events (kind 1). */
+abstract class AccessibilityScrollDelegate(@JvmField val view: View) {
+    @JvmField var focusedVirtualViewId = Int.MIN_VALUE
+    @JvmField var hoveredVirtualViewId = Int.MIN_VALUE
+    @JvmField var focusedInfo: AccessibilityNodeInfoCompat? = null
+    @JvmField var hoveredInfo: AccessibilityNodeInfoCompat? = null
+    @JvmField val horizontalRanges = MutableIntObjectMap<ScrollAxisRange>()
+    @JvmField val verticalRanges = MutableIntObjectMap<ScrollAxisRange>()
+
+    abstract fun semanticsNodeIdToVirtualViewId(id: Int): Int
+    abstract fun currentSemanticsNodes(): IntObjectMap<SemanticsNodeBounds>
+    abstract fun boundsInScreen(node: SemanticsNodeBounds): Rect
+    abstract fun sendScrollEvent(node: LayoutTreeNode)
+}
+
+class SemanticsNodeBounds(@JvmField val semanticsNode: SemanticsNodeRef?)
+
+class SemanticsNodeRef(@JvmField val layoutNode: LayoutTreeNode?)
+
+/** Takes a value (kind 3). */
+interface ValueReceiver {
+    fun receive(value: Any?)
+}
+
+/** Holds a callback that is set later (kind 4). */
+class CallbackHolder {
+    @JvmField var callback: Function0<*>? = null
+}
+
+/** A drawing node that keeps its shape's last outline (kind 5). */
+open class OutlineNode(@JvmField var shape: OutlineShape) {
+    @JvmField var lastOutline: Any? = null
+}
+
+interface OutlineShape {
+    fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Any): Any?
+}
+
+/** Where an outline is drawn: its size and layout direction (kind 5). */
+interface OutlineScope {
+    fun size(): Long
+    fun getLayoutDirection(): LayoutDirection
+}
+
+/** A text field's value: its selection (a packed range) and composition (kind 6). */
+class TextValue(@JvmField val selection: Long, @JvmField val composition: Any?)
+
+/** A value and the transforms applied to it in order, each in a scope holding the value so far (kind 7). */
+class TransformHolder(@JvmField var current: Any?, @JvmField val transforms: List<Function1<Any?, Any?>>)
+
+class TransformScope(@JvmField var value: Any?)
+
+/** Input held off while a lock is set (kind 8). */
+class PreventInputLock
+
+class InputLockContinuation(@JvmField val lock: PreventInputLock, completion: Continuation<*>?, @JvmField val kind: Byte) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = notWritten("InputLockContinuation")
+}
+
+/** A node whose bounds are its own size when nothing provides them (kind 9). */
+abstract class BoundsNode(@JvmField val coordinates: Any?) {
+    abstract fun getNode(): NodeState
+
+    companion object {
+        @JvmStatic
+        fun rectOf(offset: Long, size: Long): Any = notWritten("BoundsNode.rectOf")
+
+        @JvmStatic
+        fun sizeOf(coordinates: Any?): Long = notWritten("BoundsNode.sizeOf")
+    }
+}
+
+class NodeState {
+    @JvmField var isAttached = false
+}
+
+/** Collects items (kinds 10 and 22). */
+class ItemTarget(@JvmField val items: MutableList<Any?>)
+
+/** ContentLambda kind 2's model: where its actions run and the item picked (kinds 11 and 12). */
+class SummaryContent(@JvmField val sideEffects: SideEffects, @JvmField val selected: MutableState)
+
+class OpenAction(@JvmField val context: Context, @JvmField val kind: Byte) : () -> Unit {
+    override fun invoke() = notWritten("OpenAction")
+}
+
+class SummaryEffect(@JvmField val model: SummaryContent, @JvmField val action: OpenAction, completion: Continuation<*>?, @JvmField val kind: Byte) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = notWritten("SummaryEffect")
+}
+
+class IndexedChoice(@JvmField val index: Int?)
+
+/** A count that kind 14 checks before its callback. */
+class ItemCount(@JvmField val count: Int) {
+    companion object {
+        @JvmStatic
+        fun check(kind: Int, count: Int): Unit = notWritten("ItemCount.check")
+    }
+}
+
+/** A composition's slot table, searched for an object's place (kind 20). */
+class CompositionRecord(@JvmField val composer: SlotComposer)
+
+abstract class SlotComposer(@JvmField val table: SlotTableData, @JvmField val slotInfo: Any?) {
+    abstract fun sourcePath(): List<Any?>
+}
+
+abstract class SlotTableData(@JvmField val groupsSize: Int) {
+    abstract fun openReader(): SlotTableReader
+}
+
+/** Reads a slot table's groups: five ints a group, the fifth where its slots start. */
+abstract class SlotTableReader(@JvmField val groups: IntArray, @JvmField val groupsSize: Int, @JvmField val slotsSize: Int) {
+    abstract fun isNode(group: Int): Boolean
+    abstract fun node(group: Int): Any?
+    abstract fun slot(group: Int, slot: Int): Any?
+    abstract fun close()
+
+    companion object {
+        @JvmStatic
+        fun slotAnchor(groups: IntArray, group: Int): Int = groups[group * 5 + 4]
+
+        @JvmStatic
+        fun pathTo(reader: SlotTableReader, group: Int, slot: Int?): ArrayList<Any?> = notWritten("SlotTableReader.pathTo")
+    }
+}
+
+class SlotWrapper(@JvmField val wrapped: Any?)
+
+class SlotLocation(@JvmField val group: Int, @JvmField val slot: Int?)
+
+class SlotLookupResult(@JvmField val path: List<*>, @JvmField val info: Any?)
+
+/** Gives a value's position as a packed offset (kind 21). */
+abstract class CoordinateSource {
+    abstract fun positionOf(value: Any?): Long
+
+    companion object {
+        @JvmStatic
+        fun round(position: Long): Long = notWritten("CoordinateSource.round")
+    }
+}
+
+class OffsetValue(@JvmField val packedValue: Long)
+
+/** A modifier node's current value of a composition local (kinds 23 and 25): Compose's currentValueOf. */
+object NodeLocals {
+    @JvmField val local = staticCompositionLocalOf<Any?> { null }
+
+    @JvmStatic
+    fun current(node: Any?, local: CompositionLocal<*>): Any? = (node as CompositionLocalConsumerModifierNode).currentValueOf(local)
+}
+
+/** A node that holds a value (kind 24). */
+interface ValueSourceNode {
+    fun currentValue(): Any?
+}
+
+/** Attaches a node (kind 26). */
+interface NodeOwner {
+    fun onAttach(node: Any?)
+}
