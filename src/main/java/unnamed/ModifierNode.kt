@@ -10,4 +10,10 @@ interface ModifierNode {
     val kindSet: Int
     val aggregateChildKindSet: Int
     val layoutNode: LayoutNodeInfo
+
+    /** The node itself, as a delegate reaches the node it stands on. */
+    val node: ModifierNode get() = this
+    val attached: Boolean get() = isAttached
+    /** The node before this one in its chain (none: the chain's head). */
+    val parent: ModifierNode? get() = null
 }

@@ -25,7 +25,7 @@ class PayoutsLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        (body as (Any?, androidx.compose.runtime.Composer, Int) -> Unit)(padding, Composer.of(composer).real, changed as Int)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, Composer.of(composer).real, changed as Int)
         return Unit
     }
 

@@ -17,11 +17,19 @@ public enum ScreenRequest implements NavRequest {
         }
     },
     EditProfile,
-    // The staff panel's screens; the activation requests, activation journal, payouts and service status screens
-    // (CompositionUtils.showActivationsList, showActivationJournal, showPayoutsScreen, showServiceStatus) are drawn
-    // once CompositionUtils is in the build.
-    StaffActivations,
-    ActivationJournal,
+    // The staff panel's screens.
+    StaffActivations {
+        @Override
+        public void content(Composer composer, int changed) {
+            CompositionUtils.showActivationsList(changed, composer);
+        }
+    },
+    ActivationJournal {
+        @Override
+        public void content(Composer composer, int changed) {
+            CompositionUtils.showActivationJournal(changed, composer);
+        }
+    },
     Xpro5Journal {
         @Override
         public void content(Composer composer, int changed) {
@@ -34,8 +42,18 @@ public enum ScreenRequest implements NavRequest {
             AppComposablesKt.AddScannersRoute(changed, composer);
         }
     },
-    Payouts,
-    ServiceStatus,
+    Payouts {
+        @Override
+        public void content(Composer composer, int changed) {
+            CompositionUtils.showPayoutsScreen(changed, composer);
+        }
+    },
+    ServiceStatus {
+        @Override
+        public void content(Composer composer, int changed) {
+            CompositionUtils.showServiceStatus(changed, composer);
+        }
+    },
     ScannerBase {
         @Override
         public void content(Composer composer, int changed) {

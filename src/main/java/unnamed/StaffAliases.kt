@@ -19,3 +19,5 @@ typealias Corners = Shapes
 
 /** The staff screens' helpers that they call under the UiKit name (see StaffKit). */
 typealias UiKit = StaffKit
+/** The activation journal's screen content (see SettingsScreenLambda, kind 3). */
+typealias ActivationJournalLambda = SettingsScreenLambda

@@ -38,7 +38,7 @@ class StaffPanelBody(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         when (kind) {
-            1 -> UiComponents.refreshContainer({ board.load() }, LayoutKit.paddingFrom(ModifierCompanion.instance, (p1 as PaddingValues).real),
+            1 -> UiComponents.E({ board.load() }, LayoutKit.paddingFrom(ModifierCompanion.instance, (p1 as PaddingValues).real),
                 part(0, -1533805240, composer), composer, 0)
             0 -> {
                 val text = query.value as String

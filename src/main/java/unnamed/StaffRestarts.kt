@@ -45,3 +45,16 @@ class ListSectionRestart(private val changed: Int, private val onSelect: (Any?) 
 class FindScannerRestart(private val query: String, private val changed: Int, private val kind: Int) : ComposableFunction2 {
     override fun invoke(composer: Any?, unused: Any?): Any? = FindScannerScreen(query, composer as Composer, changed or 1)
 }
+
+/** Recomposes CompositionUtils.showActivationDialog for request id. */
+class ActivationDialogRestart(private val kind: Byte, private val id: Int, private val changed: Int, private val statusCallback: StatusCallback?) :
+    ComposableFunction2 {
+    override fun invoke(composer: Any?, unused: Any?): Any? =
+        CompositionUtils.showActivationDialog(id, statusCallback, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
+}
+
+/** Recomposes CompositionUtils.showActivationJournal. */
+class JournalRestart(private val changed: Int, private val kind: Byte) : ComposableFunction2 {
+    override fun invoke(composer: Any?, unused: Any?): Any? =
+        CompositionUtils.showActivationJournal(ResultKt.updateChangedFlags(changed or 1), composer as Composer)
+}

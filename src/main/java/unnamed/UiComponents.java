@@ -519,8 +519,9 @@ public final class UiComponents {
         refreshContainer(onRefresh, modifier, content, composer, changed);
     }
 
+    /** A scrolling column that can be pulled down to refresh. */
     public static void E(Object onRefresh, Object modifier, Object content, Composer composer, int changed) {
-        refreshContainer(onRefresh, modifier, content, composer, changed);
+        UiKit.RefreshableColumn(onRefresh, modifier, slot(content), composer.real, 0);
     }
 
     /** Space at the end of a page. */

@@ -505,6 +505,12 @@ fun ScrollColumn(padding: Any?, modifier: Any?, content: (@Composable ColumnScop
         .padding(vertical = 8.dp)) { content?.invoke(this) }
 }
 
+/** A scrolling column that can be pulled down to refresh. */
+@Composable
+fun RefreshableColumn(onRefresh: Any?, modifier: Any?, content: (@Composable ColumnScope.() -> Unit)?) {
+    Refreshable(onRefresh, modifier) { ScrollColumn(null, null, content) }
+}
+
 /** Content that can be pulled down to refresh; the spinner shows while onRefresh runs. */
 @Composable
 fun Refreshable(onRefresh: Any?, modifier: Any?, content: (@Composable BoxScope.() -> Unit)?) {
