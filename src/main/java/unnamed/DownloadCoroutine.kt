@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
@@ -22,20 +23,20 @@ class DownloadCoroutine(private val captured: Any?, completion: Continuation<*>?
 
     override suspend fun invoke(scope: CoroutineScope) {
         val release = captured as UpdateInfo
-        try {
-            val file = withContext(Dispatchers.IO) { fetch(release) }
-            ApkInstaller.setState(ApkReady(file))
-        } catch (e: CancellationException) {
-            // The fetch has stopped by now, so a progress it wrote after cancel() is put back to idle.
-            if (ApkInstaller.getState() is ProgressState) ApkInstaller.setState(IdleState.INSTANCE)
-            throw e
+        val outcome: InstallState = try {
+            ApkReady(withContext(Dispatchers.IO) { fetch(release) })
         } catch (e: CorruptUpdateException) {
-            ApkInstaller.setState(FailedInstallState(e.message ?: ""))
+            FailedInstallState(e.message ?: "")
         } catch (e: Exception) {
-            // A download cancelled while its request was blocking fails that way; it stays cancelled.
-            coroutineContext.ensureActive()
-            ApkInstaller.setState(FailedInstallState("Не удалось скачать обновление. Проверьте подключение и попробуйте ещё раз."))
+            FailedInstallState("Не удалось скачать обновление. Проверьте подключение и попробуйте ещё раз.")
         }
+        // A download cancelled meanwhile ends idle, whatever its fetch ended with: a fetch that
+        // failed after cancel() resumes here with its error, and a progress it wrote late is put back.
+        if (!coroutineContext.isActive) {
+            if (ApkInstaller.getState() is ProgressState) ApkInstaller.setState(IdleState.INSTANCE)
+            throw CancellationException("cancelled")
+        }
+        ApkInstaller.setState(outcome)
     }
 
     /** Downloads into download.part, checks the hash, and renames the file into place. */
