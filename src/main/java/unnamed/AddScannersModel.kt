@@ -92,18 +92,20 @@ class AddScannersModel {
         pending.remove(scanner)
     }
 
+    /** Отправляет список задачей ScannerOrderTask (вид 0): база как ПО, комплект, место продажи и строка на сканер. */
     fun send() {
         val target = target() ?: return
         if (sendState.value) return
-        val request = AddScannersRequest(target.id, kitName.value, salePlace.value, pending.toList())
+        val draft = AddScannerState()
+        draft.type.value = target.id
+        draft.scannerName.value = kitName.value
+        draft.branch.value = salePlace.value
+        draft.serialNumber.value = pending.joinToString("\n") { listOfNotNull(it.serial, it.details).joinToString(" ") }
         scope.launch {
             sendState.value = true
             try {
-                val body = ApiClient.request(
-                    "POST", "staff/scanners/add/", emptyList(),
-                    JsonDefault.json.encodeToString(AddScannersRequest.serializer(), request), AuthMode.Required,
-                )
-                result.value = JsonDefault.json.decodeFromString(TagState.serializer(), body)
+                ScannerOrderTask(draft).invoke()
+                result.value = draft.addedScanner.value
                 pending.clear()
                 error.value = null
             } catch (e: Exception) {

@@ -84,4 +84,38 @@ class StaffScreensTest {
         waitForText("SPRING")
         compose.onNodeWithText("−10%").assertExists()
     }
+
+    @Test
+    fun approveAndRejectRequests() {
+        show(ScreenRequest.StaffActivations)
+        waitForText("Заявка № 4")
+        compose.onNodeWithText("Заявка № 4").performClick()
+        waitForText("Решение")
+        compose.onNodeWithText("Активировать").performScrollTo().performClick()
+        compose.onAllNodes(hasText("Активировать").and(hasClickAction())).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        compose.waitUntil(5000) { api.shop.activations[3].status == "approved" }
+        compose.onNodeWithText("Отклонить").assertDoesNotExist()
+        show(ActivationRequestScreen(1) {})
+        waitForText("Отклонить")
+        compose.onNodeWithText("Отклонить").performScrollTo().performClick()
+        compose.onNodeWithText("Отклонить заявку").performClick()
+        compose.waitUntil(5000) { api.shop.activations[0].status == "rejected" }
+    }
+
+    @Test
+    fun journalFiltersBySearch() {
+        show(ScreenRequest.ActivationJournal)
+        waitForText("X5-0001")
+        compose.onNode(hasSetTextAction()).performTextInput("X5-0002")
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("X5-0001")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("X5-0002").assertExists()
+    }
+
+    @Test
+    fun serviceStatusIsShown() {
+        show(ScreenRequest.ServiceStatus)
+        waitForText("Сервер ключей")
+        compose.onNodeWithText("Версия ядра").assertExists()
+    }
 }
+

@@ -57,4 +57,38 @@ class StaffTest {
         assertEquals(true, forced.manual)
         assertEquals("по звонку", forced.comment)
     }
+
+    @Test
+    fun xpro5JournalChangesSelectedStatus() {
+        val journal = JournalModel()
+        waitFor { journal.items.value.size == 3 }
+        journal.toggle(journal.items.value.first { it.code == "X5-0003" })
+        journal.applyChange(PendingChange("Актив", null))
+        waitFor { api.shop.scanners[2].status == "active" && journal.selected.isEmpty() && !journal.loading.value }
+        journal.setFilter(FilterSelection(status = "Неактивен"))
+        waitFor { journal.items.value.isEmpty() && !journal.loading.value }
+    }
+
+    @Test
+    fun addScannersSendsTheList() {
+        val model = AddScannersModel()
+        waitFor { model.target() != null }
+        model.kitName.value = "Полный"
+        model.salePlace.value = "Магазин"
+        model.addFromText("X5-0100\nX5-0001")
+        model.send()
+        waitFor { model.result.value != null }
+        assertEquals(listOf("X5-0100"), model.result.value!!.added.map { it.serial })
+        assertEquals(listOf("X5-0001"), model.result.value!!.notAdded.map { it.serial })
+        assertTrue(api.shop.scanners.any { it.code == "X5-0100" && it.kit == "Полный" })
+    }
+
+    @Test
+    fun customerIsRefusedStaffEndpoints() = runBlocking {
+        AuthRepository.logout()
+        AuthRepository.login("customer@example.com", "customer123", "")
+        val refused = runCatching { StaffActivationApi.list("pending") }.exceptionOrNull()
+        assertEquals("У вас недостаточно прав для выполнения данного действия.", refused?.message)
+    }
 }
+

@@ -245,6 +245,62 @@ class ShopData {
                 scanner.comments.add(0, comment)
                 buildJsonObject { put("comment", commentJson(comment)) }
             }
+            // The XPRO5 journal (filters, bulk status or payment change) and adding scanners to a base.
+            "GET staff/xpro5/scanners/" -> {
+                val search = query["search"].orEmpty().trim().lowercase()
+                val found = scanners.filter { s ->
+                    s.software == "xpro5" && (search in s.code.lowercase() || search in s.model.lowercase()) &&
+                        (query["status"] ?: statusLabel(s)) == statusLabel(s) && (query["payment"] ?: paymentLabel(s)) == paymentLabel(s) &&
+                        (query["kit"] ?: s.kit) == s.kit
+                }
+                page(found.map { s ->
+                    buildJsonObject {
+                        put("code", s.code); put("name", s.model); put("status", statusLabel(s)); put("paid", s.paid)
+                        put("modelName", s.model); put("kitName", s.kit); put("salePlace", s.salePlace)
+                    }
+                }, query, found.size.coerceAtLeast(1)).let { page ->
+                    JsonObject(page + ("filters" to buildJsonObject {
+                        put("statusOptions", JsonArray(listOf("Актив", "Неактивен").map(::JsonPrimitive)))
+                        put("paymentOptions", JsonArray(listOf("Оплачен", "Не оплачен").map(::JsonPrimitive)))
+                        put("kitOptions", JsonArray(scanners.map { JsonPrimitive(it.kit) }.distinct()))
+                    }))
+                }
+            }
+            "POST staff/xpro5/scanners/status/", "POST staff/xpro5/scanners/payment/" -> {
+                val codes = (body["scanners"] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+                val changed = scanners.filter { it.code in codes }
+                if (changed.isEmpty()) fail(400, "Выберите сканеры.")
+                val status = body.str("status")
+                if (parts[3] == "status") changed.forEach { it.status = if (status == "Актив") "active" else "inactive" }
+                else changed.forEach { it.paid = body.str("payment") == "Оплачен" }
+                buildJsonObject { put("count", changed.size) }
+            }
+            "GET staff/scanners/targets/" -> buildJsonObject {
+                put("options", JsonArray(listOf(buildJsonObject {
+                    put("id", "xpro5"); put("title", "XPRO5")
+                    put("kits", JsonArray(listOf("Полный", "Базовый").map(::JsonPrimitive)))
+                    put("places", JsonArray(listOf("Магазин", "Озон").map(::JsonPrimitive)))
+                    put("detailPlaces", JsonArray(listOf(JsonPrimitive("Озон"))))
+                })))
+            }
+            // One line of serial a scanner ("SERIAL [LOGIN]"); a serial already in the base is not added.
+            "POST staff/scanners/add/" -> {
+                if (body.str("software") != "xpro5") fail(400, "Неизвестная база.")
+                val added = mutableListOf<JsonElement>()
+                val refused = mutableListOf<JsonElement>()
+                for (line in body.str("serial").lines().map { it.trim() }.filter { it.isNotEmpty() }) {
+                    val serial = line.substringBefore(" ")
+                    if (scanners.any { it.code == serial }) {
+                        refused += buildJsonObject { put("serial", serial); put("reason", "Уже есть в базе") }
+                        continue
+                    }
+                    val kit = body.str("name").ifEmpty { "Базовый" }
+                    scanners += Scanner(serial, "xpro5", "XPRO5", kit, body.str("branch"), "inactive", false, 0, 0)
+                    val login = line.substringAfter(" ", "").trim().ifEmpty { "x5" + serial.filter { it.isDigit() } }
+                    added += buildJsonObject { put("serial", serial); put("login", login); put("password", "pw" + (serial.hashCode() and 0xffff)) }
+                }
+                buildJsonObject { put("added", JsonArray(added)); put("notAdded", JsonArray(refused)) }
+            }
             "POST orders/create/" -> createOrder(user().first, body)
             "GET orders/" -> page(orders.filter { it.userId == user().first }.sortedByDescending { it.id }.map { o ->
                 buildJsonObject {
@@ -373,6 +429,7 @@ class ShopData {
 
     /** The shop base's status label of a scanner. */
     private fun statusLabel(s: Scanner) = if (s.status == "active") "Актив" else "Неактивен"
+    private fun paymentLabel(s: Scanner) = if (s.paid) "Оплачен" else "Не оплачен"
 
     private fun findActivation(id: String) = activations.find { it.id == id.toInt() } ?: fail(404, "Заявка не найдена.")
 

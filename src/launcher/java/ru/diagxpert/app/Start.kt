@@ -1,10 +1,13 @@
 package ru.diagxpert.app
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.diagxpert.stubs.ApiStub
@@ -27,7 +31,7 @@ import unnamed.ApiClient
 /**
  * The program's start on this machine: runs MainActivity under Robolectric (it only runs under its JUnit
  * runner), then does the steps given in the system property "steps", separated by ";":
- * "tap:TEXT", "type:LABEL=TEXT", "back", "wait:MS". After the start and after each step it prints the
+ * "tap:TEXT", "type:LABEL=TEXT", "back", "wait:MS", "scan:CODE" (the camera reads CODE). After the start and after each step it prints the
  * texts on screen and saves a PNG of the screen to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +58,13 @@ class Start {
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Thread.sleep(argument.toLongOrNull() ?: 1000)
+                // The camera is a device: the screen's scan button starts the scanner app, which answers with the code read.
+                "scan" -> {
+                    rule.onAllNodes(hasContentDescription("Сканировать", substring = true))[0].performClick()
+                    rule.waitForIdle()
+                    val started = shadowOf(rule.activity).nextStartedActivityForResult.intent
+                    rule.runOnUiThread { shadowOf(rule.activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", argument)) }
+                }
                 else -> error("unknown step: $step")
             }
             show(index + 1, step)
