@@ -5,6 +5,11 @@ public final class FormatTotalText {
     private FormatTotalText() {
     }
 
+    /** One step of a hash over a long: (hash + hash of value) * multiplier. */
+    public static int hashCombine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** An API path for one object: prefix, id, suffix ("staff/activation-requests/" 5 "/"). */
     public static String buildPath(int id, String prefix, String suffix) {
         return prefix + id + suffix;

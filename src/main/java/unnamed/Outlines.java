@@ -12,4 +12,12 @@ public final class Outlines extends Updater {
     public static String concat(Object... parts) {
         return FormatRangeText.concat(parts);
     }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return ObjectHelpers.hashInt(value, hash, multiplier);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return ObjectHelpers.hashFloat(value, hash, multiplier);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes an InsetsSource as PaddingValues, converting each side to whole pixels through the
  * measure scope.
  */
-public final class PaddingValuesImpl implements PaddingValues {
+public final class PaddingValuesImpl implements InsetsPadding {
     public final InsetsSource paddingValues;
 
     public PaddingValuesImpl(InsetsSource paddingValues) {

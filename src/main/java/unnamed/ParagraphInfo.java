@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+
 /**
  * Describes where one paragraph sits inside a larger text: its character range, its line range and
  * its vertical span.

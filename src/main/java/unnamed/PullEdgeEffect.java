@@ -14,7 +14,7 @@ public final class PullEdgeEffect extends EdgeEffect {
     public PullEdgeEffect(Context context) {
         super(context);
         // This is the display density scale; on a density-2 screen it is 2.0.
-        this.pixelScale = 1.0f * UiUtils.density(context).scale;
+        this.pixelScale = 1.0f * androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context).getDensity();
     }
 
     @Override

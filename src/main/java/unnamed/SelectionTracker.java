@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableLongIntMap;
 import java.util.ArrayList;
 
 public final class SelectionTracker {
@@ -12,7 +13,7 @@ public final class SelectionTracker {
     public final SelectionListener listener;
     public final Scheduler scheduler;
     public final boolean reversed;
-    public final ViewPool pool;
+    public final MutableLongIntMap pool;
     public final ArrayList items;
     public int selectedIndex;
     public int anchorIndex;
@@ -29,7 +30,7 @@ public final class SelectionTracker {
         this.scheduler = scheduler;
         this.reversed = reversed;
         int defaultValue = Config.DEFAULT;
-        this.pool = new ViewPool(6);
+        this.pool = new MutableLongIntMap(6);
         this.items = new ArrayList();
         // All three indices start at -1, meaning none.
         this.selectedIndex = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class ShapedSurface implements NodeSpec {
     public final boolean enabled;
     public final float   radius;

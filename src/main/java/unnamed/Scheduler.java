@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs a selection tracker's later work; SelectionTracker only holds it. */
+public interface Scheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that a NodeSpec makes for an interaction source. */
+public interface SurfaceNode {
+}
