@@ -10,6 +10,10 @@ public final class FormatTotalText {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int hashCombineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** An API path for one object: prefix, id, suffix ("staff/activation-requests/" 5 "/"). */
     public static String buildPath(int id, String prefix, String suffix) {
         return prefix + id + suffix;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Which interface methods work depends on the type of delegate the constructor stored. A
  * mismatched call throws ClassCastException on the cast.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Edits the node tree while an Op is applied. */
+public interface NodeEditor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition an Op is applied in. */
+public interface OperationContext {
+}
