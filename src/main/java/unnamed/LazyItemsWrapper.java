@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import kotlin.jvm.functions.Function2;
+
 public final class LazyItemsWrapper implements LazyItemProvider {
    public final ListState theme;
    public final ItemSource items;
@@ -45,15 +48,15 @@ public final class LazyItemsWrapper implements LazyItemProvider {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // Key and index swap bit positions for pinnableItem: the key's 32 shifts down to 4, and
          // the index's 4 shifts up to 32.
-         ContinuationRunner.pinnableItem(key, index, this.theme.pinnedItems, NodeUtils.composableLambda(726189336, new ItemContent(this, index, (byte) 2), composer), composer, (dirty >> 3 & 14) | 3072 | dirty << 3 & 112);
+         LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, this.theme.pinnedItems, (Function2) NodeUtils.composableLambda(726189336, new ItemsWrapperContent(this, index), composer).real, composer.real, (dirty >> 3 & 14) | 3072 | dirty << 3 & 112);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart, the same index, key and caller bits are replayed.
-         scope.updateBlock = new RestartItem(this, index, key, changed, (byte) 8);
+         scope.d = new RestartItem(this, index, key, changed, (byte) 8);
       }
 
    }
