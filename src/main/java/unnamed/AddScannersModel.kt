@@ -83,7 +83,7 @@ class AddScannersModel {
     /** Вставленный список: строка на сканер, серийный номер и логин через пробел, запятую или точку с запятой. */
     fun addFromText(text: String) {
         for (line in text.lines()) {
-            val parts = line.trim().split(Regex("[\\s,;]+"), 2)
+            val parts = line.trim().split(kotlin.text.Regex("[\\s,;]+"), 2)
             addScanner(parts[0], parts.getOrNull(1)?.trim() ?: "")
         }
     }

@@ -1,29 +1,36 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Maps a Character to the encoder's primitive char value, described as "kotlin.Char".
  */
-public final class CharSerializer implements PayoutsSerializer {
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer instance = new CharSerializer();
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        return decoder.readChar();
+    public Object deserialize(Decoder decoder) {
+        return decoder.decodeChar();
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         // value must be a non-null Character; unboxing null throws NullPointerException.
-        encoder.writeChar((Character) value);
+        encoder.encodeChar((Character) value);
     }
 
     @Override
-    public TypeDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveType.CHAR);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class ExhaustingSource extends AbstractBodySource {
     }
 
     @Override
-    public long read(long byteCount, DataBuffer sink) {
+    public long read(long byteCount, Buffer sink) {
         if (byteCount < 0) {
             IllegalStateHelper.illegalArgument(FormatRangeText.concat("byteCount < 0: ", byteCount));
             return 0L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import okio.Timeout;
 
 /**
  * Sink that writes buffered segments to a file stream. Stream failures surface unwrapped.

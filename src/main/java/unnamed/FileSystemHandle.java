@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.BufferedSource;
+import okio.FileMetadata;
 
 /**
  * File handle guarded by a single lock. Once close has run, checkOpen and getDelegate throw
@@ -48,7 +50,7 @@ public final class FileSystemHandle
     }
 
     @Override // unnamed.FileHandleRef
-    public final SourceMetadata checkOpen() {
+    public final FileMetadata checkOpen() {
         synchronized (this.lock) {
             if (this.closed) {
                 throw new IllegalStateException("closed");

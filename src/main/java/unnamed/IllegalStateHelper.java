@@ -39,6 +39,23 @@ public final class IllegalStateHelper extends AlignLambda {
         throw new UnknownFieldException(index);
     }
 
+    /** An index of a list of size elements (Kotlin's AbstractList.checkElementIndex). */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** A range fromIndex..toIndex of a list of size elements (Kotlin's AbstractList.checkRangeIndexes). */
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
     /** A when over a sealed type matched no branch. */
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 public final class SerializerProvider {
     /**
      * Returns the instance held in PayoutsSerializerInstance.a instead of building a new
      * serializer per call.
      */
-    public final PayoutsSerializer serializer() {
-        return PayoutsSerializerInstance.a;
+    public final KSerializer serializer() {
+        return JsonElement.Companion.serializer();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Source;
 
 /**
  * Owns its source. Closing the body closes the source, and equality and hash code depend on the

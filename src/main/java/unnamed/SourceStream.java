@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.Timeout;
 
 /**
  * A closeable source that reads into a DataBuffer and exposes its own timeout policy.
@@ -8,7 +9,7 @@ import java.io.Closeable;
 public abstract interface SourceStream extends Closeable {
 
 	// Methods
-	public abstract TimeoutPolicy timeout();
+	public abstract Timeout timeout();
 
-	public abstract long read(long byteCount, DataBuffer buffer);
+	public abstract long read(long byteCount, Buffer buffer);
 }

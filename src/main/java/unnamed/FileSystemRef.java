@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The file system that a file handle belongs to. */
+public interface FileSystemRef {
+}
