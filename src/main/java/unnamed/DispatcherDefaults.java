@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class DispatcherDefaults {
     /**
      * Set once during class initialization from DispatcherProvider.instance and never reassigned.
      */
-    public static final Dispatcher defaultDispatcher;
+    public static final CoroutineDispatcher defaultDispatcher;
 
     static {
         // Reads the source first so that it is initialized before the provider.
-        Checkpointer scheduler = DispatcherSource.scheduler;
-        defaultDispatcher = DispatcherProvider.instance;
+        CoroutineDispatcher scheduler = Dispatchers.getIO();
+        defaultDispatcher = Dispatchers.getDefault();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element that takes values through emit and has a separate complete call.
  */
-public interface Emitter extends ContextElement {
+public interface Emitter extends CoroutineContext.Element {
 
     void emit(Object value);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one fragment lifecycle step chosen by event code. Codes 0 to 14 each map to one step, and
@@ -26,7 +27,7 @@ public final class FragmentLifecycleTask implements Runnable {
     public final void run () {
         switch (event) {
             case 0:
-                this.fragment.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+                this.fragment.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                 return;
             case 1:
                 this.fragment.destroyed = true;
@@ -38,13 +39,13 @@ public final class FragmentLifecycleTask implements Runnable {
                 this.fragment.performPause();
                 return;
             case 4:
-                this.fragment.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.fragment.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 return;
             case 5:
                 this.fragment.performResume();
                 return;
             case 6:
-                this.fragment.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+                this.fragment.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                 return;
             // Restores the view's saved state, then clears it so a later run cannot restore it
             // again.
@@ -56,7 +57,7 @@ public final class FragmentLifecycleTask implements Runnable {
                 return;
             }
             case 8:
-                this.fragment.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                this.fragment.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 return;
             case 9:
                 this.fragment.performDetach();
@@ -68,14 +69,14 @@ public final class FragmentLifecycleTask implements Runnable {
                 this.fragment.performStop();
                 return;
             case 12:
-                this.fragment.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+                this.fragment.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 return;
             case 13:
                 // Needs the fragment's host to be set, since its context is read here.
                 this.fragment.performCreate(this.fragment.host.context);
                 return;
             case 14:
-                this.fragment.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                this.fragment.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 return;
             default:
                 this.fragment.performCreateView();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 /** Remembers the range passed to it that contains the given index. */
 public final class IndexRangeMatcher implements MatchCallback {
     public final int index;
@@ -20,7 +22,7 @@ public final class IndexRangeMatcher implements MatchCallback {
     }
 
     @Override
-    public boolean matches(CharSequence tokens, int start, int openBrackets, MatchMetadata context) {
+    public boolean matches(CharSequence tokens, int start, int openBrackets, TypefaceEmojiRasterizer context) {
         final int i = this.index;
         // Ranges are half-open, so an index equal to the range end belongs to the next range. A
         // hit stops the scan.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class RegistryTask implements Runnable {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class RegistryTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Object result = ((ResultHolder) this.payload).value;
+                Object result = ((ActivityResultContract.SynchronousResult) this.payload).getValue();
                 String key = (String) this.registry.codeKeys.get(this.index);
                 // A code with no registered key is dropped.
                 if (key != null) {

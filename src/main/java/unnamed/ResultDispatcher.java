@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultDispatcher implements PendingTask {
+public final class ResultDispatcher implements Runnable {
 
     public final ResultCallback callback;
     public final Outcome result;

@@ -18,15 +18,15 @@ public final class ResultDispatcher2 implements ResultCallback {
         // treats key as a String and flushes its pending callbacks.
         switch (kind) {
             case 0: {
-                Result result = (Result) obj;
-                Result result2 = result == null ? new Result(-3) : result;
+                TypefaceResult result = (TypefaceResult) obj;
+                TypefaceResult result2 = result == null ? new TypefaceResult(-3) : result;
 
                 ((Receiver) key).deliver(result2);
                 return;
             }
 
             default: {
-                Result result = (Result) obj;
+                TypefaceResult result = (TypefaceResult) obj;
                 ArrayList list;
 
                 // The list is taken out under the lock and run outside it, so each list is

@@ -4,7 +4,7 @@ package unnamed;
  * Reads its entries from the inherited content, which must hold a SeriesRecord array. isLeft
  * shifts which row phase feeds which bucket.
  */
-public final class SeriesSolver extends ValueHolder {
+public final class SeriesSolver extends ValueColumn {
    public final boolean isLeft;
 
    public SeriesSolver(Bounds bounds, boolean isLeft) {

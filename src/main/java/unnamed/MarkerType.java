@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type that marks values; ValueMarker is one. */
+public interface MarkerType {
+}

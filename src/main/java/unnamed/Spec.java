@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A specification; AbstractSpec is its base. */
+public interface Spec {
+}
