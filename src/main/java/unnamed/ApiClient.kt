@@ -43,11 +43,18 @@ object ApiClient {
 
     val limiter: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
-    /** Другое имя [limiter]: событие об окончании сессии. */
-    val sessionEvents get() = limiter
+    /** Другое имя [limiter]: событие об окончании сессии (значение события не важно). */
+    val sessionEvents = SessionEvents()
+
+    class SessionEvents {
+        fun tryEmit(value: Any?) = limiter.tryEmit(Unit)
+    }
 
     @JvmField
     val instance = this
+
+    /** Другое имя [instance]. */
+    val INSTANCE get() = this
 
     /** Общий http-клиент для всех запросов к API (таймауты 20 и 30 секунд). */
     val httpClient: OkHttpClient = OkHttpClient.Builder().apply {

@@ -143,6 +143,11 @@ public final class ApkInstaller {
         stateFlow.setValue(state);
     }
 
+    /** Another name of setState. */
+    public static void updateState(InstallState state) {
+        setState(state);
+    }
+
     /**
      * Starts downloading the offered update (BranchedTask kind 14): only with a config, and neither
      * while a download runs nor once the file is ready. The state becomes ProgressState(0) before
@@ -177,6 +182,11 @@ public final class ApkInstaller {
         // The file name is derived from config.version.
         String fileName = FormatRangeText.concat("carscan-", config.version, ".apk");
         return new File(folder, fileName);
+    }
+
+    /** Another name of getApkFile. */
+    public static File targetFile(UpdateInfo config) {
+        return getApkFile(config);
     }
 
     /**

@@ -28,6 +28,14 @@ public final class CollectionUtils {
         return result;
     }
 
+    public static List toList(Object[] array) {
+        return new ArrayList(java.util.Arrays.asList(array));
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.sizeOrDefault(iterable, defaultSize);
     }

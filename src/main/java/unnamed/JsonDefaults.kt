@@ -18,6 +18,8 @@ object JsonDefaults {
 
     fun jsonBody(vararg pairs: Pair<String, Any?>): String = JsonDefault.jsonObjectOf(*params(pairs))
 
+    fun jsonBody(pairs: Array<out QueryParam?>): String = JsonDefault.jsonObjectOf(*pairs.map { it!! }.toTypedArray())
+
     fun encode(pairs: Array<out QueryParam>): String = JsonDefault.jsonObjectOf(*pairs)
 
     private fun params(pairs: Array<out Pair<String, Any?>>): Array<QueryParam> =

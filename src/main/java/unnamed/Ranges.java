@@ -10,4 +10,9 @@ public final class Ranges {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         return Math.max(min, Math.min(value, max));
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        return Math.max(min, Math.min(value, max));
+    }
 }

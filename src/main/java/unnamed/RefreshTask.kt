@@ -17,4 +17,7 @@ class RefreshTask(
         val block: suspend () -> Unit = { (first as FavoritesRepository).loadFavorites() }
         return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
+
+    /** Другое имя [invoke]. */
+    fun refresh(completion: Continuation<*>): Any? = invoke(completion)
 }

@@ -8,5 +8,9 @@ object ResultFactory {
 
     /** Другое имя [failure]. */
     @JvmStatic
+    fun describe(error: Throwable): String = failure(error)
+
+    /** Другое имя [failure]. */
+    @JvmStatic
     fun fromException(error: Throwable): String = failure(error)
 }

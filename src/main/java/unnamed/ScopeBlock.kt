@@ -15,6 +15,8 @@ class ScopeBlock(
     @JvmField val third: Any?,
     @JvmField val kind: Byte,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    constructor(first: Any?, second: Any?, kind: Byte) : this(first, second, null, kind)
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
         val block: suspend CoroutineScope.() -> Any? = when (kind.toInt()) {
             2 -> { { awaitThenDone(this) } }

@@ -10,6 +10,11 @@ public final class SharedFunctions {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Compose's TextRange(start, end) in its packed form. */
+    public static long textRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
     /** The raw form of a failed result. */
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
