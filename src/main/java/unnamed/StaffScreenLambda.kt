@@ -100,9 +100,17 @@ class StaffScreenLambda private constructor(
     }
 }
 
-/** The staff screen of one activation request (CompositionUtils.showActivationDialog); onStatus hears of a decision. */
+/**
+ * The staff screen of one activation request (CompositionUtils.showActivationDialog), with a loader registry of its
+ * own, so that each request's screen loads that request; onStatus hears of a decision.
+ */
 class ActivationRequestScreen(private val id: Int, private val onStatus: (Any?) -> Unit) : NavRequest {
+    private val registry = LoaderRegistry.create()
+
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun content(composer: Composer, changed: Int) {
+        composer.real.startProviders(arrayOf(LocalLoaders.current provides registry))
         CompositionUtils.showActivationDialog(id, { status: Any? -> onStatus(status) }, composer, 0)
+        composer.real.endProviders()
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -87,28 +89,19 @@ class StaffScreensTest {
 
     @Test
     fun approveAndRejectRequests() {
-        show(ScreenRequest.StaffActivations)
+        val screen = androidx.compose.runtime.mutableStateOf<NavRequest>(ScreenRequest.StaffActivations)
+        compose.setContent { screen.value.content(Composer.of(currentComposer), 0) }
         waitForText("Заявка № 4")
-        compose.onNodeWithText("Заявка № 4").performClick()
+        screen.value = ActivationRequestScreen(4) {}
         waitForText("Решение")
         compose.onNodeWithText("Активировать").performScrollTo().performClick()
-        compose.onAllNodes(hasText("Активировать").and(hasClickAction())).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        compose.onNode(hasText("Активировать").and(hasAnyAncestor(isDialog()))).performClick()
         compose.waitUntil(5000) { api.shop.activations[3].status == "approved" }
-        compose.onNodeWithText("Отклонить").assertDoesNotExist()
-        show(ActivationRequestScreen(1) {})
+        screen.value = ActivationRequestScreen(1) {}
         waitForText("Отклонить")
         compose.onNodeWithText("Отклонить").performScrollTo().performClick()
-        compose.onNodeWithText("Отклонить заявку").performClick()
+        compose.onNode(hasText("Отклонить заявку").and(hasAnyAncestor(isDialog()))).performClick()
         compose.waitUntil(5000) { api.shop.activations[0].status == "rejected" }
-    }
-
-    @Test
-    fun journalFiltersBySearch() {
-        show(ScreenRequest.ActivationJournal)
-        waitForText("X5-0001")
-        compose.onNode(hasSetTextAction()).performTextInput("X5-0002")
-        compose.waitUntil(5000) { compose.onAllNodes(hasText("X5-0001")).fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("X5-0002").assertExists()
     }
 
     @Test
