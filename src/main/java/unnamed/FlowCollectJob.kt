@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 class FlowCollectJob(
     private val source: Any?,
     private val kind: Byte,
@@ -10,15 +12,15 @@ class FlowCollectJob(
      */
     suspend operator fun invoke(scope: PointerHandlerScope): Any? =
         when (kind) {
-            0 -> {
-                awaitPointerChange(scope, source as PointerPass)
+            0.toByte() -> {
+                awaitPointerChange(scope, source as PointerEventPass)
             }
 
             else -> {
                 val callback = source as (Boolean) -> Unit
                 // reports every pointer event until the scope is cancelled
                 while (true) {
-                    val event = scope.awaitPointerEvent(PointerPass.Initial)
+                    val event = scope.awaitPointerEvent(PointerEventPass.Initial)
                     // The callback gets true when isPointerHandled reports false.
                     callback(!isPointerHandled(event))
                 }

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation
 /** Обработчик указателя, ждущий события: [pointerAwaiter] — ожидание, которое таймаут завершает ошибкой. */
 interface PointerHandlerScope {
     val pointerAwaiter: Continuation<*>?
+
+    /** The next pointer event on [pass] (Compose's AwaitPointerEventScope.awaitPointerEvent). */
+    suspend fun awaitPointerEvent(pass: androidx.compose.ui.input.pointer.PointerEventPass): androidx.compose.ui.input.pointer.PointerEvent
 }
 
 /** Таймаут ожидания события указателя (настоящий класс Compose). */

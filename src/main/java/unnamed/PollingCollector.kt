@@ -2,31 +2,32 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.sequences.SequenceScope
 
 /**
  * Passes each value from collector.poll() to the emitter, one per resume, and finishes with Unit
  * once poll returns null.
  */
 class PollingCollector(
-    private val collector: ClickHandler,
+    private val collector: () -> Any?,
     continuation: Continuation<Unit>?
-) : TypedNode(2, continuation), Function2<Emitter, Continuation<Unit>, Any?> {
-    private lateinit var iterator: Emitter
+) : TypedNode(2, continuation), Function2<SequenceScope<Any?>, Continuation<Unit>, Any?> {
+    private lateinit var iterator: SequenceScope<Any?>
     private var pending: Any? = null
     private var hasPending = false
 
-    override operator fun invoke(emitter: Emitter, continuation: Continuation<Unit>): Any? {
+    override operator fun invoke(emitter: SequenceScope<Any?>, continuation: Continuation<Unit>): Any? {
         return (create(continuation, emitter) as PollingCollector).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>?, coroutineScope: Any?): Continuation<*> {
         return PollingCollector(collector, completion as Continuation<Unit>?).also {
-            it.iterator = coroutineScope as Emitter
+            it.iterator = coroutineScope as SequenceScope<Any?>
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var localEmitter: Emitter
+        var localEmitter: SequenceScope<Any?>
         if (hasPending) {
             if (!hasPending) {
                 ArrangementHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -44,7 +45,7 @@ class PollingCollector(
 
         // Emits the next polled value and suspends; stops once nothing is left.
         while (true) {
-            val nextValue = collector.poll() ?: break
+            val nextValue = collector() ?: break
             // The emitter and value are stored before emit, so the resume finds them and polls
             // again.
             iterator = localEmitter

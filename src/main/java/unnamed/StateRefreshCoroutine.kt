@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class StateRefreshCoroutine(
     private val variant: Int,
-    private val owner: StateOwner,
+    private val owner: RefreshOwner,
 ) {
     private var started = false
 
