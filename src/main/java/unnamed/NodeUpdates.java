@@ -8,4 +8,9 @@ public class NodeUpdates extends Updater {
     public static void applyPending(Composer composer) {
         commitKeyHash(composer);
     }
+
+    /** Redraws a drawing node. */
+    public static void invalidate(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

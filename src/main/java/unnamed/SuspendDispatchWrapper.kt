@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kind selects one of three behaviours, and first through fourth hold different types in each
@@ -13,19 +18,19 @@ class SuspendDispatchWrapper(
     val third: Any?,
     val fourth: Any?,
     val kind: Byte,
-) : ValueCollector {
+) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: Any?): Any {
+    override suspend fun emit(value: Any?): Unit {
         return when (kind.toInt()) {
             0 -> {
-                val d = first as ValueRef
-                val g = d.pattern as TaskHandle?
+                val d = first as ObjectHolder<Any?>
+                val g = d.value as TaskHandle?
                 // cancel the previous child and wait for it before starting the next one
                 g?.cancel(FlowCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
                 g?.join()
                 // The new handle goes back into d.pattern so the next emit cancels this task. On
                 // the first emit pattern is null, so nothing is cancelled.
-                d.pattern = LaunchHelper.launch(second as CoroutineScope, null, LatestValueTask(third as LatestValueFlow, fourth as ValueCollector, value, null), 1)
+                d.value = LaunchHelper.launch(second as CoroutineScope, null, LatestValueTask(third as LatestValueFlow, fourth as FlowCollector<Any?>, value, null), 1)
                 Unit
             }
             1 -> {
@@ -41,7 +46,7 @@ class SuspendDispatchWrapper(
                 Unit
             }
             else -> {
-                val error = value as InteractionEvent
+                val error = value as Interaction
                 val output = third as IntCounter
                 val flags = second as IntCounter
                 val callback = first as IntCounter
@@ -49,13 +54,13 @@ class SuspendDispatchWrapper(
                 // while the count is above zero. For example, two presses and one release leave
                 // the count at 1, so the state still reports pressed.
                 when (error) {
-                    is PressStart -> callback.count++
-                    is PressEnd -> callback.count--
-                    is PressCancel -> callback.count--
-                    is HoverEnter -> flags.count++
-                    is HoverExit -> flags.count--
-                    is FocusGained -> output.count++
-                    is FocusLost -> output.count--
+                    is PressInteraction.Press -> callback.count++
+                    is PressInteraction.Release -> callback.count--
+                    is PressInteraction.Cancel -> callback.count--
+                    is HoverInteraction.Enter -> flags.count++
+                    is HoverInteraction.Exit -> flags.count--
+                    is FocusInteraction.Focus -> output.count++
+                    is FocusInteraction.Unfocus -> output.count--
                 }
                 val updatedCallback = callback.count > 0
                 val updatedFlags = flags.count > 0

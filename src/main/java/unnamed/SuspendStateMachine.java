@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendStateMachine extends Continuation2 {
-    public final SuspendBlock body;
+    public final SuspendBody body;
     public Object result;
     public int label;
-    public MessageChannel channel;
+    public Channel channel;
     public ComposeNodeSlots coroutineScope;
-    public ValueCollector collector;
-    public TaskDispatcher dispatcher;
-    public TaskJob job;
+    public FlowCollector collector;
+    public CoroutineDispatcher dispatcher;
+    public Job job;
     public int index;
     public Object value;
 
-    public SuspendStateMachine(SuspendBlock body, Continuation2 continuation2) {
+    public SuspendStateMachine(SuspendBody body, Continuation2 continuation2) {
         super(continuation2);
         this.body = body;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ class ValueChangeHandler(
     private val sliderState: SliderState,
 ) : NestedScrollDispatcher {
     override suspend fun onValueChanged(
-        scrollScope: Velocity,
+        scrollScope: ScrollScope,
         value: Float,
     ): Float {
         val delegated = gestureSource.perform(scrollScope, value, OffsetCallback(this, scrollScope, 20))

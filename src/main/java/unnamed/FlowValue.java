@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The flow that FlowOwner's f works on. */
+public interface FlowValue {
+}
