@@ -2,6 +2,11 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.input.pointer.PointerEvent
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
@@ -9,14 +14,14 @@ import kotlin.math.sign
 class FlingController(
     scrollController: NestedScrollController,
     val viewConfig: ValueHolder,
-    scrollDispatcher: ScrollDispatcher,
+    scrollDispatcher: ScrollStopHandler,
     density: ScreenDensity
 ) : ScrollInputLogic(scrollController, scrollDispatcher, density) {
 
     var flingBehavior: TaskHandle? = null
-    val velocityChannel = newChannel(Int.MAX_VALUE)
+    val velocityChannel = Channel<FlingInfo>(Int.MAX_VALUE)
 
-    fun onPostFling(event: PostFling): Boolean {
+    fun onPostFling(event: PointerEvent): Boolean {
         // On SDK levels above O the platform scroll factor is used; O and below fall back to 64 dp
         // in pixels. Both factors are negated, which flips the sign of the wheel delta.
         val scrollHeight = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
@@ -58,8 +63,8 @@ class FlingController(
         val flingInfo = FlingInfo(velocityBase, event.changes.first().uptimeMillis, false)
         // The channel is created with capacity Int.MAX_VALUE. The event counts as consumed unless
         // the offer returns a SendFailure.
-        val result = velocityChannel.offer(flingInfo)
-        return result !is SendFailure
+        val result = velocityChannel.trySend(flingInfo)
+        return result.isSuccess
     }
 
     suspend fun performFling(
@@ -101,7 +106,7 @@ class FlingController(
             FlingPhase(pendingVelocity, consumed, current, threshold, this, speedLimit, controller, null)
         )
 
-        var velocity = offsetOf(
+        var velocity = packFloats(
             (tracker.horizontal as AxisVelocity).computeVelocity(Float.MAX_VALUE),
             (tracker.vertical as AxisVelocity).computeVelocity(Float.MAX_VALUE)
         )
@@ -111,10 +116,10 @@ class FlingController(
             val axisVelocity = controller.reverseValue(sign(pendingVelocity.value)) * speed * 1000.0f
             velocity = if (axisVelocity == 0.0f) {
                 0L
-            } else if (controller.orientation == ScrollOrientation.Horizontal) {
-                offsetOf(axisVelocity, 0.0f)
+            } else if (controller.orientation == Orientation.Horizontal) {
+                packFloats(axisVelocity, 0.0f)
             } else {
-                offsetOf(0.0f, axisVelocity)
+                packFloats(0.0f, axisVelocity)
             }
         }
         // This is reached on every path that ran the fling, even when the final velocity is zero.
@@ -147,7 +152,7 @@ class FlingController(
             // A negative timeout ends without waiting on the channel.
             if (timeoutMillis < 0L) return false
 
-            val next = timeoutOrNull(timeoutMillis, ReceiveTask(owner, null, 10)) as FlingInfo?
+            val next = withTimeoutOrNull(timeoutMillis, ReceiveTask(owner, null, 10))
             if (next == null) return false
 
             // Only the offset and time are taken from the new delta; the immediate flag of the
@@ -172,13 +177,13 @@ class FlingController(
         }
 
         @JvmStatic
-        fun combineFlingInfo(channel: ScrollTarget): FlingInfo? {
+        fun combineFlingInfo(channel: ReceiveChannel<FlingInfo>): FlingInfo? {
             val generator = ScrollTargetGenerator(channel, 0)
             var combined: FlingInfo? = null
 
             // This drains every item already in the channel. The first item is kept as is and
             // later ones are combined into it. The result is null when nothing was pending.
-            createStateHolder(PollingCollector<FlingInfo>(generator, null)).forEach { next ->
+            sequence(PollingCollector(generator, null) as suspend SequenceScope<FlingInfo>.() -> Unit).forEach { next ->
                 combined = if (combined == null) next
                 else combined!!.combine(next)
             }

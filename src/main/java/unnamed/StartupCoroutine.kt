@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * and returns Unit.
  */
 class StartupCoroutine(
-    private val settings: InputScope,
+    private val settings: PointerInputScope,
     private val store: InputTarget,
     continuation: Continuation<Unit>?,
     private val caseId: Byte
@@ -49,7 +50,7 @@ class StartupCoroutine(
                     }
                 }
                 1.toByte() -> {
-                    val outcome = Builder.runWith(settings, InputBlock(store, null), this)
+                    val outcome = GestureRunner.runWith(settings, InputBlock(store, null), this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -66,7 +67,7 @@ class StartupCoroutine(
                     val actionAdapter = ActionAdapter(firstAction, 24.toByte())
                     val constantLambda = ConstantLambda(17.toByte())
                     // Every outcome except suspension is dropped, and the path ends with Unit.
-                    val outcome = Builder.runWith(
+                    val outcome = GestureRunner.runWith(
                         settings,
                         CombinedInputBlock(constantLambda, callbackAdapter, targetLambda, secondAction, actionAdapter, null),
                         this
