@@ -1,7 +1,10 @@
 package ru.diagxpert.app
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,7 +17,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
-import android.os.Looper
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -32,7 +34,8 @@ import unnamed.ApiClient
 /**
  * The program's start on this machine: runs MainActivity under Robolectric (it only runs under its JUnit
  * runner), then does the steps given in the system property "steps", separated by ";":
- * "tap:TEXT" (a text or an icon's description), "type:LABEL=TEXT", "back", "wait:MS", "swipe" (scrolls the screen up). After the start and after each step it prints the
+ * "tap:TEXT" (a text or an icon's description), "type:LABEL=TEXT", "back", "wait:MS", "swipe" (scrolls the screen up),
+ * "scan:CODE" (the camera reads CODE). After the start and after each step it prints the
  * texts on screen and saves a PNG of the screen to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +66,13 @@ class Start {
                 "wait" -> (argument.toLongOrNull() ?: 1000).let {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(it))
                     Thread.sleep(it)
+                }
+                // The camera is a device: the screen's scan button starts the scanner app, which answers with the code read.
+                "scan" -> {
+                    rule.onAllNodes(hasContentDescription("Сканировать", substring = true))[0].performClick()
+                    rule.waitForIdle()
+                    val started = shadowOf(rule.activity).nextStartedActivityForResult.intent
+                    rule.runOnUiThread { shadowOf(rule.activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", argument)) }
                 }
                 else -> error("unknown step: $step")
             }
