@@ -16,6 +16,9 @@ public final class BackgroundModifiers {
         return kotlin.Unit.INSTANCE;
     });
 
+    /** The colour of an alert dialog's buttons, the primary role. */
+    public static final ColorToken containerToken = ColorToken.Primary;
+
     private BackgroundModifiers() {
     }
 

@@ -12,6 +12,11 @@ public class Builder {
     public Builder() {
     }
 
+    /** The composition's current compound key hash (currentCompositeKeyHash). */
+    public static int w(Composer composer) {
+        return composer.getCompositeKeyHash();
+    }
+
     public static VectorIcon newsIcon() {
         return new VectorIcon(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE));
     }

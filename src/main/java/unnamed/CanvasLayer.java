@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 public final class CanvasLayer implements ComposableFunction2 {
@@ -9,7 +10,7 @@ public final class CanvasLayer implements ComposableFunction2 {
 
 	public final ComposableFunction2 foreground;
 
-	public final OutlineShape clipShape;
+	public final Shape clipShape;
 
 	public final long radius;
 
@@ -21,9 +22,9 @@ public final class CanvasLayer implements ComposableFunction2 {
 
 	public final ComposableFunction2 tint;
 
-	public final ComposableLambda content;
+	public final ContentSlot content;
 	// Constructors
-	public CanvasLayer(ComposableFunction2 topBar, ComposableFunction2 snackbarHost, OutlineShape containerColor, long contentColor, long font, long material, long button, ComposableFunction2 onPinChanged, ComposableLambda content) {
+	public CanvasLayer(ComposableFunction2 topBar, ComposableFunction2 snackbarHost, Shape containerColor, long contentColor, long font, long material, long button, ComposableFunction2 onPinChanged, ContentSlot content) {
 		this.background = topBar;
 		this.foreground = snackbarHost;
 		this.clipShape = containerColor;
@@ -44,7 +45,7 @@ public final class CanvasLayer implements ComposableFunction2 {
 		} else {
 			// The container color is resolved from the theme on each composition rather than
 			// stored in a field.
-			ComposeDefaultsKt.ItemContainer(ComposableLambdas.composableLambda(1367541877, new SlotContent(this.tint, this.content, (byte) 1), composer), null, this.background, this.foreground, this.clipShape, this.radius, ColorResolver.resolve(BackgroundModifiers.containerToken, composer), this.offsetX, this.offsetY, this.alpha, composer, 6);
+			ComposeDefaultsKt.ItemContainer(ComposableLambdas.composableLambda(1367541877, new DialogButtons(this.tint, this.content, (byte) 1), composer), null, this.background, this.foreground, this.clipShape, this.radius, ColorResolver.resolve(BackgroundModifiers.containerToken, composer), this.offsetX, this.offsetY, this.alpha, composer, 6);
 		}
 		return Unit.INSTANCE;
 	}

@@ -9,4 +9,8 @@ public final class ColorResolver {
     public static long fromToken(ColorToken token, Composer composer) {
         return ColorSchemes.fromToken(composer.consume(ColorSchemes.LocalColorScheme), token);
     }
+
+    public static long resolve(ColorToken token, Composer composer) {
+        return fromToken(token, composer);
+    }
 }

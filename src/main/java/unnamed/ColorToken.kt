@@ -11,7 +11,8 @@ enum class ColorToken(private val read: (androidx.compose.material3.ColorScheme)
     OnSurfaceVariant({ it.onSurfaceVariant }),
     OutlineVariant({ it.outlineVariant }),
     InverseSurface({ it.inverseSurface }),
-    InverseOnSurface({ it.inverseOnSurface });
+    InverseOnSurface({ it.inverseOnSurface }),
+    Primary({ it.primary });
 
     /** The role's colour bits in a real scheme. */
     fun bitsIn(scheme: androidx.compose.material3.ColorScheme): Long = colorBits(read(scheme))

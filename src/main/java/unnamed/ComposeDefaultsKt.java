@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+
 /**
  * Shared padding values, the provided value that ActionButtonRow reads, and composables that lay
  * out item and list containers.
@@ -23,7 +26,7 @@ public abstract class ComposeDefaultsKt {
     }
 
     public static final void ItemContainer(
-            ContentSlot content, Modifier modifier, SuspendFunction2 leading, SuspendFunction2 trailing, Shape shape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+            ContentSlot content, Modifier modifier, ComposableFunction2 leading, ComposableFunction2 trailing, Shape shape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
 
         int i2 = i;
         composer.X(1378716401);
@@ -105,7 +108,7 @@ public abstract class ComposeDefaultsKt {
     }
 
     public static final void ListSection(
-            Supplier supplier, ContentSlot content, Modifier modifier, SuspendFunction2 leading, SuspendFunction2 trailing, SuspendFunction2 leadingContent, Shape shape, long j, long j2, long j3, long j4, TextStyleProvider textStyle, Composer composer, int i, int i2) {
+            Supplier supplier, ContentSlot content, Modifier modifier, SuspendFunction2 leading, SuspendFunction2 trailing, SuspendFunction2 leadingContent, Shape shape, long j, long j2, long j3, long j4, DialogProperties textStyle, Composer composer, int i, int i2) {
 
         int i3 = i;
         int i4 = i2;
@@ -174,7 +177,7 @@ public abstract class ComposeDefaultsKt {
      * given content.
      */
     public static final void ActionButtonRow(
-            Supplier supplier, Modifier modifier, TextStyleProvider textStyle, ContentSlot content, Composer composer, int i) {
+            Supplier supplier, Modifier modifier, DialogProperties textStyle, ContentSlot content, Composer composer, int i) {
 
         int i2 = i;
         composer.X(24925658);

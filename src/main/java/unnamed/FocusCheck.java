@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.layout.BeyondBoundsLayout;
+
 /**
  * Moves focus only while the node this check was built for still holds focus.
  */
 public final class FocusCheck implements UnaryFunction {
-    public final FocusableNode expectedFocus;
-    public final FocusableNode window;
-    public final FocusableNode focusState;
+    public final FocusNode expectedFocus;
+    public final FocusNode window;
+    public final FocusNode focusState;
     public final byte flags;
-    public final BoundsRect focusTarget;
+    public final CallbackLambda focusTarget;
 
-    public FocusCheck(FocusableNode expectedFocus, FocusableNode window, FocusableNode focusState, int flags, BoundsRect focusTarget) {
+    public FocusCheck(FocusNode expectedFocus, FocusNode window, FocusNode focusState, int flags, CallbackLambda focusTarget) {
         this.expectedFocus = expectedFocus;
         this.window = window;
         this.focusState = focusState;
@@ -20,11 +22,11 @@ public final class FocusCheck implements UnaryFunction {
 
     @Override
     public final Object check(Object value) {
-        FocusAttempt focusDirection = (FocusAttempt) value;
-        FocusableNode currentFocus =
-                ((FocusController) ((ScrollableView) NodeUtils.requireOwner(window))
+        BeyondBoundsLayout.BeyondBoundsScope focusDirection = (BeyondBoundsLayout.BeyondBoundsScope) value;
+        FocusNode currentFocus =
+                ((FocusOwnerImpl) ((ComposeHostView) NodeHelpers.requireOwner(window))
                         .getFocusOwner())
-                        .activeNode();
+                        .focusedNode();
 
         // Focus has already moved elsewhere: report as handled.
         if (expectedFocus != currentFocus) {
@@ -34,7 +36,7 @@ public final class FocusCheck implements UnaryFunction {
         Boolean success = FocusSearch.moveFocus(window, focusState, flags, focusTarget);
 
         // A failed move returns null when the attempt asks to retry, and returns false otherwise.
-        if (success || !focusDirection.shouldRetry()) {
+        if (success || !focusDirection.getHasMoreContent()) {
             return success;
         }
 

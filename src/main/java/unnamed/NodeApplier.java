@@ -7,6 +7,11 @@ public interface NodeApplier {
     /** Goes down into node: later changes apply to its children. */
     void appendNode(Object node);
 
+    /** appendNode, as the ops call it. */
+    default void descend(Object node) {
+        appendNode(node);
+    }
+
     /** Goes back up to the parent of the current node. */
     void ascend();
 

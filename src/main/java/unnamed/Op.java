@@ -12,5 +12,10 @@ public abstract class Op {
         this.flags = flags;
     }
 
+    /** The group an op works on, for the context of an error it throws; most ops name none. */
+    public Marker markerOf(NodeEditor frame) {
+        return null;
+    }
+
     public abstract void apply(NodeEditor editor, OperationContext compositionContext, SlotEditor slotTable, RememberTracker rememberManager, TransactionLog transactions);
 }

@@ -30,9 +30,9 @@ public final class OpStack extends Builder {
     /**
      * Runs the ops in push order, then empties the stack. If an op throws, reset is not reached.
      */
-    public void execute(NodeTarget sink, Tracker tracker, Options options, ErrorReporter exceptionCollector) {
+    public void execute(OperationContext sink, SlotEditor tracker, RememberTracker options, TransactionLog exceptionCollector) {
         if (this.count != 0) {
-            Frame frame = new Frame(this);
+            NodeEditor frame = new NodeEditor(this);
             OpStack stack = (OpStack) frame.stack;
             while (true) {
                 Op op = stack.ops[frame.opIndex];

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composition an Op is applied in. */
-public interface OperationContext {
+/** The applier an Op changes the nodes through (see NodeApplier). */
+public interface OperationContext extends NodeApplier {
 }

@@ -20,6 +20,10 @@ object PaddingModifierKt {
                    composer: Composer, changed: Int, defaults: Int) =
         UiComponents.iconSlot(onClick, modifier, (defaults and 4) != 0 || enabled, content, composer)
 
+    /** Padding values of all on every side. */
+    @JvmStatic
+    fun i(all: Float): EdgeInsetsValues = EdgeInsetsValues(all, all, all, all)
+
     @JvmStatic
     fun padding(modifier: RealModifier, all: Float): UiModifier = PaddingModifiers.paddingAll(modifier, all)
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A lambda of two arguments: a suspending block (scope, continuation) or a composable (composer, changed). */
-public interface SuspendFunction2 extends SuspendBlock {
+public interface SuspendFunction2 extends SuspendBlock, ComposableFunction2 {
 }
