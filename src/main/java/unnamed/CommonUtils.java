@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Kotlin's listOf under the name the product page calls, and its filled heart, built once. */
+/** Helpers that the files call under this name: Kotlin's listOf, the product page's filled heart (built once), an op's error context. */
 public final class CommonUtils {
     public static VectorIcon favoriteIcon;
 
@@ -11,5 +11,10 @@ public final class CommonUtils {
 
     public static List listOf(Object element) {
         return ListUtils.listOfSingle(element);
+    }
+
+    /** Adds to an exception the context it was thrown in, as a suppressed one. */
+    public static void attachContext(Throwable throwable, Throwable context) {
+        throwable.addSuppressed(context);
     }
 }
