@@ -32,13 +32,12 @@ fun ProfileTab() {
     if (user == null) LoginScreen() else ProfileContent(user)
 }
 
-/** The signed-in profile: ScreenContent kind 1, with the update dialog its about card opens. */
+/** The signed-in profile: ScreenContent kind 1; its about card opens the update dialog (StateLambda kind 9). */
 @Composable
 fun ProfileContent(user: User) {
     // The about card's "Обновить до …" sets the flag; the update dialog shows while it is set.
     val updateDialog = remember { SnapshotState(false) }
     Box(Modifier.fillMaxSize()) { AppLambda(this, ScreenContent(user, updateDialog, 1.toByte())) }
-    if (updateDialog.value == true) UpdateDialog { updateDialog.setValue(false) }
 }
 
 /** Sign-in: login (e-mail or phone) and password; "Создать аккаунт" opens the register form, "Забыли пароль?" mails a reset. */

@@ -143,9 +143,14 @@ public final class ApkInstaller {
         stateFlow.setValue(state);
     }
 
-    /** Another name of setState. */
-    public static void updateState(InstallState state) {
-        setState(state);
+    /**
+     * The download's state (ApiCallCoroutine's download). A progress shows only while the download still
+     * runs, so one that its read brings after cancel() is dropped.
+     */
+    public static synchronized void updateState(InstallState state) {
+        if (!(state instanceof ProgressState) || getState() instanceof ProgressState) {
+            setState(state);
+        }
     }
 
     /**
@@ -162,7 +167,7 @@ public final class ApkInstaller {
     }
 
     /** Stops the download (BranchedTask kind 13); only a running download goes back to Idle. */
-    public static void cancel() {
+    public static synchronized void cancel() {
         Job job = pendingCallback;
         if (job != null) {
             job.cancel(null);

@@ -13,18 +13,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 
 /**
- * The app's root: the update screen when the config says this version is no longer supported, the
+ * The app's root: the update screen when the config (app/config/, which MainActivity fetches) says this version is no longer supported, the
  * locked screen while the lock setting is on, else the tabs: the current tab's screen (AuthScreenLambda
  * kind 1) over the bottom bar (kind 15). System back goes back within the tab.
  */
 @Composable
-fun AppRoot() {
-    val config by produceState<ConfigResponse?>(null) { value = fetchConfig() }
+fun AppRoot(config: ConfigResponse?) {
     var locked by rememberSaveable { mutableStateOf(AppSettings.appLock.get() == true) }
     val current = config
     when {

@@ -8,6 +8,11 @@ public class ComposableLambdas {
     protected ComposableLambdas() {
     }
 
+    /** The icon of ScreenContentLambda kind 0's button. Not written yet: nothing constructs that kind. */
+    public static final ComposableFunction2 iconButtonContent = (composer, changed) -> {
+        throw new IllegalStateException("iconButtonContent is not written yet");
+    };
+
     public static ComposableLambda composableLambda(int key, Object lambda, Composer composer) {
         return ComposableLambda.remember(key, lambda, composer);
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Настройки приложения с сервера (app/config/): поддерживается ли версия, ссылка на обновление, новая версия, контакты поддержки. */
+/** Настройки приложения с сервера (app/config/): поддерживается ли версия, ссылка на обновление, новая версия и её файл, контакты поддержки. */
 @Serializable
 class ConfigResponse(
     @JvmField val minVersion: String? = null,
@@ -12,4 +12,5 @@ class ConfigResponse(
     @JvmField val supportEmail: String? = null,
     @JvmField val telegram: String? = null,
     @JvmField val max: String? = null,
+    @JvmField val update: UpdateInfo? = null,
 )

@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The settings' about section (kind 17): the version and the offered update (see
- * SettingsSectionsKt.AboutRows); ScreenContent kind 17 under another name, once that file is in the build.
+ * The settings' about section (kind 17): ScreenContent kind 17 under another name (the version, the offered
+ * update, whose button sets showUpdate, and the support mail).
  */
 public final class ContextStateLambda implements ComposableFunction3 {
     public final byte kind;
@@ -21,7 +20,7 @@ public final class ContextStateLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object section, Object composer, Object changed) {
-        SettingsSectionsKt.AboutRows((MutableState) showUpdate, ((Composer) composer).real, 0);
+        new ScreenContent(showUpdate, context, (byte) 17).invoke(section, composer, 0);
         return Unit.INSTANCE;
     }
 }

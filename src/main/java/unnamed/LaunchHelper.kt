@@ -14,4 +14,8 @@ object LaunchHelper {
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
         defaults: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** A screen's content inside the given padding (ScreenContentLambda kind 1). Not written yet: nothing constructs that kind. */
+    @JvmStatic
+    fun Content(padding: PaddingValues, composer: Composer, changed: Int): Nothing = error("LaunchHelper.Content is not written yet")
 }

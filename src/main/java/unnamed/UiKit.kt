@@ -56,6 +56,9 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -362,19 +365,20 @@ fun Chips(items: List<*>?, onSelect: ((Any?) -> Unit)?) {
 /** A row with a radio mark for one choice of a filter. */
 @Composable
 fun ChoiceRow(label: String?, selected: Boolean, onClick: (() -> Unit)?) {
-    Row(Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(horizontal = 8.dp),
+    Row(Modifier.fillMaxWidth().selectable(selected, onClick != null, Role.RadioButton) { onClick?.invoke() }.padding(horizontal = 8.dp),
         verticalAlignment = Alignment.CenterVertically) {
-        RadioButton(selected, onClick)
+        RadioButton(selected, null)
         Text(label ?: "", style = MaterialTheme.typography.bodyLarge)
     }
 }
 
-/** A label with a switch. */
+/** A label with a switch, toggled as one row (the label too). */
 @Composable
 fun SwitchLine(label: String?, checked: Boolean, onChange: ((Boolean) -> Unit)?, enabled: Boolean) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().toggleable(checked, enabled && onChange != null, Role.Switch) { onChange?.invoke(it) }
+        .padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(label ?: "", Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-        Switch(checked, onChange, enabled = enabled)
+        Switch(checked, null, enabled = enabled)
     }
 }
 

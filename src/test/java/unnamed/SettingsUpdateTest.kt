@@ -2,10 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
-import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.hardware.biometrics.BiometricManager
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.security.MessageDigest
@@ -18,6 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import ru.diagxpert.app.MainActivity
 import ru.diagxpert.stubs.ApiStub
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +38,7 @@ class SettingsUpdateTest {
     fun setUp() {
         AppSettings.prefs = prefs
         AuthRepository.prefs = prefs
+        ApiClient.baseUrl = api.baseUrl
         ApkInstaller.folder = File(context.cacheDir, "updates")
         ApkInstaller.setState(IdleState.INSTANCE)
     }
@@ -58,23 +65,45 @@ class SettingsUpdateTest {
     fun settingPersists() {
         compose.setContent { SettingsScreen() }
         val before = AppSettings.hapticFeedback.get() as Boolean
-        compose.onAllNodes(isToggleable())[0].performClick()
+        // The switch row toggles from its label too.
+        compose.onNodeWithText("Тактильный отклик").performClick()
         assertEquals(!before, prefs.getBoolean("hapticFeedback", before))
     }
 
     @Test
-    fun updateDialogShowsOfferedVersion() {
-        offer("")
-        compose.setContent { UpdateDialog {} }
-        compose.onNodeWithText("Доступна версия 2.1").assertExists()
-        compose.onNodeWithText("Исправления").assertExists()
+    fun lockedStartUnlocksOnlyOnSuccess() {
+        AppSettings.appLock.set(true)
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+            ShadowBiometricPrompt.failCurrentSessionOnce()
+            compose.onNodeWithText("Разблокировать").assertExists()
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            compose.onNodeWithText("Профиль").assertExists()
+            compose.onNodeWithText("Разблокировать").assertDoesNotExist()
+        }
+        AppSettings.appLock.set(false)
     }
 
     @Test
-    fun blockedVersionWithoutInstallerOpensUpdateLink() {
-        (ApkInstaller.configFlow as androidx.compose.runtime.MutableState<Any?>).value = null
-        compose.setContent { UpdateScreen("https://example.com/app/update") }
-        compose.onNodeWithText("Обновить").performClick()
+    fun updateDialogShowsVersionThatConfigOffers() {
+        api.latestVersion = "1.1.0"
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5000) { ApkInstaller.pendingUpdate() != null }
+        }
+        assertEquals(api.updateUrl, ApkInstaller.getConfig().url)
+        compose.setContent { UpdateDialog {} }
+        compose.onNodeWithText("Доступна версия 1.1.0").assertExists()
+        compose.onNodeWithText("Исправления и улучшения.").assertExists()
+    }
+
+    @Test
+    fun unsupportedVersionOpensUpdateLink() {
+        api.shop.minVersion = "1.1.0"
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5000) { compose.onAllNodesWithText("Обновите приложение").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Обновить").performClick()
+        }
         val intent = shadowOf(context as android.app.Application).nextStartedActivity
         assertEquals("https://example.com/app/update", intent.dataString)
     }

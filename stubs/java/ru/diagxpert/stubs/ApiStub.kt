@@ -9,11 +9,13 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -55,6 +57,15 @@ class ApiStub(
     var updateFile = ByteArray(0)
     val updateUrl: String get() = "http://127.0.0.1:${server.address.port}/updates/app.apk"
 
+    /** A pause after each 64 KiB of the update file, as a slow network has (a run sees the download's progress). */
+    var updateChunkDelayMillis = 0L
+
+    /** The app's newest version, which the config offers as its update (the app is 1.0.1). */
+    var latestVersion = "1.0.1"
+
+    /** The update's SHA-256 as the config gives it; null gives the file's own (a run can give a wrong one). */
+    var updateSha256: String? = null
+
     init {
         accounts += Account(1, "customer@example.com", hash("customer123"), "+79990000001", "Иван", "Петров",
             "", "", false, isAdmin = false, emailConfirmed = true)
@@ -63,7 +74,13 @@ class ApiStub(
         server.createContext("/api/v1/") { handle(it) }
         server.createContext("/updates/") { exchange ->
             exchange.sendResponseHeaders(200, updateFile.size.toLong())
-            exchange.responseBody.use { it.write(updateFile) }
+            exchange.responseBody.use { out ->
+                for (start in updateFile.indices step 65536) {
+                    out.write(updateFile, start, minOf(65536, updateFile.size - start))
+                    out.flush()
+                    Thread.sleep(updateChunkDelayMillis)
+                }
+            }
         }
         server.start()
     }
@@ -178,6 +195,20 @@ class ApiStub(
                 val (access, refresh) = issue(account)
                 200 to buildJsonObject { put("access", access); put("refresh", refresh) }
             }
+            // The config (ShopData: supported versions) with the support contacts and the update, when it is
+            // newer than the asking app.
+            "GET app/config/" -> 200 to JsonObject(shop.route(method, path, body, query) { user(bearer).let { it.id to it.isAdmin } } + mapOf(
+                "latestVersion" to JsonPrimitive(latestVersion),
+                "supportEmail" to JsonPrimitive("support@example.com"),
+                "telegram" to JsonPrimitive("https://t.me/example_support"),
+                "update" to if (shop.compare(latestVersion, query[""].orEmpty().substringAfter("/", "0")) <= 0) JsonNull else buildJsonObject {
+                    put("version", latestVersion)
+                    put("description", "Исправления и улучшения.")
+                    put("size", updateFile.size)
+                    put("url", updateUrl)
+                    put("sha256", updateSha256 ?: MessageDigest.getInstance("SHA-256").digest(updateFile).joinToString("") { "%02x".format(it) })
+                },
+            ))
             else -> 200 to shop.route(method, path, body, query) { user(bearer).let { it.id to it.isAdmin } }
         }
 

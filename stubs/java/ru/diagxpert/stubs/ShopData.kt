@@ -407,7 +407,7 @@ class ShopData {
     private fun options(vararg pairs: Pair<String, String>) =
         JsonArray(pairs.map { (value, label) -> buildJsonObject { put("value", value); put("label", label) } })
 
-    private fun compare(a: String, b: String): Int {
+    fun compare(a: String, b: String): Int {
         val x = a.split(".").map { it.toIntOrNull() ?: 0 }
         val y = b.split(".").map { it.toIntOrNull() ?: 0 }
         return (0 until maxOf(x.size, y.size)).map { (x.getOrElse(it) { 0 }).compareTo(y.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
