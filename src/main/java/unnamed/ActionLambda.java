@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionLambda implements SuspendFunction2 {
     public final byte kind;
     public final Object payload;
-    public final FunctionType content;
+    public final kotlin.Function content;
     public final boolean isRemove;
 
     public ActionLambda(Modifier modifier, ContentSlot contentSlot, int i, int changed) {
@@ -78,7 +79,7 @@ public final class ActionLambda implements SuspendFunction2 {
                     changed2 |= composer.changed(label);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == ComposerEmptyMarker.EMPTY) {
-                        rememberedValue = new ClickHandler((byte) 0, onClick, label, this.isRemove);
+                        rememberedValue = new PromoAction((byte) 0, onClick, label, this.isRemove);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     BasicText.render(text, PaddingModifierKt.paddingSymmetric(ClickableModifier.clickable(background, isActive, null, (Function0) rememberedValue, 14), 16.0F, 10.0F), primaryColor, sp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);

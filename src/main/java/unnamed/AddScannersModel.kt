@@ -38,6 +38,16 @@ class AddScannersModel {
 
     private val pending = mutableStateListOf<PendingScanner>()
 
+    /** Другие имена [kitName] и [salePlace]. */
+    @JvmField
+    val kitState = kitName
+
+    @JvmField
+    val placeState = salePlace
+
+    /** Выбранная база. */
+    fun getSelectedModel(): String = selectedTarget.value
+
     init {
         loadTargets()
     }

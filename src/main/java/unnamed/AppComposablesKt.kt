@@ -851,7 +851,7 @@ fun JournalPanel(
  */
 fun withAnyOption(
     options: List<String>?,
-): List<QueryParam> {
+): ArrayList<QueryParam> {
     val defaults = listOf(QueryParam("", "Любой"))
     val source = options ?: emptyList()
     val nonEmpty = ArrayList<String>()
@@ -865,7 +865,7 @@ fun withAnyOption(
         params.add(QueryParam(option, option))
     }
 
-    return defaults + params
+    return ArrayList(defaults + params)
 }
 
 fun ScannerStatusCard(

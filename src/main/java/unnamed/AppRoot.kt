@@ -63,6 +63,7 @@ fun TabTitle(tab: Destination) {
 fun TabRoot(tab: Destination, listState: ListState) {
     when (tab) {
         Destination.Profile -> ProfileTab()
-        Destination.Catalog, Destination.Favorites, Destination.Cart -> {}
+        Destination.Cart -> CartScreen()
+        Destination.Catalog, Destination.Favorites -> {}
     }
 }

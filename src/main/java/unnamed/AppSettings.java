@@ -38,4 +38,9 @@ public final class AppSettings {
 
     private AppSettings() {
     }
+
+    /** The cart screen's retry: the cart is priced again (see Cart.reload). */
+    public static void reload() {
+        Cart.reload();
+    }
 }

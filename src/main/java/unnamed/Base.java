@@ -38,4 +38,17 @@ public class Base {
         UiComponents.textField(value, onChange, placeholder, null, mono, null, null, composer, 0, 0);
         UiComponents.primaryButton("Проверить", onCheck, null, !loading && value != null && !value.trim().isEmpty(), loading, null, composer, 0, 0);
     }
+
+    /** Tabs of the titles; onSelect gets the picked tab's index. */
+    public static void renderTabs(int selected, int changed, kotlin.jvm.functions.Function1 onSelect, Composer composer, java.util.List titles) {
+        ShopScreensKt.Tabs(selected, onSelect, titles, composer.real, 0);
+    }
+
+    public static void renderEmptyState(EmptyStateInfo content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
+    public static void renderTabsContent(TabsContent content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

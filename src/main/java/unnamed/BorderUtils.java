@@ -14,4 +14,7 @@ public final class BorderUtils {
     public static UiModifier fillWidth(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKit.verticalScroll(modifier, state, enabled);
     }
+
+    /** The token of a chip's shape (see StyleResolver). */
+    public static final Object DEFAULT_BORDER = "CornerFull";
 }

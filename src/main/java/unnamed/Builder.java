@@ -19,4 +19,18 @@ public class Builder {
     public static VectorIcon chevronIcon() {
         return new VectorIcon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE));
     }
+
+    /** A list of one item. */
+    public static java.util.List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A list of the given items. */
+    public static java.util.List listOfAll(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

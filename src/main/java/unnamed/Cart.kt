@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * The shopping cart, kept in Compose state: its lines (product and quantity), the promo code, the order
  * comment and the last error of the cart screen. Lines and promo code are kept in AppSettings.prefs, so the
- * cart outlives a restart (Settings has "clear cart" for it).
+ * cart outlives a restart (Settings has "clear cart" for it). The server prices it (cart/): [quote] holds its answer.
  */
 object Cart {
     private const val LINES_KEY = "cart_items"
@@ -24,7 +28,13 @@ object Cart {
     @JvmField
     val errorMessage = mutableStateOf<String?>(null)
 
+    /** The server's pricing of the cart (lines with prices, notes, discount, total), null until it answers. */
+    @JvmField
+    val quote = mutableStateOf<OrderState?>(null)
+
     private var loaded = false
+    private val scope = MainScope()
+    private var quoting: Job? = null
 
     @JvmStatic
     fun items(): List<CounterItem> {
@@ -58,6 +68,8 @@ object Cart {
             else -> current + CounterItem(productId, quantity)
         }
         save()
+        errorMessage.value = null
+        reload()
     }
 
     @JvmStatic
@@ -67,6 +79,8 @@ object Cart {
     fun setPromoCode(code: String) {
         promoCode.value = code.trim()
         save()
+        errorMessage.value = null
+        reload()
     }
 
     /** Empties the cart, its promo code and comment. */
@@ -77,8 +91,48 @@ object Cart {
         promoCode.value = ""
         comment.value = ""
         errorMessage.value = null
+        quote.value = null
         save()
     }
+
+    /** Asks the server again for the cart's prices; the previous question is dropped. */
+    @JvmStatic
+    fun reload() {
+        quoting?.cancel()
+        quoting = scope.launch { requote() }
+    }
+
+    /**
+     * Prices the cart (cart/). A promo code the server refuses goes, its message stays under the cart, and the cart
+     * is priced without it; any other failure empties the quote, so the cart shows the error and its retry.
+     */
+    suspend fun requote() {
+        val lines = items()
+        if (lines.isEmpty()) {
+            quote.value = null
+            return
+        }
+        val promo = promoCode.value
+        try {
+            val body = JsonDefault.json.encodeToString(QuoteRequest.serializer(), QuoteRequest(lines, promo.ifEmpty { null }))
+            quote.value = JsonDefault.json.decodeFromString(OrderState.serializer(), ApiClient.request("POST", "cart/", emptyList(), body, AuthMode.Optional))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorMessage.value = ResultFactory.failure(e)
+            if (promo.isNotEmpty() && e is ServerException && e.statusCode == 400) {
+                promoCode.value = ""
+                save()
+                requote()
+            } else {
+                quote.value = null
+            }
+        }
+    }
+
+    /** The body of cart/: the lines and the promo code. */
+    @Serializable
+    private class QuoteRequest(val items: List<CounterItem>, val promo: String?)
 
     private fun load() {
         if (loaded) return

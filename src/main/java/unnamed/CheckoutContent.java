@@ -623,9 +623,9 @@ public final class CheckoutContent implements ComposableFunction3 {
                 return unit;
             }
             case 9: {
-                ScanDetails details = (ScanDetails) items;
-                ScanFilters filters = (ScanFilters) context;
-                ScanStatusState statusState = (ScanStatusState) handler;
+                FilterSelection details = (FilterSelection) items;
+                FilterOptions filters = (FilterOptions) context;
+                JournalModel statusState = (JournalModel) handler;
                 ContentScope scope = (ContentScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int flags2 = ((Integer) changedFlags).intValue();
@@ -735,7 +735,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                         boolean changed = composer1.changed(onSelect) | composer1.changed(value);
                         Object onClickValue = composer1.rememberedValue();
                         if (changed || onClickValue == empty) {
-                            onClickValue = new ValueChangeHandler(onSelect, value, (byte) 1);
+                            onClickValue = new OptionSelect(onSelect, value, (byte) 1);
                             composer1.updateRememberedValue(onClickValue);
                         }
                         Function0 onClick = (Function0) onClickValue;
@@ -801,9 +801,9 @@ public final class CheckoutContent implements ComposableFunction3 {
      * option in handler.
      */
     private final Object renderSaleSelectors(Object scope, Object composer, Object changedFlags) {
-        List options = ((SaleModel) items).options;
-        SaleSelectionState state = (SaleSelectionState) this.context;
-        SaleOption selectedOption = (SaleOption) this.handler;
+        List options = ((GroupTarget) items).options;
+        AddScannersModel state = (AddScannersModel) this.context;
+        FormTarget selectedOption = (FormTarget) this.handler;
         ContentScope contentScope = (ContentScope) scope;
         Composer composer1 = (Composer) composer;
         int flags = ((Integer) changedFlags).intValue();
@@ -823,7 +823,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                 Iterator optionIterator = options.iterator();
                 while (optionIterator.hasNext()) {
                     Object item = optionIterator.next();
-                    SaleOption option = (SaleOption) item;
+                    FormTarget option = (FormTarget) item;
                     String id = option.id;
                     String label = option.label;
                     list.add(new QueryParam(id, label));
@@ -833,7 +833,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                 if (stateChanged || rememberedValue == empty) {
                     // A bound reference to state.select, so choosing an item calls select with the
                     // option id, not its label.
-                    DispatchFunction selectFunction = new DispatchFunction(1, state, SaleSelectionState.class, "select", "select(Ljava/lang/String;)V", 0, (byte) 8);
+                    DispatchFunction selectFunction = new DispatchFunction(1, state, AddScannersModel.class, "select", "select(Ljava/lang/String;)V", 0, (byte) 8);
                     composer1.updateRememberedValue(selectFunction);
                     rememberedValue = selectFunction;
                 }

@@ -69,7 +69,7 @@ public final class CheckoutScreenContent implements ComposableFunction3 {
                 // The holder must contain an OrderDetails here, and it is read again for every
                 // row.
                 UiComponents.InfoRow("Оформлен", DateFormatter.format(((OrderDetails) valueHolder.getValue()).createdAt, true), false, composer, 6, 4);
-                OrderStatus orderStatus = ((OrderDetails) valueHolder.getValue()).status;
+                OrderStatus orderStatus = ((OrderDetails) valueHolder.getValue()).orderStatus;
                 // A null status still opens and closes a group, with a key different from the
                 // non-null branch, so both branches leave the same slot structure.
                 if (orderStatus == null) {

@@ -13,4 +13,11 @@ class ClickableModifier private constructor(private val real: androidx.compose.u
     constructor(properties: Callback?) : this(
         androidx.compose.ui.Modifier.semantics { properties?.invoke(this as SemanticsPropertyReceiver) }
     )
+
+    companion object {
+        /** Makes the modifier clickable while enabled, as Compose's Modifier.clickable. */
+        @JvmStatic
+        fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, defaults: Int): UiModifier =
+            WrappedModifier.of(modifier.clickable(enabled, label) { onClick() })
+    }
 }

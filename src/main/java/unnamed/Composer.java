@@ -109,6 +109,12 @@ public class Composer {
 
     public final void startGroup(int key) { startReplaceableGroup(key); }
 
+    /** A movable group keyed by dataKey (a list item's id), so its slots follow the item. */
+    public final void startGroup(int key, Object dataKey) {
+        real.startMovableGroup(key, dataKey);
+        sync();
+    }
+
     public final Composer startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();

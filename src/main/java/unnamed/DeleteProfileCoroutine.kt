@@ -1,14 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class DeleteProfileCoroutine(
     private val variant: Int,
     private val password: StateValue<String>,
-) {
+) : Callback {
     private var started = false
 
     /** The form that the Java files build: the state, an unused completion, then the variant. */
     @Suppress("UNCHECKED_CAST")
     constructor(state: Any?, completion: Any?, variant: Byte) : this(variant.toInt(), state as StateValue<String>)
+
+    /**
+     * As the order screen's refresh action (a suspending Callback): a state that can load again (RefreshHandle) is
+     * asked to, then variant 0 waits for its change.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? {
+        (password as? RefreshHandle)?.refresh()
+        return suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     suspend operator fun invoke() {
         when (variant) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A bound reference to a one-argument method, by kind: 5 ProductFormState.type, 7 SearchViewModel.search.
+ * A bound reference to a one-argument method, by kind: 5 ProductFormState.type, 7 SearchViewModel.search, 8 AddScannersModel.select.
  */
 public final class DispatchFunction extends CallableReferenceBase implements Function1 {
     public final byte kind;
@@ -19,6 +19,9 @@ public final class DispatchFunction extends CallableReferenceBase implements Fun
         switch (kind) {
             case 5:
                 ((ProductFormState) receiver).type((String) arg);
+                break;
+            case 8:
+                ((AddScannersModel) receiver).select((String) arg);
                 break;
             case 7:
                 ((SearchViewModel) receiver).search((String) arg);

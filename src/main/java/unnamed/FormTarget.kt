@@ -13,4 +13,7 @@ class FormTarget(
     @JvmField val kits: List<String> = emptyList(),
     @JvmField val places: List<String> = emptyList(),
     @JvmField val detailPlaces: List<String> = emptyList(),
-)
+) {
+    /** Другое имя [title]. */
+    @JvmField @kotlinx.serialization.Transient val label: String = title
+}

@@ -72,4 +72,8 @@ public final class FormatRangeText extends Updater {
         composer.real.updateRememberedValue(remembered);
         composer.real.apply(hash, setter instanceof NodeSetter ? ((NodeSetter) setter).block : (Function2) setter);
     }
+
+    public static PathBuilder pathStart(float x, float y) {
+        return newPath(x, y);
+    }
 }

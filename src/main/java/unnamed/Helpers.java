@@ -13,4 +13,9 @@ public final class Helpers {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Clips the content to the shape, as Compose's Modifier.clip. */
+    public static UiModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return WrappedModifier.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
 }

@@ -6,6 +6,10 @@ import kotlinx.coroutines.launch
 
 /** Запуск корутин в области, как их запускают файлы приложения. */
 object LaunchHelper {
+    /** Ряд с детьми от начала. */
+    @JvmField
+    val DEFAULT: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
     /** Запускает [block] в [scope]; [defaults] — маска параметров по умолчанию, контекст null — по умолчанию. */
     @JvmStatic
     fun launch(

@@ -1,21 +1,20 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Заказ целиком: дата, статус, оплачен ли, строки, скидка, промокод, сумма и доставка. */
+/**
+ * Заказ целиком: дата, статус (код в [status] и название с пояснением в [orderStatus]), промокод; строки, суммы и оплата
+ * — как у [OrderState], доставка — как у [DeliveryInfo], так что экран заказа читает один и тот же объект под тремя типами.
+ */
 @Serializable
 class OrderDetails(
     @JvmField val id: Int = 0,
     @JvmField val number: String? = null,
     @JvmField val createdAt: String? = null,
-    @JvmField val status: OrderStatus? = null,
-    @JvmField val paid: Boolean = false,
-    @JvmField val items: List<OrderItem> = emptyList(),
-    @JvmField val discount: Money? = null,
+    @JvmField @SerialName("statusInfo") val orderStatus: OrderStatus? = null,
     @JvmField val couponCode: String? = null,
-    @JvmField val total: Money? = null,
-    @JvmField val delivery: DeliveryInfo? = null,
-)
+) : OrderState()
 
 /**
  * Статус заказа: код, название и пояснение. Строка списка заказов приходит в том же типе: номер, сумма,
@@ -52,7 +51,7 @@ open class OrderItemCompanion
 
 /** Доставка заказа: способ, адрес в три строки, получатель и можно ли её отследить. */
 @Serializable
-class DeliveryInfo(
+open class DeliveryInfo(
     @JvmField val method: String? = null,
     @JvmField val addressLine1: String? = null,
     @JvmField val addressLine2: String? = null,
@@ -63,9 +62,9 @@ class DeliveryInfo(
     @JvmField val trackable: Boolean = false,
 )
 
-/** Оформляемый или созданный заказ: строки, примечания, сумма и скидка, оплата и ссылка на неё. */
+/** Оформляемый или созданный заказ: строки, примечания, сумма и скидка, оплата и ссылка на неё, код статуса. */
 @Serializable
-class OrderState(
+open class OrderState(
     @JvmField val items: List<OrderItem> = emptyList(),
     @JvmField val notes: List<String> = emptyList(),
     @JvmField val total: Money = Money(java.math.BigDecimal.ZERO),
@@ -75,7 +74,7 @@ class OrderState(
     @JvmField val paymentLink: String? = null,
     @JvmField val paymentRequested: Boolean? = null,
     @JvmField val status: String? = null,
-) {
+) : DeliveryInfo() {
     companion object : OrderStateCompanion()
 }
 

@@ -103,7 +103,7 @@ object PaddingModifierKt {
         PaddingModifiers.paddingSides(modifier, start, top, end, bottom)
     /** The square shape of a middle chip in a row of chips. */
     @JvmField
-    val NONE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    val NONE: SpanStyle = SpanStyles(androidx.compose.ui.graphics.RectangleShape)
 
     /** A text button (see TextActions) under the names some files give it. */
     @JvmStatic

@@ -9,4 +9,9 @@ public final class ProgressIndicators {
                                 Composer composer, int changed, int defaults) {
         StaffUi.Spinner(modifier, color, strokeWidth, composer.real, 0);
     }
+
+    public static void progress(Object modifier, long color, float strokeWidth, long trackColor, int cap, float gap,
+                                Composer composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, cap, gap, composer, changed, defaults);
+    }
 }

@@ -8,8 +8,18 @@ public enum ScreenRequest implements NavRequest {
             UpdateScreensKt.SettingsScreen(composer.real, 0);
         }
     },
-    Orders,
-    ActivationRequests,
+    Orders {
+        @Override
+        public void content(Composer composer, int changed) {
+            ShopScreensKt.OrdersScreen(composer.real, 0);
+        }
+    },
+    ActivationRequests {
+        @Override
+        public void content(Composer composer, int changed) {
+            ShopScreensKt.ActivationRequestsScreen(composer.real, 0);
+        }
+    },
     StaffPanel {
         @Override
         public void content(Composer composer, int changed) {

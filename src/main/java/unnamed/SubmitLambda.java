@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The order's tracking action, kind 2 (Где посылка?). Not written yet: nothing constructs its screen. */
+/**
+ * The order's tracking action, kind 2 (Где посылка?): loads the parcel's tracking (orders/{id}/tracking/) for the
+ * order screen's session; the loading state shows meanwhile, and the message state gets the carrier, the track
+ * number, the status and the events, or the failure.
+ */
 public final class SubmitLambda implements ClickHandler {
     public final SessionInfo session;
     public final State loadingState;
@@ -20,6 +24,7 @@ public final class SubmitLambda implements ClickHandler {
 
     @Override
     public Object execute() {
-        throw new IllegalStateException("SubmitLambda is not written yet");
+        ((OrderSession) session).track((MutableState) loadingState, (MutableState) messageState);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,4 +23,15 @@ public final class TextUnits {
     public static long em(double value) {
         return GraphicsBridgeKt.textUnitBits((float) value, EM);
     }
+
+    /** A spacer that takes its weight's share of the row. */
+    public static void addSpacer(Composer composer, SpacerSpec spec) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(spec, composer.real, 0);
+    }
+
+    /** The content in a box with the modifier. */
+    @SuppressWarnings("unchecked")
+    public static void renderContent(Modifier modifier, ContentSlot content, Composer composer, int changed, int defaults) {
+        UiKit.Container(modifier, (kotlin.jvm.functions.Function3) ComposableLambda.toReal(content), composer.real, 0);
+    }
 }

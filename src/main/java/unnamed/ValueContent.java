@@ -27,7 +27,7 @@ public final class ValueContent implements ComposableFunction3 {
         String tone;
         switch (kind) {
             case 2: {
-                OrderStatus status = ((OrderDetails) state.getValue()).status;
+                OrderStatus status = ((OrderDetails) state.getValue()).orderStatus;
                 String code = status == null ? "" : status.code;
                 text = status == null ? "—" : (status.title != null ? status.title : status.code);
                 tone = toneOf(code);

@@ -28,6 +28,10 @@ class ShopData {
         var comment: String? = null
         var processedBy: String? = null
         var manual = false
+        /** The customer who sent it (0: sent elsewhere), the marketplace order, and how many codes were sent. */
+        var userId = 0
+        var orderNumber: String? = null
+        var codes = 0
     }
     class Service(val section: String, val name: String, var status: String)
     class News(val id: Int, val title: String, val daysAgo: Long, val html: String, val link: String?)
@@ -270,8 +274,61 @@ class ShopData {
                     }
                 }
             }
+            // The cart's prices, and the customer's own activation requests.
+            "POST cart/" -> quote(body)
+            "GET activation-requests/" -> page(activations.filter { it.userId == user().first }.sortedByDescending { it.id }.map(::requestJson), query)
+            "POST activation-requests/" -> {
+                val serial = body.str("serial").trim()
+                val orderNumber = body.str("order_number").trim()
+                if (serial.isEmpty()) fail(400, "Укажите серийный номер или логин сканера.")
+                if (orderNumber.isEmpty()) fail(400, "Укажите номер заказа Ozon.")
+                val scanner = scanners.find { it.code.equals(serial, true) }
+                val request = Activation(nextId++, scanner?.code ?: "", if (scanner == null) serial else "", "ozon", "Озон", "pending", 0)
+                request.userId = user().first
+                request.orderNumber = orderNumber
+                activations += request
+                requestJson(request)
+            }
+            "GET activation-requests/{id}/" -> requestJson(ownRequest(user().first, parts[1]))
+            "POST activation-requests/{id}/new-code/" -> ownRequest(user().first, parts[1]).let {
+                if (it.status != "approved") fail(400, "Новый код можно получить после активации.")
+                it.codes++
+                requestJson(it)
+            }
             else -> fail(404, "Не найдено.")
         }
+    }
+
+    /** Prices the cart's lines: notes for a short stock and the promo code, its discount, and whether it can be paid. */
+    private fun quote(body: JsonObject): JsonObject {
+        val lines = (body["items"] as? JsonArray).orEmpty().map { it as JsonObject }.mapNotNull { line ->
+            products.find { it.id == line.str("productId").toIntOrNull() }?.let { it to (line.str("quantity").toIntOrNull() ?: 1) }
+        }
+        val promo = body.str("promo").trim().uppercase().ifEmpty { null }
+        val percent = if (promo == null) 0 else promoCodes[promo] ?: fail(400, "Промокод не найден.")
+        val subtotal = lines.sumOf { (p, q) -> p.price * q }
+        val discount = subtotal * percent / 100
+        val short = lines.filter { (p, q) -> q > p.stock }
+        return buildJsonObject {
+            put("items", JsonArray(lines.map { (p, q) ->
+                buildJsonObject { put("id", p.id); put("product", productJson(p)); put("quantity", q); put("price", "${p.price}.00") }
+            }))
+            putJsonArray("notes") {
+                short.forEach { (p, _) -> add(JsonPrimitive(if (p.stock == 0) "«${p.name}» нет в наличии." else "«${p.name}»: в наличии ${p.stock} шт.")) }
+                if (promo != null) add(JsonPrimitive("Промокод $promo: скидка $percent%."))
+            }
+            put("discount", "$discount.00"); put("total", "${subtotal - discount}.00"); put("payable", lines.isNotEmpty() && short.isEmpty())
+        }
+    }
+
+    private fun ownRequest(userId: Int, id: String) = activations.find { it.id == id.toInt() && it.userId == userId } ?: fail(404, "Заявка не найдена.")
+
+    private fun requestJson(a: Activation) = buildJsonObject {
+        put("id", a.id); put("scannerId", a.serial.ifEmpty { a.login }); put("status", a.status)
+        put("statusTitle", when (a.status) { "approved" -> "Активирован"; "rejected" -> "Отклонена"; else -> "На рассмотрении" })
+        put("info", buildJsonObject { put("login", a.login.ifEmpty { null }); put("scannerModel", scanners.find { it.code == a.serial }?.model) })
+        put("comment", a.comment ?: a.orderNumber?.let { "Заказ $it" })
+        put("submittedAt", LocalDate.now().minusDays(a.daysAgo).toString())
     }
 
     private fun createOrder(userId: Int, body: JsonObject): JsonObject {
@@ -323,12 +380,17 @@ class ShopData {
 
     private fun orderDetails(o: Order) = buildJsonObject {
         put("id", o.id); put("number", o.number); put("createdAt", o.createdAt); put("paid", o.payment == "succeeded")
-        put("status", buildJsonObject { put("code", statusOf(o).first); put("title", statusOf(o).second) })
+        put("status", statusOf(o).first)
+        put("statusInfo", buildJsonObject {
+            put("code", statusOf(o).first); put("title", statusOf(o).second)
+            put("description", if (o.payment == "succeeded") "Заказ собирается к отправке." else "Оплатите заказ на странице банка.")
+        })
         put("items", JsonArray(o.lines.mapIndexed { i, (p, q) ->
             buildJsonObject { put("id", i + 1); put("product", productJson(p)); put("quantity", q); put("price", "${p.price}.00") }
         }))
         put("discount", "${o.discount}.00"); put("couponCode", o.promo); put("total", "${o.total}.00")
-        put("delivery", buildJsonObject { put("method", "Курьер"); put("addressLine1", o.address); put("firstName", o.recipient); put("phone", o.phone) })
+        put("paymentLink", if (o.payment == "succeeded") null else paymentUrl(o))
+        put("method", "Курьер"); put("addressLine1", o.address); put("firstName", o.recipient); put("phone", o.phone); put("trackable", true)
     }
 
     private fun findScanner(code: String, software: String) =

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The shop screens' pieces as the compiled-form code calls them (…, composer, changed); each hands on to ShopScreens.kt. */
+public final class EmptyLambdas {
+    /** A button's content that draws nothing. */
+    public static final ComposableFunction2 EMPTY_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    private EmptyLambdas() {
+    }
+
+    /** A cart line: the product, its price and quantity, which onQuantity changes (0 removes it). */
+    public static void renderOrderItem(OrderItem item, Function1 onQuantity, Composer composer, int changed) {
+        ShopScreensKt.CartLine(item, onQuantity, composer.real, 0);
+    }
+
+    /** The order's comment field. */
+    public static void renderOrderNote(String comment, Function1 onChange, OrderState order, Composer composer, int changed) {
+        UiComponents.StyledTextField(comment, onChange, "Комментарий к заказу", null, false, null, null, composer, 0, 0);
+    }
+
+    /** The checkout's address: a saved one or a new one (city, street, house, whether to save it). */
+    public static void checkoutAddress(CheckoutState form, Composer composer) {
+        ShopScreensKt.CheckoutAddress(form, composer.real, 0);
+    }
+
+    /** The customer's new activation request form. */
+    public static void activationForm(PagedOrdersLoader loader, Composer composer) {
+        ShopScreensKt.ActivationForm(loader, composer.real, 0);
+    }
+
+    public static void pagedItem(PagedOrdersLoader loader, Object icon, String text, Composer composer) {
+        ShopScreensKt.PagedState(loader, icon, text, composer.real, 0);
+    }
+
+    public static void pagedList(PagedOrdersLoader loader, Object scope, Function1 rowContent, Object icon, String emptyText, Function1 onItem,
+                                 Object header, Composer composer) {
+        ShopScreensKt.PagedList(loader, ((ContentScope) scope).real, rowContent, icon, emptyText, onItem, (ComposableFunction3) header,
+                composer.real, 0);
+    }
+}
