@@ -34,7 +34,8 @@ class CheckoutState : CheckoutForm() {
     @JvmField val recipientName = nameState
     @JvmField val recipientPhone = phoneState
     @JvmField val recipientEmail = emailState
-    @JvmField val selectedAddress = mutableStateOf<Address?>(null)
+    /** The saved addresses (ApiCallCoroutine case 3 loads them) and the picked one's id; none picked is a new address. */
+    @JvmField val addresses = AddressesModel()
     @JvmField val city = mutableStateOf("")
     @JvmField val street = mutableStateOf("")
     @JvmField val house = mutableStateOf("")
@@ -48,7 +49,7 @@ class CheckoutState : CheckoutForm() {
     /** Открыта ли уже страница банка: по возвращении в приложение проверяется оплата. */
     @JvmField var paymentStarted = false
 
-    fun savedAddressId(): Int? = selectedAddress.value?.id
+    fun savedAddressId(): Int? = addresses.selectedAddressId.value as Int?
 
     /** Сообщение под формой (например, о разрыве связи). */
     class Notice {

@@ -501,9 +501,9 @@ public final class UiComponents {
         composer.end(false);
     }
 
-    /** A surface that fills the screen. */
+    /** A screen's scrolling column of sections. */
     public static void screenContainer(Object modifier, Object content, Composer composer, int changed) {
-        UiKit.Container(modifier, slot(content), composer.real, 0);
+        UiKit.ScrollColumn(null, modifier, slot(content), composer.real, 0);
     }
 
     /** Content that refreshes on a pull: onRefresh is a () -> Unit or a suspend function. */

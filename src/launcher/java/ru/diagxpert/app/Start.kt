@@ -11,14 +11,19 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.diagxpert.stubs.ApiStub
@@ -47,13 +52,19 @@ class Start {
         steps.forEachIndexed { index, step ->
             val (verb, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "tap" -> rule.onAllNodesWithText(argument, substring = true)[0].performClick()
+                // A node below the fold is scrolled into view first, as a user would.
+                "tap" -> rule.onAllNodesWithText(argument, substring = true)[0].apply { runCatching { performScrollTo() } }.performClick()
                 "type" -> {
                     val (label, text) = argument.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> Thread.sleep(argument.toLongOrNull() ?: 1000)
+                // Real time passes for the stand-in's answers, and the app's clock with it, for its timers and delays.
+                "wait" -> repeat(((argument.toLongOrNull() ?: 1000) / 20).toInt()) {
+                    Thread.sleep(20)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    rule.mainClock.advanceTimeBy(20)
+                }
                 else -> error("unknown step: $step")
             }
             show(index + 1, step)
@@ -63,6 +74,8 @@ class Start {
     private fun show(number: Int, step: String) {
         rule.waitForIdle()
         println("== step $number: $step")
+        // A page the app opens outside itself (the bank's) shows as the intent it started.
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { println("   started: ${it.action} ${it.data}") }
         rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { printTexts(it) }
         val view = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
