@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The shop screens' pieces as the compiled-form code calls them (…, composer, changed); each hands on to ShopScreens.kt. */
+/**
+ * The shop screens' pieces as the compiled-form code calls them (…, composer, changed); each hands on to ShopScreens.kt.
+ * showSummary and showDetails are ContentLambda kind 2's, which nothing constructs yet.
+ */
 public final class EmptyLambdas {
     /** A button's content that draws nothing. */
     public static final ComposableFunction2 EMPTY_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
@@ -38,5 +41,14 @@ public final class EmptyLambdas {
                                  Object header, Composer composer) {
         ShopScreensKt.PagedList(loader, ((ContentScope) scope).real, rowContent, icon, emptyText, onItem, (ComposableFunction3) header,
                 composer.real, 0);
+    }
+
+    public static void showSummary(SummaryContent summary, ContentPadding padding, Composer composer, int changed) {
+        throw new IllegalStateException("showSummary is not written yet: nothing constructs ContentLambda kind 2");
+    }
+
+    public static void showDetails(SummaryContent summary, ItemContent item, ContentPadding padding, kotlin.jvm.functions.Function0 onOpen,
+                                   Composer composer, int changed) {
+        throw new IllegalStateException("showDetails is not written yet: nothing constructs ContentLambda kind 2");
     }
 }

@@ -27,11 +27,19 @@ public enum ScreenRequest implements NavRequest {
         }
     },
     EditProfile,
-    // The staff panel's screens; the activation requests, activation journal, payouts and service status screens
-    // (CompositionUtils.showActivationsList, showActivationJournal, showPayoutsScreen, showServiceStatus) are drawn
-    // once CompositionUtils is in the build.
-    StaffActivations,
-    ActivationJournal,
+    // The staff panel's screens.
+    StaffActivations {
+        @Override
+        public void content(Composer composer, int changed) {
+            CompositionUtils.showActivationsList(changed, composer);
+        }
+    },
+    ActivationJournal {
+        @Override
+        public void content(Composer composer, int changed) {
+            CompositionUtils.showActivationJournal(changed, composer);
+        }
+    },
     Xpro5Journal {
         @Override
         public void content(Composer composer, int changed) {
@@ -44,8 +52,18 @@ public enum ScreenRequest implements NavRequest {
             AppComposablesKt.AddScannersRoute(changed, composer);
         }
     },
-    Payouts,
-    ServiceStatus,
+    Payouts {
+        @Override
+        public void content(Composer composer, int changed) {
+            CompositionUtils.showPayoutsScreen(changed, composer);
+        }
+    },
+    ServiceStatus {
+        @Override
+        public void content(Composer composer, int changed) {
+            CompositionUtils.showServiceStatus(changed, composer);
+        }
+    },
     ScannerBase {
         @Override
         public void content(Composer composer, int changed) {
@@ -59,7 +77,24 @@ public enum ScreenRequest implements NavRequest {
         }
     },
     /** The news list. */
-    News,
+    News {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.NewsScreen(composer.real, 0);
+        }
+    },
     /** Questions and answers, with their search. */
-    Faq
+    Faq {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.FaqScreen(composer.real, 0);
+        }
+    },
+    /** "Подойдёт ли сканер?": the car, VIN and phone checks. */
+    Compat {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.CompatScreen(composer.real, 0);
+        }
+    }
 }

@@ -1,19 +1,23 @@
 package ru.diagxpert.app
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import android.os.Looper
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -32,7 +36,8 @@ import unnamed.ApiClient
 /**
  * The program's start on this machine: runs MainActivity under Robolectric (it only runs under its JUnit
  * runner), then does the steps given in the system property "steps", separated by ";":
- * "tap:TEXT", "type:LABEL=TEXT", "back", "wait:MS". After the start and after each step it prints the
+ * "tap:TEXT" (a text or an icon's description), "type:LABEL=TEXT", "back", "wait:MS", "swipe" (scrolls the screen up),
+ * "scan:CODE" (the camera reads CODE). After the start and after each step it prints the
  * texts on screen and saves a PNG of the screen to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,17 +58,27 @@ class Start {
             val (verb, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 // A node below the fold is scrolled into view first, as a user would.
-                "tap" -> rule.onAllNodesWithText(argument, substring = true)[0].apply { runCatching { performScrollTo() } }.performClick()
+                "tap" -> rule.onAllNodes(hasText(argument, substring = true) or hasContentDescription(argument, substring = true))[0]
+                    .apply { runCatching { performScrollTo() } }.performClick()
                 "type" -> {
                     val (label, text) = argument.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                // Real time passes for the stand-in's answers, and the app's clock with it, for its timers and delays.
+                "swipe" -> rule.onAllNodes(isRoot())[0].performTouchInput { swipeUp(bottom * 0.8f, bottom * 0.2f) }
+                // Real time passes for the stand-in's answers, and the app's clocks with it: Robolectric's main looper (a
+                // search's debounce) and Compose's (an effect's delays, as the payment check's).
                 "wait" -> repeat(((argument.toLongOrNull() ?: 1000) / 20).toInt()) {
                     Thread.sleep(20)
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                     rule.mainClock.advanceTimeBy(20)
+                }
+                // The camera is a device: the screen's scan button starts the scanner app, which answers with the code read.
+                "scan" -> {
+                    rule.onAllNodes(hasContentDescription("Сканировать", substring = true))[0].performClick()
+                    rule.waitForIdle()
+                    val started = shadowOf(rule.activity).nextStartedActivityForResult.intent
+                    rule.runOnUiThread { shadowOf(rule.activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", argument)) }
                 }
                 else -> error("unknown step: $step")
             }
