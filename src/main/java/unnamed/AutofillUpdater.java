@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.view.View;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * For each pending change, compares the previous autofill snapshot with the current one and
@@ -12,7 +17,7 @@ public final class AutofillUpdater {
     public final AutofillTree autofillTree;
     public final ChangeList changes;
 
-    public AutofillUpdater(NodeApplierFactory view, SemanticsOwner semanticsOwner, AutofillTreeFactory autofillTreeFactory) {
+    public AutofillUpdater(NodeApplierFactory view, SemanticsOwner semanticsOwner, AutofillTree autofillTreeFactory) {
         this.view = view;
         this.semanticsOwner = semanticsOwner;
         this.autofillTree = autofillTreeFactory;
@@ -42,7 +47,7 @@ public final class AutofillUpdater {
             Snapshot current = view1.getSnapshot();
             int semanticsId = view1.semanticsId;
             AutofillNode node = change.node;
-            VirtualId virtualId = change.virtualId;
+            View virtualId = change.virtualId;
 
             // A missing key reads as null, the same as a missing snapshot.
             AutofillType oldType;
@@ -93,7 +98,7 @@ public final class AutofillUpdater {
                     }
                     AnnotatedString oldText = (AnnotatedString) v4;
                     if (oldText != null) {
-                        oldString = oldText.text;
+                        oldString = oldText.getText();
                     } else {
                         oldString = null;
                     }
@@ -110,7 +115,7 @@ public final class AutofillUpdater {
                     }
                     AnnotatedString newText = (AnnotatedString) v5;
                     if (newText != null) {
-                        newString = newText.text;
+                        newString = newText.getText();
                     } else {
                         newString = null;
                     }
@@ -131,26 +136,26 @@ public final class AutofillUpdater {
                     }
                 }
 
-                ToggleState oldToggle;
+                ToggleableState oldToggle;
                 if (snapshot != null) {
                     SnapshotKey key3 = AutofillKeys.TOGGLE_VALUE;
                     Object v7 = snapshot.values.get(key3);
                     if (v7 == null) {
                         v7 = null;
                     }
-                    oldToggle = (ToggleState) v7;
+                    oldToggle = (ToggleableState) v7;
                 } else {
                     oldToggle = null;
                 }
 
-                ToggleState newToggle;
+                ToggleableState newToggle;
                 if (current != null) {
                     SnapshotKey key3 = AutofillKeys.TOGGLE_VALUE;
                     Object v8 = current.values.get(key3);
                     if (v8 == null) {
                         v8 = null;
                     }
-                    newToggle = (ToggleState) v8;
+                    newToggle = (ToggleableState) v8;
                 } else {
                     newToggle = null;
                 }
@@ -164,7 +169,7 @@ public final class AutofillUpdater {
                         node.notifyViewState(virtualId, semanticsId, false);
                     } else if (Base.equal(newType, ComposeNodeSlots.TOGGLE)) {
                         Boolean toggled;
-                        // This depends on ToggleState order: ordinal 0 sends true, 1 sends false,
+                        // This depends on ToggleableState order: ordinal 0 sends true, 1 sends false,
                         // and any other ordinal sends nothing. Reordering the enum flips the value
                         // sent.
                         switch (newToggle.ordinal()) {

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /** Real Compose's layout-node setters, under each name the files give them. */
 public final class ComposeNodeSlots {
+    /** Autofill's value kinds, under the names AutofillUpdater reads. */
+    public static final AutofillType NONE = AutofillType.NONE, TEXT = AutofillType.TEXT, TOGGLE = AutofillType.TOGGLE;
     public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());

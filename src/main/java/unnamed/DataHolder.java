@@ -20,6 +20,12 @@ public abstract class DataHolder {
         this.lazyValue = this.state = this.flow = new PreferenceLazy(this);
     }
 
+    /** A text selection's params with those that defaults does not mark (bits 1, 2, 4) replaced: a data class's copy, under this name. */
+    public static SelectionColors.Params copy(SelectionColors.Params data, Object coordinates, Object layoutResult, TextScope scope, int defaults) {
+        return new SelectionColors.Params((defaults & 1) != 0 ? data.coordinates : coordinates,
+                (defaults & 2) != 0 ? data.layoutResult : layoutResult, (defaults & 4) != 0 ? data.scope : scope);
+    }
+
     /** The current value. */
     public final Object get() {
         return ((ValueState) lazyValue.getValue()).getValue();

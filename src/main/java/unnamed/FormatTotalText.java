@@ -10,6 +10,11 @@ public final class FormatTotalText {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** One step of a hash over an object: (hash + hash of value) * multiplier. */
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int hashCombineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

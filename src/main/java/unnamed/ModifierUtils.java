@@ -15,6 +15,11 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    /** A text node whose element changed is measured anew. */
+    public static void notifyUpdated(TextNode node) {
+        node.needsMeasure = true;
+    }
+
     /** The compatibility banner's picture: a car. */
     public static VectorIcon bannerIcon() {
         return new VectorIcon(DirectionsCarKt.getDirectionsCar(Icons.Filled.INSTANCE));

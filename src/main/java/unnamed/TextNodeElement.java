@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -78,7 +79,7 @@ public final class TextNodeElement extends ModifierNodeElement {
         // only when its base layout differs, so a change that keeps the layout leaves the flag
         // false.
         if (style != textStyle) {
-            if (!style.base.hasSameLayout(textStyle.base)) {
+            if (!style.real.hasSameLayoutAffectingAttributes(textStyle.real)) {
                 layoutChangedStyle = true;
             } else {
                 layoutChangedStyle = false;

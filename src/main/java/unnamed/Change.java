@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/** A pending autofill change: the manager to tell, the view the node is in and its focus changer. */
+public final class Change {
+    public final AutofillNode node;
+    public final View virtualId;
+    public final FocusChanger focusChanger;
+
+    public Change(AutofillNode node, View virtualId, FocusChanger focusChanger) {
+        this.node = node;
+        this.virtualId = virtualId;
+        this.focusChanger = focusChanger;
+    }
+}
