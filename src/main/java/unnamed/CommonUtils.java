@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Helpers that the ops call under this name. */
+import java.util.List;
+
+/** Helpers that the files call under this name: Kotlin's listOf, the product page's filled heart (built once), an op's error context. */
 public final class CommonUtils {
+    public static VectorIcon favoriteIcon;
+
     private CommonUtils() {
+    }
+
+    public static List listOf(Object element) {
+        return ListUtils.listOfSingle(element);
     }
 
     /** Adds to an exception the context it was thrown in, as a suppressed one. */
