@@ -7,6 +7,9 @@ public final class BackgroundModifiers {
     public static final ComposableLambda catalogSection = ComposableLambda.instance(1310347416, new ScreenContentLambda((byte) 3));
     public static final ComposableLambda launchSection = ComposableLambda.instance(-869550921, new ScreenContentLambda((byte) 4));
 
+    /** The colour of an alert dialog's buttons, the primary role. */
+    public static final ColorToken containerToken = ColorToken.Primary;
+
     private BackgroundModifiers() {
     }
 

@@ -501,9 +501,9 @@ public final class UiComponents {
         composer.end(false);
     }
 
-    /** A surface that fills the screen. */
+    /** A screen's scrolling column of sections. */
     public static void screenContainer(Object modifier, Object content, Composer composer, int changed) {
-        UiKit.Container(modifier, slot(content), composer.real, 0);
+        UiKit.ScrollColumn(null, modifier, slot(content), composer.real, 0);
     }
 
     /** Content that refreshes on a pull: onRefresh is a () -> Unit or a suspend function. */
@@ -519,8 +519,9 @@ public final class UiComponents {
         refreshContainer(onRefresh, modifier, content, composer, changed);
     }
 
+    /** A scrolling column that can be pulled down to refresh. */
     public static void E(Object onRefresh, Object modifier, Object content, Composer composer, int changed) {
-        refreshContainer(onRefresh, modifier, content, composer, changed);
+        UiKit.RefreshableColumn(onRefresh, modifier, slot(content), composer.real, 0);
     }
 
     /** Space at the end of a page. */

@@ -28,6 +28,10 @@ class ShopData {
         var comment: String? = null
         var processedBy: String? = null
         var manual = false
+        /** The customer who sent it (0: sent elsewhere), the marketplace order, and how many codes were sent. */
+        var userId = 0
+        var orderNumber: String? = null
+        var codes = 0
     }
     class Service(val section: String, val name: String, var status: String)
     class News(val id: Int, val title: String, val daysAgo: Long, val html: String, val link: String?)
@@ -79,6 +83,8 @@ class ShopData {
     /** Promo codes and their discount in percent. */
     val promoCodes = mutableMapOf("SPRING" to 10)
     val orders = mutableListOf<Order>()
+    /** Product pages, favourite toggles and the compatibility check; see CatalogData. */
+    val catalog = CatalogData(this)
     private var nextId = 100
 
     /** The bank's answer for an order's payment; only a test calls these. */
@@ -245,6 +251,62 @@ class ShopData {
                 scanner.comments.add(0, comment)
                 buildJsonObject { put("comment", commentJson(comment)) }
             }
+            // The XPRO5 journal (filters, bulk status or payment change) and adding scanners to a base.
+            "GET staff/xpro5/scanners/" -> {
+                val search = query["search"].orEmpty().trim().lowercase()
+                val found = scanners.filter { s ->
+                    s.software == "xpro5" && (search in s.code.lowercase() || search in s.model.lowercase()) &&
+                        (query["status"] ?: statusLabel(s)) == statusLabel(s) && (query["payment"] ?: paymentLabel(s)) == paymentLabel(s) &&
+                        (query["kit"] ?: s.kit) == s.kit
+                }
+                page(found.map { s ->
+                    buildJsonObject {
+                        put("code", s.code); put("name", s.model); put("status", statusLabel(s)); put("paid", s.paid)
+                        put("modelName", s.model); put("kitName", s.kit); put("salePlace", s.salePlace)
+                    }
+                }, query, found.size.coerceAtLeast(1)).let { page ->
+                    JsonObject(page + ("filters" to buildJsonObject {
+                        put("statusOptions", JsonArray(listOf("Актив", "Неактивен").map(::JsonPrimitive)))
+                        put("paymentOptions", JsonArray(listOf("Оплачен", "Не оплачен").map(::JsonPrimitive)))
+                        put("kitOptions", JsonArray(scanners.map { JsonPrimitive(it.kit) }.distinct()))
+                    }))
+                }
+            }
+            "POST staff/xpro5/scanners/status/", "POST staff/xpro5/scanners/payment/" -> {
+                val codes = (body["scanners"] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+                val changed = scanners.filter { it.code in codes }
+                if (changed.isEmpty()) fail(400, "Выберите сканеры.")
+                val status = body.str("status")
+                if (parts[3] == "status") changed.forEach { it.status = if (status == "Актив") "active" else "inactive" }
+                else changed.forEach { it.paid = body.str("payment") == "Оплачен" }
+                buildJsonObject { put("count", changed.size) }
+            }
+            "GET staff/scanners/targets/" -> buildJsonObject {
+                put("options", JsonArray(listOf(buildJsonObject {
+                    put("id", "xpro5"); put("title", "XPRO5")
+                    put("kits", JsonArray(listOf("Полный", "Базовый").map(::JsonPrimitive)))
+                    put("places", JsonArray(listOf("Магазин", "Озон").map(::JsonPrimitive)))
+                    put("detailPlaces", JsonArray(listOf(JsonPrimitive("Озон"))))
+                })))
+            }
+            // One line of serial a scanner ("SERIAL [LOGIN]"); a serial already in the base is not added.
+            "POST staff/scanners/add/" -> {
+                if (body.str("software") != "xpro5") fail(400, "Неизвестная база.")
+                val added = mutableListOf<JsonElement>()
+                val refused = mutableListOf<JsonElement>()
+                for (line in body.str("serial").lines().map { it.trim() }.filter { it.isNotEmpty() }) {
+                    val serial = line.substringBefore(" ")
+                    if (scanners.any { it.code == serial }) {
+                        refused += buildJsonObject { put("serial", serial); put("reason", "Уже есть в базе") }
+                        continue
+                    }
+                    val kit = body.str("name").ifEmpty { "Базовый" }
+                    scanners += Scanner(serial, "xpro5", "XPRO5", kit, body.str("branch"), "inactive", false, 0, 0)
+                    val login = line.substringAfter(" ", "").trim().ifEmpty { "x5" + serial.filter { it.isDigit() } }
+                    added += buildJsonObject { put("serial", serial); put("login", login); put("password", "pw" + (serial.hashCode() and 0xffff)) }
+                }
+                buildJsonObject { put("added", JsonArray(added)); put("notAdded", JsonArray(refused)) }
+            }
             "POST orders/create/" -> createOrder(user().first, body)
             "GET orders/" -> page(orders.filter { it.userId == user().first }.sortedByDescending { it.id }.map { o ->
                 buildJsonObject {
@@ -270,8 +332,61 @@ class ShopData {
                     }
                 }
             }
-            else -> fail(404, "Не найдено.")
+            // The cart's prices, and the customer's own activation requests.
+            "POST cart/" -> quote(body)
+            "GET activation-requests/" -> page(activations.filter { it.userId == user().first }.sortedByDescending { it.id }.map(::requestJson), query)
+            "POST activation-requests/" -> {
+                val serial = body.str("serial").trim()
+                val orderNumber = body.str("order_number").trim()
+                if (serial.isEmpty()) fail(400, "Укажите серийный номер или логин сканера.")
+                if (orderNumber.isEmpty()) fail(400, "Укажите номер заказа Ozon.")
+                val scanner = scanners.find { it.code.equals(serial, true) }
+                val request = Activation(nextId++, scanner?.code ?: "", if (scanner == null) serial else "", "ozon", "Озон", "pending", 0)
+                request.userId = user().first
+                request.orderNumber = orderNumber
+                activations += request
+                requestJson(request)
+            }
+            "GET activation-requests/{id}/" -> requestJson(ownRequest(user().first, parts[1]))
+            "POST activation-requests/{id}/new-code/" -> ownRequest(user().first, parts[1]).let {
+                if (it.status != "approved") fail(400, "Новый код можно получить после активации.")
+                it.codes++
+                requestJson(it)
+            }
+            else -> catalog.route(method, parts, body, query, user)
         }
+    }
+
+    /** Prices the cart's lines: notes for a short stock and the promo code, its discount, and whether it can be paid. */
+    private fun quote(body: JsonObject): JsonObject {
+        val lines = (body["items"] as? JsonArray).orEmpty().map { it as JsonObject }.mapNotNull { line ->
+            products.find { it.id == line.str("productId").toIntOrNull() }?.let { it to (line.str("quantity").toIntOrNull() ?: 1) }
+        }
+        val promo = body.str("promo").trim().uppercase().ifEmpty { null }
+        val percent = if (promo == null) 0 else promoCodes[promo] ?: fail(400, "Промокод не найден.")
+        val subtotal = lines.sumOf { (p, q) -> p.price * q }
+        val discount = subtotal * percent / 100
+        val short = lines.filter { (p, q) -> q > p.stock }
+        return buildJsonObject {
+            put("items", JsonArray(lines.map { (p, q) ->
+                buildJsonObject { put("id", p.id); put("product", productJson(p)); put("quantity", q); put("price", "${p.price}.00") }
+            }))
+            putJsonArray("notes") {
+                short.forEach { (p, _) -> add(JsonPrimitive(if (p.stock == 0) "«${p.name}» нет в наличии." else "«${p.name}»: в наличии ${p.stock} шт.")) }
+                if (promo != null) add(JsonPrimitive("Промокод $promo: скидка $percent%."))
+            }
+            put("discount", "$discount.00"); put("total", "${subtotal - discount}.00"); put("payable", lines.isNotEmpty() && short.isEmpty())
+        }
+    }
+
+    private fun ownRequest(userId: Int, id: String) = activations.find { it.id == id.toInt() && it.userId == userId } ?: fail(404, "Заявка не найдена.")
+
+    private fun requestJson(a: Activation) = buildJsonObject {
+        put("id", a.id); put("scannerId", a.serial.ifEmpty { a.login }); put("status", a.status)
+        put("statusTitle", when (a.status) { "approved" -> "Активирован"; "rejected" -> "Отклонена"; else -> "На рассмотрении" })
+        put("info", buildJsonObject { put("login", a.login.ifEmpty { null }); put("scannerModel", scanners.find { it.code == a.serial }?.model) })
+        put("comment", a.comment ?: a.orderNumber?.let { "Заказ $it" })
+        put("submittedAt", LocalDate.now().minusDays(a.daysAgo).toString())
     }
 
     private fun createOrder(userId: Int, body: JsonObject): JsonObject {
@@ -323,12 +438,17 @@ class ShopData {
 
     private fun orderDetails(o: Order) = buildJsonObject {
         put("id", o.id); put("number", o.number); put("createdAt", o.createdAt); put("paid", o.payment == "succeeded")
-        put("status", buildJsonObject { put("code", statusOf(o).first); put("title", statusOf(o).second) })
+        put("status", statusOf(o).first)
+        put("statusInfo", buildJsonObject {
+            put("code", statusOf(o).first); put("title", statusOf(o).second)
+            put("description", if (o.payment == "succeeded") "Заказ собирается к отправке." else "Оплатите заказ на странице банка.")
+        })
         put("items", JsonArray(o.lines.mapIndexed { i, (p, q) ->
             buildJsonObject { put("id", i + 1); put("product", productJson(p)); put("quantity", q); put("price", "${p.price}.00") }
         }))
         put("discount", "${o.discount}.00"); put("couponCode", o.promo); put("total", "${o.total}.00")
-        put("delivery", buildJsonObject { put("method", "Курьер"); put("addressLine1", o.address); put("firstName", o.recipient); put("phone", o.phone) })
+        put("paymentLink", if (o.payment == "succeeded") null else paymentUrl(o))
+        put("method", "Курьер"); put("addressLine1", o.address); put("firstName", o.recipient); put("phone", o.phone); put("trackable", true)
     }
 
     private fun findScanner(code: String, software: String) =
@@ -345,14 +465,14 @@ class ShopData {
         return addressJson(address)
     }
 
-    private fun page(items: List<JsonElement>, query: Map<String, String>, size: Int = pageSize) = buildJsonObject {
+    fun page(items: List<JsonElement>, query: Map<String, String>, size: Int = pageSize) = buildJsonObject {
         val number = query["page"]?.toIntOrNull() ?: 1
         put("count", items.size)
         put("next", if (items.size > number * size) "?page=${number + 1}" else null)
         put("results", JsonArray(items.drop((number - 1) * size).take(size)))
     }
 
-    private fun productJson(p: Product) = buildJsonObject {
+    fun productJson(p: Product) = buildJsonObject {
         put("id", p.id)
         put("name", p.name)
         put("price", "${p.price}.00")
@@ -373,6 +493,7 @@ class ShopData {
 
     /** The shop base's status label of a scanner. */
     private fun statusLabel(s: Scanner) = if (s.status == "active") "Актив" else "Неактивен"
+    private fun paymentLabel(s: Scanner) = if (s.paid) "Оплачен" else "Не оплачен"
 
     private fun findActivation(id: String) = activations.find { it.id == id.toInt() } ?: fail(404, "Заявка не найдена.")
 

@@ -1,10 +1,13 @@
 package ru.diagxpert.app
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.hardware.biometrics.BiometricManager
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -23,9 +26,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Rule
 import org.junit.Test
@@ -44,8 +50,8 @@ import unnamed.ApiClient
 /**
  * The program's start on this machine: runs MainActivity under Robolectric (it only runs under its JUnit
  * runner), then does the steps given in the system property "steps", separated by ";" (see the README):
- * "tap:TEXT", "type:LABEL=TEXT", "back", "wait:MS", "restart", "unlock:yes", "unlock:no" and
- * "api:SETTING=VALUE". After the start and after each step it prints the texts on screen and the intents
+ * "tap:TEXT", "type:LABEL=TEXT", "back", "swipe", "wait:MS", "scan:CODE", "restart", "unlock:yes",
+ * "unlock:no" and "api:SETTING=VALUE". After the start and after each step it prints the texts on screen and the intents
  * that the app started, and saves a PNG of the screen to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +91,23 @@ class Start {
                     find(hasSetTextAction() and hasText(label, substring = true)).performTextReplacement(text)
                 }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> Thread.sleep(argument.toLongOrNull() ?: 1000)
+                "swipe" -> rule.onAllNodes(isRoot())[0].performTouchInput { swipeUp(bottom * 0.8f, bottom * 0.2f) }
+                // Real time passes for the stand-in's answers, and the app's clocks with it: Robolectric's main looper (a
+                // search's debounce) and Compose's (an effect's delays, as the payment check's).
+                "wait" -> repeat(((argument.toLongOrNull() ?: 1000) / 20).toInt()) {
+                    Thread.sleep(20)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    rule.mainClock.advanceTimeBy(20)
+                }
+                // The camera is a device: the screen's scan button starts the scanner app, which answers with the code read.
+                "scan" -> {
+                    rule.onAllNodes(hasContentDescription("Сканировать", substring = true))[0].performClick()
+                    rule.waitForIdle()
+                    scenario.onActivity { activity ->
+                        val started = shadowOf(activity).nextStartedActivityForResult.intent
+                        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", argument))
+                    }
+                }
                 // A new start of the app: its stored data (preferences, files) stays.
                 "restart" -> {
                     scenario.close()
