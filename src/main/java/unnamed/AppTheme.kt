@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -65,7 +66,10 @@ object AppTheme {
             else -> if (isSystemInDarkTheme()) dark else light
         }
         CompositionLocalProvider(LocalAppColors provides colors) {
-            MaterialTheme(colorScheme = scheme(colors), shapes = shapes, content = content)
+            MaterialTheme(colorScheme = scheme(colors), shapes = shapes) {
+                // Text outside a surface (the locked and the blocked-version screens) takes the theme's text colour.
+                CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground, content = content)
+            }
         }
     }
 
