@@ -125,6 +125,8 @@ class SettingsUpdateTest {
 
     @Test
     fun cancelStopsDownload() {
+        // The file comes slowly, so the download still runs when it is cancelled.
+        api.updateChunkDelayMillis = 500
         offer("")
         ApkInstaller.download()
         ApkInstaller.cancel()

@@ -57,7 +57,7 @@ class ApiStub(
     var updateFile = ByteArray(0)
     val updateUrl: String get() = "http://127.0.0.1:${server.address.port}/updates/app.apk"
 
-    /** A pause after each 64 KiB of the update file, as a slow network has (a run sees the download's progress). */
+    /** A pause before each 64 KiB of the update file, as a slow network has (a run sees the download's progress). */
     var updateChunkDelayMillis = 0L
 
     /** The app's newest version, which the config offers as its update (the app is 1.0.1). */
@@ -76,9 +76,9 @@ class ApiStub(
             exchange.sendResponseHeaders(200, updateFile.size.toLong())
             exchange.responseBody.use { out ->
                 for (start in updateFile.indices step 65536) {
+                    Thread.sleep(updateChunkDelayMillis)
                     out.write(updateFile, start, minOf(65536, updateFile.size - start))
                     out.flush()
-                    Thread.sleep(updateChunkDelayMillis)
                 }
             }
         }
