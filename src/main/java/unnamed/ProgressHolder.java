@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProgressHolder {
 
-    public final ProgressState state;
+    public final ProgressValues state;
 
-    public ProgressHolder(ProgressState state) {
+    public ProgressHolder(ProgressValues state) {
         this.state = state;
     }
 
@@ -12,8 +12,8 @@ public final class ProgressHolder {
      * Устанавливает прогресс.
      */
     public static void setProgress(ProgressHolder progressHolder, float progressValue) {
-        progressHolder.state.i.i(progressValue);
-        // Each call also resets j to 0.0f alongside the new value.
-        progressHolder.state.j.i(0.0f);
+        progressHolder.state.progress.setFloatValue(progressValue);
+        // Each call also resets offset to 0.0f alongside the new value.
+        progressHolder.state.offset.setFloatValue(0.0f);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 /**
  * Plain mutable holder: both flags start false and sheetState starts null until assigned.
  */

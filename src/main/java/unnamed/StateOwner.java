@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a StateHolder holds the state of. */
+public interface StateOwner {
+}
