@@ -9,10 +9,10 @@ import kotlinx.coroutines.coroutineScope
 object ContinuationRunner {
     /** Новая область на главном потоке; сбой одной задачи не отменяет остальные. */
     @JvmStatic
-    fun newScope(): TaskScope = Scope(SupervisorJob() + Dispatchers.Main.immediate)
+    fun newScope(): CoroutineScope = Scope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Выполняет [block] в своей области и ждёт его вместе с запущенными в нём задачами. */
     suspend fun execute(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = coroutineScope(block)
 
-    private class Scope(override val coroutineContext: CoroutineContext) : TaskScope
+    private class Scope(override val coroutineContext: CoroutineContext) : CoroutineScope
 }
