@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -84,4 +86,29 @@ class StaffScreensTest {
         waitForText("SPRING")
         compose.onNodeWithText("−10%").assertExists()
     }
+
+    @Test
+    fun approveAndRejectRequests() {
+        val screen = androidx.compose.runtime.mutableStateOf<NavRequest>(ScreenRequest.StaffActivations)
+        compose.setContent { screen.value.content(Composer.of(currentComposer), 0) }
+        waitForText("Заявка № 4")
+        screen.value = ActivationRequestScreen(4) {}
+        waitForText("Решение")
+        compose.onNodeWithText("Активировать").performScrollTo().performClick()
+        compose.onNode(hasText("Активировать").and(hasAnyAncestor(isDialog()))).performClick()
+        compose.waitUntil(5000) { api.shop.activations[3].status == "approved" }
+        screen.value = ActivationRequestScreen(1) {}
+        waitForText("Отклонить")
+        compose.onNodeWithText("Отклонить").performScrollTo().performClick()
+        compose.onNode(hasText("Отклонить заявку").and(hasAnyAncestor(isDialog()))).performClick()
+        compose.waitUntil(5000) { api.shop.activations[0].status == "rejected" }
+    }
+
+    @Test
+    fun serviceStatusIsShown() {
+        show(ScreenRequest.ServiceStatus)
+        waitForText("Сервер ключей")
+        compose.onNodeWithText("Версия ядра").assertExists()
+    }
 }
+
