@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Variant selects the body, and receiver and argument are cast to a different type in each branch.
@@ -16,11 +25,11 @@ class BranchingCoroutine(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: Any?) {
         when (variant.toInt()) {
-            0 -> (receiver as EventStream).collect(ForwardingCollector(argument as EventSink, 1.toByte()))
-            1 -> fetchStaffStatus(receiver as ValueHolder<Any?>, argument as RequestParams)
+            0 -> (receiver as Flow<Any?>).collect(ForwardingCollector(argument as SendChannel<Any?>, 1.toByte()))
+            1 -> fetchStaffStatus(receiver as MutableState<Any?>, argument as Loader)
             2 -> {
-                val section = (receiver as AnimationHolder).animation as ValueAnimation
-                section.animateTo(0.0f, argument as AnimationConfig)
+                val section = (receiver as AnimationHolder).animation as Animatable<Float, AnimationVector1D>
+                section.animateTo(0.0f, argument as AnimationSpec<Float>)
             }
             3 -> {
                 val channel = argument as EventChannel
@@ -41,14 +50,14 @@ class BranchingCoroutine(
                 // Receiver is cleared before emit so this object no longer references it while the
                 // collector suspends.
                 receiver = null
-                (argument as ValueCollector).emit(value)
+                (argument as FlowCollector<Any?>).emit(value)
             }
             5 -> {
                 val version = argument as UpdateRelease
                 val file = ApkInstaller.getApkFile(version)
-                val parentJob = CoroutineDispatchers.default
-                val childJob = IoDispatcher
-                val downloaded = LaunchHelper.withContext(childJob, FileTask(file, version, null, 3.toByte())) as Boolean
+                val parentJob = Dispatchers.Default
+                val childJob = Dispatchers.IO
+                val downloaded = withContext(childJob, FileTask(file, version, null, 3.toByte())) as Boolean
                 // The installer state changes only when the download reports true, and false
                 // leaves it as it was.
                 if (downloaded) {

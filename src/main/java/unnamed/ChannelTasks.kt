@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -8,22 +7,11 @@ import kotlinx.coroutines.launch
 object ChannelTasks {
     private val scope = MainScope()
 
-    /** The channel shows loading while the task runs; a failure leaves its message in the channel's error. */
+    /** The channel shows loading while the task runs; a failure leaves its message in the channel's error (BranchingCoroutine kind 3). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun post(channel: EventChannel, task: Any?) {
         channel.error.value = null
         channel.loading.value = true
-        scope.launch {
-            try {
-                (task as suspend () -> Unit)()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                channel.error.value = ResultFactory.failure(e)
-            } finally {
-                channel.loading.value = false
-            }
-        }
+        scope.launch { BranchingCoroutine(task, channel, 3.toByte())(this) }
     }
 }

@@ -19,12 +19,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Staff screen pieces by kind. 7: the activation requests below their top bar: the status filter (options), pull to
  * refresh, and one card a request, which opens it (CompositionUtils.showActivationDialog). 8: the service status
- * top bar's reload, which asks the server to check again (CompositionUtils.fetchStaffStatus).
+ * top bar's reload, which asks the server to check again (BranchingCoroutine kind 1).
  */
 class StaffScreenLambda private constructor(
     private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Byte,
@@ -37,9 +36,7 @@ class StaffScreenLambda private constructor(
         @Suppress("UNCHECKED_CAST")
         val refreshing = third as MutableState<Any?>
         IconAction(Icons.Filled.Refresh, "Обновить", {
-            (first as CoroutineScope).launch {
-                suspendCoroutineUninterceptedOrReturn<Any?> { CompositionUtils.fetchStaffStatus(refreshing, second as Loader, it) }
-            }
+            (first as CoroutineScope).launch { BranchingCoroutine(refreshing, second as Loader, 1.toByte())(this) }
         }, null, 0L)
     }
 

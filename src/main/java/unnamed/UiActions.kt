@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
 /** A session that a host starts and that stops on its own end or when switched off. */
 interface Session {
     fun isActive(): Boolean
@@ -22,7 +25,7 @@ interface SessionContext {
     fun current(): Any?
 }
 
-/** Starting and stopping sessions, as the files call them. */
+/** Starting and stopping sessions, and waiting on states, as the files call them. */
 object UiActions {
     @JvmStatic
     fun start(host: SessionHost, session: Session, current: Any?, listener: SessionListener, options: Any?) =
@@ -30,4 +33,8 @@ object UiActions {
 
     @JvmStatic
     fun stop(session: Session) = session.stop()
+
+    /** Waits until [states] gives a value that [predicate] accepts. */
+    @JvmStatic
+    suspend fun observe(states: Flow<Any?>, predicate: suspend (Any?) -> Boolean) = states.first(predicate)
 }
