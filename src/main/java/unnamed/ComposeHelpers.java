@@ -13,6 +13,17 @@ public final class ComposeHelpers extends ComposableLambdas {
         return ComposableLambda.remember(key, lambda, composer);
     }
 
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer unused) {
+        Updater.setKeyHash(hash, composer, setter, unused);
+    }
+
+    /** A path that starts with a move to (x, y). */
+    public static PathBuilder pathFrom(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** The last node on the stack, taken off it; null when there is none. */
     public static ModifierNode popOrNull(MutableVector<ModifierNode> stack) {
         return stack == null || stack.size == 0 ? null : stack.removeAt(stack.size - 1);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,10 +13,12 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +34,8 @@ import unnamed.ApiClient
 /**
  * The program's start on this machine: runs MainActivity under Robolectric (it only runs under its JUnit
  * runner), then does the steps given in the system property "steps", separated by ";":
- * "tap:TEXT", "type:LABEL=TEXT", "back", "wait:MS", "scan:CODE" (the camera reads CODE). After the start and after each step it prints the
+ * "tap:TEXT" (a text or an icon's description), "type:LABEL=TEXT", "back", "wait:MS", "swipe" (scrolls the screen up),
+ * "scan:CODE" (the camera reads CODE). After the start and after each step it prints the
  * texts on screen and saves a PNG of the screen to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,13 +55,18 @@ class Start {
         steps.forEachIndexed { index, step ->
             val (verb, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "tap" -> rule.onAllNodesWithText(argument, substring = true)[0].performClick()
+                "tap" -> rule.onAllNodes(hasText(argument, substring = true) or hasContentDescription(argument, substring = true))[0].performClick()
                 "type" -> {
                     val (label, text) = argument.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> Thread.sleep(argument.toLongOrNull() ?: 1000)
+                "swipe" -> rule.onAllNodes(isRoot())[0].performTouchInput { swipeUp(bottom * 0.8f, bottom * 0.2f) }
+                // The app's delayed work (a search's debounce) runs as Robolectric's main looper clock moves on.
+                "wait" -> (argument.toLongOrNull() ?: 1000).let {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(it))
+                    Thread.sleep(it)
+                }
                 // The camera is a device: the screen's scan button starts the scanner app, which answers with the code read.
                 "scan" -> {
                     rule.onAllNodes(hasContentDescription("Сканировать", substring = true))[0].performClick()
