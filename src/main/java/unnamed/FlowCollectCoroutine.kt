@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 
 class FlowCollectCoroutine(
     private val variant: Int,
-    private val flow: GestureSource,
+    private val flow: Flow<Any?>,
     private val action: PreventInputLock,
 ) {
     private var started = false
@@ -18,15 +20,15 @@ class FlowCollectCoroutine(
             0 -> {
                 if (!started) {
                     started = true
-                    flow.collectGestures(CollectorWrapper(scope, action))
+                    flow.collect(CollectorWrapper(scope, action))
                 }
             }
             else -> {
-                // Any variant other than 0 requires flow to be a GestureSourceImpl, or the cast
+                // Any variant other than 0 requires flow to be a SharedFlow, or the cast
                 // throws.
                 if (!started) {
                     started = true
-                    (flow as GestureSourceImpl).awaitEvents(EventCollector(scope, action))
+                    (flow as SharedFlow<Any?>).collect(EventCollector(scope, action))
                 }
             }
         }

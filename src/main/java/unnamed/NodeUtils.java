@@ -16,4 +16,13 @@ public final class NodeUtils extends ComposableLambdas {
     public static ComposableLambda G(int key, Object lambda, Composer composer) {
         return ComposableLambda.remember(key, lambda, composer);
     }
+
+    /** The pages' items laid end to end: their sizes added up. */
+    public static int sumItemSizes(PageData data) {
+        int total = 0;
+        for (Object item : data.items) {
+            total += ((PageItem) item).size;
+        }
+        return total;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity that an ActivityHolder node reaches. */
+public interface ActivityHandle {
+}
