@@ -39,10 +39,10 @@ public final class ParameterizedCall implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets its low bit set. The second word passes through as given.
-        int y = ChangedFlags.update(this.mask | 1);
-        int y2 = ChangedFlags.update(this.flags);
+        int y = ResultKt.updateChangedFlags(this.mask | 1);
+        int y2 = ResultKt.updateChangedFlags(this.flags);
         // The booleans go back as 1 or 0, so an enabled of 2 is passed on as 1.
-        EmptyLambdas.render(this.source, this.target, this.layout, this.scope, this.enabled ? 1 : 0, this.visible, this.padding, this.clip ? 1 : 0, this.extras, composer, y, y2);
+        AnnotatedTextsKt.annotatedBasicText(this.source, this.target, this.layout, this.scope, this.enabled ? 1 : 0, this.visible, this.padding, this.clip ? 1 : 0, this.extras, composer.real, y);
         return Unit.INSTANCE;
     }
 }
