@@ -29,4 +29,18 @@ public class Builder {
     public static java.util.List listOf(Object[] elements) {
         return ListUtils.listOf(elements);
     }
+
+    /** A list of one item. */
+    public static java.util.List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A list of the given items. */
+    public static java.util.List listOfAll(Object[] items) {
+        return ListUtils.listOf(items);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

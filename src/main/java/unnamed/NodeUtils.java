@@ -25,4 +25,9 @@ public final class NodeUtils extends ComposableLambdas {
         }
         return total;
     }
+
+    /** The placeholder icon of an empty list. */
+    public static VectorIcon placeholderShape() {
+        return new VectorIcon(androidx.compose.material.icons.outlined.InboxKt.getInbox(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }
