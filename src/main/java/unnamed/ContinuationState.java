@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends Continuation2 {
     public float offsetX;
     public float offsetY;
@@ -8,7 +10,7 @@ public final class ContinuationState extends Continuation2 {
     public int label;
     public Object result;
 
-            public ContinuationState(CompletionHandle completion) {
+            public ContinuationState(Continuation completion) {
                 super(completion);
             }
 

@@ -34,4 +34,30 @@ public final class TextUnits {
     public static void renderContent(Modifier modifier, ContentSlot content, Composer composer, int changed, int defaults) {
         UiKit.Container(modifier, (kotlin.jvm.functions.Function3) ComposableLambda.toReal(content), composer.real, 0);
     }
+
+    /**
+     * Awaits the owner's gesture from (x, y) into state, in its compiled form: ContinuationState
+     * keeps the owner, state and offsets across the wait, and a resumed call returns what the
+     * gesture ended with.
+     */
+    public static Object awaitGesture(GestureOwner owner, float x, float y, GestureState state, Object unused, Object unused2,
+                                      kotlin.coroutines.Continuation continuation) {
+        ContinuationState frame;
+        if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState(continuation);
+        }
+        if (frame.label != 0) {
+            SharedFunctions.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        frame.owner = owner;
+        frame.state = state;
+        frame.offsetX = x;
+        frame.offsetY = y;
+        frame.label = 1;
+        return owner.awaitGesture(x, y, state, frame);
+    }
 }

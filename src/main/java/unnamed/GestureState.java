@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a gesture writes as it goes. */
+public interface GestureState {
+}
