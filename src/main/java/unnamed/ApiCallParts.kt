@@ -240,8 +240,18 @@ object AnimationSpecs {
         androidx.compose.animation.core.spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, visibilityThreshold)
 }
 
-/** What an animation calls on each of its frames (case 7, kind 3). */
-open class AnimationCallback @JvmOverloads constructor(@JvmField val kind: Byte = 0)
+/** What an animation calls on each of its frames (case 7, kind 3); as a view animator's listener, at its start and end. */
+open class AnimationCallback @JvmOverloads constructor(@JvmField val kind: Byte = 0) : androidx.core.view.ViewPropertyAnimatorListener {
+    open fun onStart() {}
+
+    open fun onEnd() {}
+
+    override fun onAnimationStart(view: android.view.View) = onStart()
+
+    override fun onAnimationEnd(view: android.view.View) = onEnd()
+
+    override fun onAnimationCancel(view: android.view.View) {}
+}
 
 /** Compose's Animatable of a Float; animateTo in compiled form (mask: the defaults taken, the spec among them). */
 class AnimatedFloat(initial: Float) {

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 
 /**
  * kind fixes how target is read: 0 as an ActionModeWrapper's host, 1 as an ActionModeHost, and
- * anything else as a ValueHolder whose content is the host.
+ * anything else as an ActionModeWrapper again.
  */
 public final class DeferredAction extends AnimationCallback {
    public final byte kind;
@@ -39,7 +39,7 @@ public final class DeferredAction extends AnimationCallback {
             holder1.fadeAnimation = null;
             break;
          default:
-            ActionModeHost holder2 = (ActionModeHost) ((ValueHolder) target).content;
+            ActionModeHost holder2 = (ActionModeHost) ((ActionModeWrapper) target).host;
             // 8 is View.GONE. The popup is dismissed if present; otherwise the parent view is
             // asked to reapply insets.
             holder2.contextView.setVisibility(8);
