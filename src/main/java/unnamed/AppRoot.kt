@@ -65,6 +65,6 @@ fun TabRoot(tab: Destination, listState: ListState) {
         Destination.Profile -> ProfileTab()
         Destination.Catalog -> CatalogTab()
         Destination.Favorites -> FavoritesTab()
-        Destination.Cart -> {}
+        Destination.Cart -> CartScreen()
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -55,17 +57,21 @@ class Start {
         steps.forEachIndexed { index, step ->
             val (verb, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "tap" -> rule.onAllNodes(hasText(argument, substring = true) or hasContentDescription(argument, substring = true))[0].performClick()
+                // A node below the fold is scrolled into view first, as a user would.
+                "tap" -> rule.onAllNodes(hasText(argument, substring = true) or hasContentDescription(argument, substring = true))[0]
+                    .apply { runCatching { performScrollTo() } }.performClick()
                 "type" -> {
                     val (label, text) = argument.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                 "swipe" -> rule.onAllNodes(isRoot())[0].performTouchInput { swipeUp(bottom * 0.8f, bottom * 0.2f) }
-                // The app's delayed work (a search's debounce) runs as Robolectric's main looper clock moves on.
-                "wait" -> (argument.toLongOrNull() ?: 1000).let {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(it))
-                    Thread.sleep(it)
+                // Real time passes for the stand-in's answers, and the app's clocks with it: Robolectric's main looper (a
+                // search's debounce) and Compose's (an effect's delays, as the payment check's).
+                "wait" -> repeat(((argument.toLongOrNull() ?: 1000) / 20).toInt()) {
+                    Thread.sleep(20)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                    rule.mainClock.advanceTimeBy(20)
                 }
                 // The camera is a device: the screen's scan button starts the scanner app, which answers with the code read.
                 "scan" -> {
@@ -83,6 +89,8 @@ class Start {
     private fun show(number: Int, step: String) {
         rule.waitForIdle()
         println("== step $number: $step")
+        // A page the app opens outside itself (the bank's) shows as the intent it started.
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { println("   started: ${it.action} ${it.data}") }
         rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { printTexts(it) }
         val view = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
