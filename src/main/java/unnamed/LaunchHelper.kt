@@ -6,6 +6,10 @@ import kotlinx.coroutines.launch
 
 /** Запуск корутин в области, как их запускают файлы приложения. */
 object LaunchHelper {
+    /** Ряд с детьми от начала. */
+    @JvmField
+    val DEFAULT: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
     /** Запускает [block] в [scope]; [defaults] — маска параметров по умолчанию, контекст null — по умолчанию. */
     @JvmStatic
     fun launch(
@@ -14,4 +18,8 @@ object LaunchHelper {
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
         defaults: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, block = block)
+
+    /** A screen's content inside the given padding (ScreenContentLambda kind 1). Not written yet: nothing constructs that kind. */
+    @JvmStatic
+    fun Content(padding: PaddingValues, composer: Composer, changed: Int): Nothing = error("LaunchHelper.Content is not written yet")
 }
