@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializationException
@@ -79,7 +80,7 @@ object CatalogModels {
  */
 @Composable
 fun CatalogTab() {
-    val model = SearchState.model
+    val model = SearchState.of(LocalContext.current as LifecycleOwner)
     val pager = model.pager
     val items = pager.getItems()
     val status = pager.loadingState.value
@@ -93,7 +94,7 @@ fun CatalogTab() {
             item(span = wide) { Box(Modifier.padding(start = 16.dp, top = 16.dp)) { AppContent(this, AuthScreenLambda(5.toByte())) } }
             item(span = wide) {
                 Search(model.searchText.value as String, { text ->
-                    SearchState.query.setValue(text)
+                    SearchState.query!!.setValue(text)
                     SearchState.refreshResults()
                 }, "Поиск товаров", null, null, null)
             }
@@ -257,7 +258,8 @@ fun FaqScreen() {
  */
 @Composable
 fun CompatScreen() {
-    val model = remember { CompatModel(ContinuationRunner.newScope()) }
+    val scope = rememberCoroutineScope()
+    val model = remember(scope) { CompatModel(object : CoroutineScope { override val coroutineContext = scope.coroutineContext }) }
     val tab = remember { mutableStateOf(0) }
     val vinBrand = model.vin.brand.value
     LaunchedEffect(vinBrand) { if (vinBrand != null) model.check(vinBrand, null, null) }

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -18,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,19 +37,37 @@ import ru.diagxpert.stubs.ApiStub
 class CatalogScreensTest {
     private val api = ApiStub().also { ApiClient.baseUrl = it.baseUrl }
 
-    @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    /**
+     * The navigation outlives a test: each starts on the catalog's root, before the activity shows it. State written
+     * outside a composition is applied from the main looper, as Compose's own global snapshot manager does: an earlier
+     * test's end can stop that one (its dispatch goes with the looper's messages), and Compose never reports itself
+     * idle while such a write waits.
+     */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        private var writes: ObserverHandle? = null
+
+        override fun before() {
+            Destination.values().forEach { Navigator.clearBackStack(it) }
+            Navigator.setCurrent(Destination.Catalog)
+            val main = Handler(Looper.getMainLooper())
+            writes = Snapshot.registerGlobalWriteObserver { main.post { Snapshot.sendApplyNotifications() } }
+            Snapshot.sendApplyNotifications()
+        }
+
+        override fun after() {
+            writes?.dispose()
+        }
+    }).around(rule)
 
     @Before
     fun setUp() {
-        // The app's models outlive a test: each starts signed out, on the catalog's root, with no search.
+        // The session outlives a test too: each starts signed out.
         rule.runOnUiThread {
             ApiClient.tokens.save(null)
             AuthRepository.saveUser(null)
-            Destination.values().forEach { Navigator.clearBackStack(it) }
-            Navigator.setCurrent(Destination.Catalog)
-            SearchState.query.setValue("")
-            SearchState.resetFilters()
         }
         pause()
         until("Сканер XPRO5 Pro")
@@ -99,7 +122,7 @@ class CatalogScreensTest {
         pause()
         until("Сканер XPRO5 Pro")
         scrollTo("Кейс для сканера")
-        assertEquals(7, SearchState.model.pager.getItems().size)
+        assertEquals(7, SearchState.model!!.pager.getItems().size)
     }
 
     @Test
