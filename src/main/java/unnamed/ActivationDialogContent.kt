@@ -8,11 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The staff screen of one activation request, below its top bar: the request, its delivery check,
+ * The staff screen of one activation request, below its top bar: the request's blocks (ScanDetailsContent),
  * and while a decision is open the comment field and the decision buttons. A button only sets the
  * pending decision; CompositionUtils.showActivationDialog asks to confirm it.
  */
@@ -42,29 +43,13 @@ class ActivationDialogContent(
         }
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(scroll)) {
             (failure.value as String?)?.let { Note(it, AppTheme.DANGER, null, Modifier.padding(horizontal = 16.dp)) }
-            Section("Заявка", null, 0L) {
-                Badge(activation.statusTitle ?: activation.status, toneOf(activation.status))
-                InfoLine("Серийный номер", activation.serial, true)
-                InfoLine("Логин", activation.login, true)
-                InfoLine("Заказ", activation.orderNumber, true)
-                InfoLine("Клиент", activation.customer, false)
-                InfoLine("Подана", activation.createdAt, false)
-                if (activation.processedAt != null) {
-                    InfoLine("Обработана", activation.processedAt, false)
-                    InfoLine("Кем", activation.processedBy, false)
-                }
-                if (!activation.comment.isNullOrBlank()) InfoLine("Комментарий", activation.comment, false)
-                if (activation.manual == true) Badge("Вручную", HealthLevel.Warn)
-            }
-            activation.delivery?.let { verdict ->
-                Section("Проверка доставки", null, 0L) {
-                    Badge(verdict.title ?: "Проверка доставки", verdict.tone)
-                    InfoLine("Площадка", verdict.marketplace, false)
-                    InfoLine("Заказ", verdict.orderNumber, true)
-                    InfoLine("Статус", verdict.statusText, false)
-                    verdict.hint?.let { Note(it, 0L, null, null) }
-                }
-            }
+            // The request's blocks are ScanDetailsContent's: header, status, user, delivery check, base record, link.
+            Section(null, null, 0L) { Block(activation, 0) }
+            Section("Заявка", null, 0L) { Block(activation, 1) }
+            Section("Пользователь", null, 0L) { Block(activation, 2) }
+            Section("Проверка доставки", null, 0L) { Block(activation, 3) }
+            Section("Сканер в базе", null, 0L) { Block(activation, 4) }
+            Section(null, null, 0L) { Block(activation, 5) }
             Decisions(activation)
         }
     }
@@ -87,9 +72,8 @@ class ActivationDialogContent(
         }
     }
 
-    private fun toneOf(status: String): HealthLevel = when (status) {
-        "approved" -> HealthLevel.Good
-        "rejected" -> HealthLevel.Bad
-        else -> HealthLevel.Warn
+    @Composable
+    private fun androidx.compose.foundation.layout.ColumnScope.Block(activation: StaffActivation, variant: Int) {
+        ScanDetailsContent(activation, variant.toByte()).invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0)
     }
 }

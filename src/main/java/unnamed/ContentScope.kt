@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasureScope as RealMeasureScope
  */
 class ContentScope private constructor(@JvmField val real: Any) : RowScope, ColumnContentScope, BoxScope, LazyItemScope,
     LazyGridItemScope, MeasureScope, SectionScope, ColumnContent, ScannerScope, RowContentScope, ChipScope, FlowScope,
-    ContainerScope, ItemScope, ItemsConfigSource, ToolbarScope, TextSource {
+    ContainerScope, ItemScope, ItemsConfigSource, ToolbarScope, TextSource, RecomposeScope {
 
     private inline fun <reified T> scope(): T =
         real as? T ?: throw UnsupportedOperationException("${real.javaClass.name} is no ${T::class.java.name}")

@@ -21,7 +21,8 @@ class JournalListContent(
         list.item {
             Search(labels.query, { text: String -> model.setParams(labels.copy(query = text)) }, "Серийный номер или логин", null, null, null)
         }
-        // The filters card (SettingsScreenLambda kind 1) goes here once that file is in the build.
+        // The filters card: period, channel and sale place (SettingsScreenLambda kind 1).
+        list.item { SettingsScreenLambda(labels, options, model, 1).invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0) }
         val items = model.itemsState.value
         if (items.isEmpty()) {
             // ScreenContentLambda kind 7's line, which this list hands on to once that file is in the build.

@@ -12,8 +12,11 @@ import kotlinx.serialization.modules.SerializersModule
 object JsonDefault {
     val json = Json {
         ignoreUnknownKeys = true
-        // Page is a Java class: its serializer is found here for Page<T> written in Kotlin code.
-        serializersModule = SerializersModule { contextual(Page::class) { args -> Page.Companion.serializer(args[0]) } }
+        // Page and StaffCommentCreated are Java classes: their serializers are found here for Kotlin code.
+        serializersModule = SerializersModule {
+            contextual(Page::class) { args -> Page.Companion.serializer(args[0]) }
+            contextual(StaffCommentCreated::class, StaffCommentCreated.Companion.serializer())
+        }
     }
 
     /** Текст для экрана: null, если его нет или он пустой. */

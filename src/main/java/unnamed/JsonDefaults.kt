@@ -8,9 +8,15 @@ object JsonDefaults {
     @JvmStatic
     fun nullIfBlank(text: String?): String? = text?.takeIf { it.isNotBlank() }
 
+    @JvmStatic
+    fun nonEmpty(text: String?): String? = nullIfBlank(text)
+
     /** The parts that are not null, joined with the separator. */
     @JvmStatic
     fun join(parts: Array<String?>, separator: String): String = Texts.joinNonNull(parts, separator)
+
+    @JvmStatic
+    fun joinNonNull(parts: Array<String?>, separator: String): String = join(parts, separator)
 
     fun toRequestBody(vararg pairs: Pair<String, Any?>): String = JsonDefault.jsonObjectOf(*params(pairs))
 

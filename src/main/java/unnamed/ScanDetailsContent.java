@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /** Блоки экрана сведений о скане; какой блок рисуется, задаёт variant. */
 public final class ScanDetailsContent implements ComposableFunction3 {
     public final byte variant;
-    public final ScanDetails details;
+    public final StaffActivation details;
 
-    public ScanDetailsContent(ScanDetails details, byte variant) {
+    public ScanDetailsContent(StaffActivation details, byte variant) {
         this.variant = variant;
         this.details = details;
     }
@@ -27,7 +27,7 @@ public final class ScanDetailsContent implements ComposableFunction3 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
-        ScanDetails details = this.details;
+        StaffActivation details = this.details;
         switch (variant) {
             case 0:
                 {
@@ -46,7 +46,7 @@ public final class ScanDetailsContent implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
-                        UiNodeSupport.INSTANCE.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         // A node is created only while the composer is inserting. On recomposition
                         // the existing node is reused, and the setters below update it in place.
                         composer.startReusableNode();
@@ -74,11 +74,11 @@ public final class ScanDetailsContent implements ComposableFunction3 {
                         String label = details.label;
                         // A null label falls back to the raw status string.
                         String badgeText = label == null ? status : label;
-                        boolean approved = Functions.equalsValue(status, "approved");
+                        boolean approved = Base.areEqual(status, "approved");
                         StatusTone warn = StatusTone.Warn;
                         // "approved" maps to Good, "rejected" to Bad, and every other status value
                         // to Warn.
-                        UiComponents.StatusBadge(badgeText, approved ? StatusTone.Good : Functions.equalsValue(status, "rejected") ? StatusTone.Bad : warn, composer, 0, 0);
+                        UiComponents.StatusBadge(badgeText, approved ? StatusTone.Good : Base.areEqual(status, "rejected") ? StatusTone.Bad : warn, composer, 0, 0);
                         // Closes the header row node started above, before the user line is
                         // emitted outside it.
                         composer.endGroup(true);
@@ -128,7 +128,7 @@ public final class ScanDetailsContent implements ComposableFunction3 {
                         }
                         composer.endGroup(false);
                         // Compared with Boolean.TRUE, so a null manual flag counts as not manual.
-                        if (Functions.equalsValue(details.manual, Boolean.TRUE)) {
+                        if (Base.areEqual(details.manual, Boolean.TRUE)) {
                             composer.startReplaceGroup(312969256);
                             UiComponents.StatusBadge("Вручную", warn, composer, 54, 0);
                         } else {
@@ -178,7 +178,7 @@ public final class ScanDetailsContent implements ComposableFunction3 {
                         }
                         UiComponents.OptionalText("Комментарий", details.comment, false, composer, 6, 4);
                         // This warning note appears only when manual is exactly TRUE.
-                        if (Functions.equalsValue(details.manual, Boolean.TRUE)) {
+                        if (Base.areEqual(details.manual, Boolean.TRUE)) {
                             composer.startReplaceGroup(-1946686454);
                             UiComponents.NoteText("Активирована вручную, в обход проверки",
                                     AppTheme.warningColor, AppIcons.warning(), composer, 6, 0);
@@ -218,7 +218,7 @@ public final class ScanDetailsContent implements ComposableFunction3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        DeliveryCheck deliveryCheck = details.delivery;
+                        StaffVerdict deliveryCheck = details.delivery;
                         // A delivery check, when present, replaces the submit-time fields
                         // entirely. Without one, the submit check card and the submit platform,
                         // order and status are shown instead.
@@ -231,7 +231,7 @@ public final class ScanDetailsContent implements ComposableFunction3 {
                             // The column gets padding of 16 horizontally and 10 vertically before
                             // it is materialized.
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                            UiNodeSupport.INSTANCE.getClass();
+                            UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -250,14 +250,14 @@ public final class ScanDetailsContent implements ComposableFunction3 {
                             String title = checkTitle == null
                                     ? "Проверка доставки"
                                     : checkTitle;
-                            String toneKey = deliveryCheck.toneKey;
+                            String toneKey = deliveryCheck.tone;
                             toneCompanion.getClass();
                             // The title colour comes from the tone resolved from toneKey.
                             long titleColor = StatusToneCompanion.fromKey(toneKey).color(composer);
                             CompositionLocal typographyLocal = LocalTypography.current;
                             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
                             BasicText.Text(title, null, titleColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                            String checkDetails = JsonDefaults.nonEmpty(deliveryCheck.details);
+                            String checkDetails = JsonDefaults.nonEmpty(deliveryCheck.hint);
                             if (checkDetails == null) {
                                 composer.startReplaceGroup(1453148138);
                             } else {
@@ -269,9 +269,9 @@ public final class ScanDetailsContent implements ComposableFunction3 {
                             // and the next one closes the column node.
                             composer.endGroup(false);
                             composer.endGroup(true);
-                            UiComponents.OptionalText("Площадка", JsonDefaults.nonEmpty(deliveryCheck.platform), false, composer, 6, 4);
-                            UiComponents.OptionalText("Заказ", JsonDefaults.nonEmpty(deliveryCheck.order), true, composer, 390, 0);
-                            UiComponents.OptionalText("Статус", JsonDefaults.nonEmpty(deliveryCheck.status), false, composer, 6, 4);
+                            UiComponents.OptionalText("Площадка", JsonDefaults.nonEmpty(deliveryCheck.marketplace), false, composer, 6, 4);
+                            UiComponents.OptionalText("Заказ", JsonDefaults.nonEmpty(deliveryCheck.orderNumber), true, composer, 390, 0);
+                            UiComponents.OptionalText("Статус", JsonDefaults.nonEmpty(deliveryCheck.statusText), false, composer, 6, 4);
                             // Closes the delivery replace group. The platform, order and status
                             // lines sit inside it but outside the column.
                             composer.endGroup(false);

@@ -5,9 +5,9 @@ import kotlin.Unit;
 /** Блоки карточки сканера; какой блок рисуется, задаёт variant. */
 public final class ScannerInfoContent implements ComposableFunction3 {
     public final byte variant;
-    public final ScannerInfo info;
+    public final Scanner info;
 
-    public ScannerInfoContent(ScannerInfo info, byte variant) {
+    public ScannerInfoContent(Scanner info, byte variant) {
         this.variant = variant;
         this.info = info;
     }
@@ -23,7 +23,7 @@ public final class ScannerInfoContent implements ComposableFunction3 {
         int changedFlag = 4;
         Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
-        ScannerInfo info = this.info;
+        Scanner info = this.info;
         switch (variant) {
             case 0:
                 {
@@ -37,7 +37,7 @@ public final class ScannerInfoContent implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier headerModifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-                        UiNodeSupport.INSTANCE.getClass();
+                        UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(UiNodes.CONSTRUCTOR);
@@ -58,7 +58,7 @@ public final class ScannerInfoContent implements ComposableFunction3 {
                         String statusLabel = info.statusLabel;
                         // When statusLabel is null the badge shows "—", and its tone comes from
                         // the whole info object.
-                        UiComponents.StatusBadge(statusLabel == null ? "—" : statusLabel, RowPolicy.toStatusTone(info), composer, 0, 0);
+                        UiComponents.StatusBadge(statusLabel == null ? "—" : statusLabel, ScreensKt.toStatusTone(info), composer, 0, 0);
                         composer.endGroup(true);
                         String kit = JsonDefaults.nonEmpty(info.kit);
                         // The kit line and the DS login line each appear only when nonEmpty

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The scanner base's body (kind 0, given the padding): the search, the status filter (ListSection of "Все" and
- * statusLabels), and the scanners (kind 1), each a card with its status that opens the scanner's card.
+ * statusLabels), and the scanners (kind 1), each a card with its header (ScannerInfoContent kind 0) that opens the scanner's card.
  */
 class ScannersBody(private val model: ShopScannersModel, private val kind: Int) : ComposableFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -34,7 +34,7 @@ class ScannersBody(private val model: ShopScannersModel, private val kind: Int) 
             for (item in list.items) {
                 val scanner = item as Scanner
                 UiComponents.clickableCard(null, null, { Navigator.push(ScannerCardRequest(scanner)) },
-                    ComposableLambdas.rememberComposableLambda(-927842542, ScannerRow(scanner), composer), composer, 0, 3)
+                    ComposableLambdas.rememberComposableLambda(-927842542, ScannerInfoContent(scanner, 0), composer), composer, 0, 3)
             }
             if (list.hasNext.value) UiComponents.textButton("Показать ещё", { list.loadMore() }, !list.loading.value, 0L, composer, 0, 0)
             composer.end(false)

@@ -1,11 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ServiceStatusSerializer implements GeneratedStructSerializer {
+public final class ServiceStatusSerializer implements GeneratedSerializer {
 
     public static final ServiceStatusSerializer instance;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         instance = new ServiceStatusSerializer();
@@ -21,11 +31,11 @@ public final class ServiceStatusSerializer implements GeneratedStructSerializer 
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int index;
-        TypeDescriptor serialDesc = descriptor;
-        StructDecoder beginStructure = decoder.beginStructure(serialDesc);
-        LazySerializer[] lazySerializers = StaffStatusResponse.lazySerializers;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        Lazy[] lazySerializers = StaffStatusResponse.lazySerializers;
         String status = null;
         String checkedAt = null;
         String coreVersion = null;
@@ -37,32 +47,32 @@ public final class ServiceStatusSerializer implements GeneratedStructSerializer 
         int mask = 0;
 
         while (reading) {
-            index = beginStructure.nextIndex(serialDesc);
+            index = beginStructure.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 means the decoder has no more elements.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    status = beginStructure.readStringElement(serialDesc, 0);
+                    status = beginStructure.decodeStringElement(serialDesc, 0);
                     mask |= 1;
                     break;
                 case 1:
                     // The current value is passed along in case the same key appears twice in the
                     // input.
-                    checkedAt = (String) beginStructure.readNullableElement(serialDesc, 1, TextValueSerializer.instance, checkedAt);
+                    checkedAt = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, checkedAt);
                     mask |= 2;
                     break;
                 case 2:
-                    coreVersion = (String) beginStructure.readNullableElement(serialDesc, 2, TextValueSerializer.instance, coreVersion);
+                    coreVersion = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, coreVersion);
                     mask |= 4;
                     break;
                 case 3:
-                    counts = (ServiceCounts) beginStructure.readNullableElement(serialDesc, 3, ServiceCountsSerializer.instance, counts);
+                    counts = (ServiceCounts) beginStructure.decodeNullableSerializableElement(serialDesc, 3, ServiceCounts.Companion.serializer(), counts);
                     mask |= 8;
                     break;
                 case 4:
-                    sections = (List) beginStructure.readElement(serialDesc, 4, (PayoutsSerializer) lazySerializers[4].getValue(), sections);
+                    sections = (List) beginStructure.decodeSerializableElement(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), sections);
                     mask |= 16;
                     break;
                 // An index outside 0 to 4 goes to unknownIndex. The null return is reached only if
@@ -74,58 +84,58 @@ public final class ServiceStatusSerializer implements GeneratedStructSerializer 
         }
 
         // finish closes the structure opened by beginStructure and must follow the loop.
-        beginStructure.finish(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new StaffStatusResponse(mask, status, checkedAt, coreVersion, counts, sections);
     }
 
     @Override
-    public PayoutsSerializer[] childSerializers() {
-        LazySerializer[] lazySerializers = StaffStatusResponse.lazySerializers;
-        PayoutsSerializer statusSerializer = PlainStringSerializer.instance;
-        return new PayoutsSerializer[] {
+    public KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = StaffStatusResponse.lazySerializers;
+        KSerializer statusSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] {
                 statusSerializer,
-                (PayoutsSerializer) Serializers.nullable(TextValueSerializer.instance),
-                (PayoutsSerializer) Serializers.nullable(TextValueSerializer.instance),
-                (PayoutsSerializer) Serializers.nullable(ServiceCountsSerializer.instance),
-                (PayoutsSerializer) lazySerializers[4].getValue()
+                (KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                (KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                (KSerializer) BuiltinSerializersKt.getNullable(ServiceCounts.Companion.serializer()),
+                (KSerializer) lazySerializers[4].getValue()
         };
     }
 
     @Override
-    public TypeDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         StaffStatusResponse self = (StaffStatusResponse) value;
-        TypeDescriptor serialDesc = descriptor;
-        ValueEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-        LazySerializer[] lazySerializers = StaffStatusResponse.lazySerializers;
+        Lazy[] lazySerializers = StaffStatusResponse.lazySerializers;
         String status = self.status;
         // "unknown" is treated as the default status and is omitted unless defaults are encoded.
         // Null fields and an empty sections list are skipped the same way below.
-        if (output.encodesDefaults(serialDesc) || !Base.areEqual(self.status, "unknown")) {
-            output.writeStringElement(serialDesc, 0, status);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Base.areEqual(self.status, "unknown")) {
+            output.encodeStringElement(serialDesc, 0, status);
         }
         String checkedAt = self.checkedAt;
-        if (output.encodesDefaults(serialDesc) || checkedAt != null) {
-            output.writeNullableElement(serialDesc, 1, TextValueSerializer.instance, checkedAt);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || checkedAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, checkedAt);
         }
         String coreVersion = self.coreVersion;
-        if (output.encodesDefaults(serialDesc) || coreVersion != null) {
-            output.writeNullableElement(serialDesc, 2, TextValueSerializer.instance, coreVersion);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || coreVersion != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, coreVersion);
         }
         ServiceCounts counts = self.counts;
-        if (output.encodesDefaults(serialDesc) || counts != null) {
-            output.writeNullableElement(serialDesc, 3, ServiceCountsSerializer.instance, counts);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || counts != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, ServiceCounts.Companion.serializer(), counts);
         }
         List sections = self.sections;
-        if (output.encodesDefaults(serialDesc) || !Base.areEqual(sections, EmptyList.INSTANCE)) {
-            output.writeElement(serialDesc, 4, (PayoutsSerializer) lazySerializers[4].getValue(), sections);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Base.areEqual(sections, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), sections);
         }
 
-        output.finish(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

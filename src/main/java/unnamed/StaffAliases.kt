@@ -11,8 +11,14 @@ typealias AppLocals = ScreenModelLocals
 /** An icon's path under construction (see PathBuilder). */
 typealias IconPathBuilder = PathBuilder
 
-/** A scanner's comment (see ScannerComment). */
-typealias Comment = ScannerComment
+/** A scanner's comment (see CommentData). */
+typealias Comment = CommentData
+
+/** A scanner's comment (see CommentData). */
+typealias ScannerComment = CommentData
+
+/** The reply to a new comment (see StaffCommentCreated). */
+typealias ScannerCommentCreated = StaffCommentCreated
 
 /** Rounded shapes (see Shapes). */
 typealias Corners = Shapes

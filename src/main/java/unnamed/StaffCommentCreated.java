@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class StaffCommentCreated {
     public static final StaffCommentCreatedCompanion Companion = new StaffCommentCreatedCompanion();
     public final CommentData comment;
@@ -13,7 +15,7 @@ public final class StaffCommentCreated {
             this.comment = comment;
         } else {
             // the comment field is required
-            TextUnits.throwMissingField(seen, 1, CommentDataSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CommentData.Companion.serializer().getDescriptor());
             throw null;
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -82,21 +83,10 @@ class StaffScreenLambda private constructor(
     @Composable
     private fun RequestCard(request: StaffActivation, model: ActivationsModel) {
         CardBox(null, { Navigator.push(ActivationRequestScreen(request.id) { model.reload() }) }, false) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Title("Заявка № " + request.id, Modifier.weight(1f), 0L, false)
-                Badge(request.statusTitle ?: request.status, toneOf(request.status))
-            }
-            InfoLine("Серийный номер", request.serial, true)
-            InfoLine("Логин", request.login, true)
-            InfoLine("Заказ", request.orderNumber, true)
-            InfoLine("Подана", request.createdAt, false)
+            Title("Заявка № " + request.id, null, 0L, false)
+            // The request's header block: scanner and status, who asked, the checks' badges and the date.
+            ScanDetailsContent(request, 0).invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0)
         }
-    }
-
-    private fun toneOf(status: String) = when (status) {
-        "approved" -> HealthLevel.Good
-        "rejected" -> HealthLevel.Bad
-        else -> HealthLevel.Warn
     }
 }
 

@@ -156,9 +156,9 @@ public final class UiComponents {
         UiKit.CardBox(null, null, false, slot(content), composer.real, 0);
     }
 
-    /** A tile of the scanner card. */
+    /** The scanner card's body: a scrolling column inside the screen's padding. */
     public static void Tile(Object scope, Object content, Composer composer, int changed) {
-        UiKit.CardBox(null, null, false, slot(content), composer.real, 0);
+        contentPanel(scope, content, composer, changed);
     }
 
     /** A clickable row of content with an arrow. */

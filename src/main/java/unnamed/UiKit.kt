@@ -534,7 +534,8 @@ fun Confirm(message: String?, confirm: String?, onConfirm: (() -> Unit)?, onDism
             dismiss: String?) {
     AlertDialog(
         onDismissRequest = { onDismiss?.invoke() },
-        confirmButton = { TextButton({ onConfirm?.invoke() }) { Text(confirm ?: "OK") } },
+        // Confirming runs onConfirm and closes the dialog as dismissing does.
+        confirmButton = { TextButton({ onConfirm?.invoke(); onDismiss?.invoke() }) { Text(confirm ?: "OK") } },
         dismissButton = { TextButton({ onDismiss?.invoke() }) { Text(dismiss ?: "Отмена") } },
         title = { Text(message ?: "", style = MaterialTheme.typography.titleMedium) },
         text = if (details == null) null else ({ Text(details) }),

@@ -1,11 +1,20 @@
 package unnamed;
 
-public final class VerdictSerializer implements SerializerSpec {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class VerdictSerializer implements GeneratedSerializer {
 
 	// Fields
 	public static final VerdictSerializer INSTANCE = new VerdictSerializer();
 
-	private static final DescriptorSpec descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// Element order defines indexes 0 to 5. childSerializers, deserialize and serialize must
@@ -22,21 +31,21 @@ public final class VerdictSerializer implements SerializerSpec {
 
 	// Methods
 	@Override
-	public final DescriptorSpec getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final ElementSerializer[] childSerializers() {
-		var stringSerializer = SerializerUtils.nullable(PlainStringSerializer.INSTANCE);
-		var textSerializer = TextSerializer.INSTANCE;
+	public final KSerializer[] childSerializers() {
+		var stringSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+		var textSerializer = StringSerializer.INSTANCE;
 		// tone uses PlainStringSerializer, while the other five use TextSerializer. All six accept
 		// null.
-		return new ElementSerializer[]{stringSerializer, SerializerUtils.nullable(textSerializer), SerializerUtils.nullable(textSerializer), SerializerUtils.nullable(textSerializer), SerializerUtils.nullable(textSerializer), SerializerUtils.nullable(textSerializer)};
+		return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer)};
 	}
 
 	@Override
-	public final Object deserialize(DecoderInput decoder) {
+	public final Object deserialize(Decoder decoder) {
 		var serialDesc = descriptor;
 		var reader = decoder.beginStructure(serialDesc);
 		var reading = 1;
@@ -60,32 +69,32 @@ public final class VerdictSerializer implements SerializerSpec {
 			case 0: {
 				// The current value is passed as the previous one, so a repeated element is
 				// decoded with the earlier result at hand.
-				tone = (String) reader.decodeNullableElement(serialDesc, 0, PlainStringSerializer.INSTANCE, tone);
+				tone = (String) reader.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, tone);
 				fieldsMask |= 1;
 				break;
 			}
 			case 1: {
-				marketplace = (String) reader.decodeNullableElement(serialDesc, 1, TextSerializer.INSTANCE, marketplace);
+				marketplace = (String) reader.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, marketplace);
 				fieldsMask |= 2;
 				break;
 			}
 			case 2: {
-				orderNumber = (String) reader.decodeNullableElement(serialDesc, 2, TextSerializer.INSTANCE, orderNumber);
+				orderNumber = (String) reader.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, orderNumber);
 				fieldsMask |= 4;
 				break;
 			}
 			case 3: {
-				statusText = (String) reader.decodeNullableElement(serialDesc, 3, TextSerializer.INSTANCE, statusText);
+				statusText = (String) reader.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, statusText);
 				fieldsMask |= 8;
 				break;
 			}
 			case 4: {
-				title = (String) reader.decodeNullableElement(serialDesc, 4, TextSerializer.INSTANCE, title);
+				title = (String) reader.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, title);
 				fieldsMask |= 16;
 				break;
 			}
 			case 5: {
-				hint = (String) reader.decodeNullableElement(serialDesc, 5, TextSerializer.INSTANCE, hint);
+				hint = (String) reader.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, hint);
 				fieldsMask |= 32;
 				break;
 			}
@@ -102,7 +111,7 @@ public final class VerdictSerializer implements SerializerSpec {
 	}
 
 	@Override
-	public final void serialize(EncoderOutput encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		StaffVerdict verdict = (StaffVerdict) value;
 		// A null value throws NullPointerException here, before anything is written.
 		verdict.getClass();
@@ -113,25 +122,25 @@ public final class VerdictSerializer implements SerializerSpec {
 		String marketplace = verdict.marketplace;
 		String tone = verdict.tone;
 		var serialDesc = descriptor;
-		EncoderOutput output = encoder.beginStructure(serialDesc);
+		CompositeEncoder output = encoder.beginStructure(serialDesc);
 		// A null field is omitted unless the encoder asks for defaults to be written.
-		if (output.shouldEncodeDefaults(serialDesc) || tone != null) {
-			output.encodeNullableElement(serialDesc, 0, PlainStringSerializer.INSTANCE, tone);
+		if (output.shouldEncodeElementDefault(serialDesc, 0) || tone != null) {
+			output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, tone);
 		}
-		if (output.shouldEncodeDefaults(serialDesc) || marketplace != null) {
-			output.encodeNullableElement(serialDesc, 1, TextSerializer.INSTANCE, marketplace);
+		if (output.shouldEncodeElementDefault(serialDesc, 1) || marketplace != null) {
+			output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, marketplace);
 		}
-		if (output.shouldEncodeDefaults(serialDesc) || orderNumber != null) {
-			output.encodeNullableElement(serialDesc, 2, TextSerializer.INSTANCE, orderNumber);
+		if (output.shouldEncodeElementDefault(serialDesc, 2) || orderNumber != null) {
+			output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, orderNumber);
 		}
-		if (output.shouldEncodeDefaults(serialDesc) || statusText != null) {
-			output.encodeNullableElement(serialDesc, 3, TextSerializer.INSTANCE, statusText);
+		if (output.shouldEncodeElementDefault(serialDesc, 3) || statusText != null) {
+			output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, statusText);
 		}
-		if (output.shouldEncodeDefaults(serialDesc) || title != null) {
-			output.encodeNullableElement(serialDesc, 4, TextSerializer.INSTANCE, title);
+		if (output.shouldEncodeElementDefault(serialDesc, 4) || title != null) {
+			output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, title);
 		}
-		if (output.shouldEncodeDefaults(serialDesc) || hint != null) {
-			output.encodeNullableElement(serialDesc, 5, TextSerializer.INSTANCE, hint);
+		if (output.shouldEncodeElementDefault(serialDesc, 5) || hint != null) {
+			output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, hint);
 		}
 		output.endStructure(serialDesc);
 	}

@@ -53,10 +53,10 @@ class DataTest {
         runBlocking { AuthRepository.login("staff@example.com", "staff12345", "") }
         val model = ActivationJournalViewModel(ContinuationRunner.newScope())
         waitFor { model.responseState.value != null }
-        assertEquals(3, model.responseState.value!!.total)
+        assertEquals(2, model.responseState.value!!.total)
         model.setParams(model.params.copy(channel = "ozon"))
-        waitFor { model.itemsState.value.size == 2 }
-        assertEquals(listOf("X5-0001", "X5-0003"), model.itemsState.value.map { it.serial })
+        waitFor { model.itemsState.value.size == 1 }
+        assertEquals(listOf("X5-0003"), model.itemsState.value.map { it.serial })
         model.setParams(model.params.copy(query = " autopro "))
         waitFor { model.itemsState.value.size == 1 }
         assertEquals("autoprofi", model.itemsState.value[0].login)
@@ -78,8 +78,8 @@ class DataTest {
         val pending = fetchActivationRequests()!!
         assertEquals(2, pending.count)
         assertEquals(1, pending.results.size)
-        assertEquals(2, fetchJournalPeriod7()!!.total)
-        assertEquals(1, fetchJournalPeriod1()!!.total)
+        assertEquals(1, fetchJournalPeriod7()!!.total)
+        assertEquals(0, fetchJournalPeriod1()!!.total)
     }
 
     @Test

@@ -61,7 +61,7 @@ class StaffTest {
     @Test
     fun activationJournalFiltersBySearch() {
         val model = ActivationJournalViewModel(ContinuationRunner.newScope())
-        waitFor { model.itemsState.value.size == 3 }
+        waitFor { model.itemsState.value.size == 2 }
         model.setParams(model.params.copy(query = "X5-0002"))
         waitFor { model.itemsState.value.size == 1 }
     }

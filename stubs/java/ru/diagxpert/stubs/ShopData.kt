@@ -28,6 +28,8 @@ class ShopData {
         var comment: String? = null
         var processedBy: String? = null
         var manual = false
+        /** When the scanner was activated: days ago (the request's day for the seeded ones, today once staff approve it). */
+        var activatedDaysAgo = daysAgo
     }
     class Service(val section: String, val name: String, var status: String)
     class News(val id: Int, val title: String, val daysAgo: Long, val html: String, val link: String?)
@@ -161,7 +163,7 @@ class ShopData {
             }
             "GET staff/activation-requests/" -> {
                 val found = activations.filter { (query["status"] ?: it.status) == it.status }.sortedBy { it.daysAgo }
-                page(found.map(::activationJson), query, query["page_size"]?.toInt() ?: pageSize)
+                page(found.map(::activationDetails), query, query["page_size"]?.toInt() ?: pageSize)
             }
             "GET staff/activation-requests/{id}/" -> activationDetails(findActivation(parts[2]))
             "POST staff/activation-requests/{id}/decision/" -> {
@@ -173,6 +175,7 @@ class ShopData {
                     "reject" -> activation.status = "rejected"
                     else -> fail(400, "Неизвестное решение.")
                 }
+                if (activation.status == "approved") activation.activatedDaysAgo = 0
                 activation.comment = body.str("comment").ifBlank { null }
                 activation.processedBy = "staff#${user().first}"
                 activationDetails(activation)
@@ -184,15 +187,23 @@ class ShopData {
                 marked.forEach { it.paid = true }
                 buildJsonObject { put("count", marked.size) }
             }
+            // The journal holds the activations made: approved requests, by the day of activation.
             "GET staff/activation-journal/" -> {
                 val q = query["q"].orEmpty().trim().lowercase()
                 val found = activations.filter {
-                    (q in it.serial.lowercase() || q in it.login.lowercase()) && it.daysAgo < (query["period"]?.toLongOrNull() ?: 36500) &&
+                    it.status == "approved" && (q in it.serial.lowercase() || q in it.login.lowercase()) &&
+                        it.activatedDaysAgo < (query["period"]?.toLongOrNull() ?: 36500) &&
                         (query["channel"] ?: it.channel) == it.channel && (query["source"] ?: it.salePlace) == it.salePlace
-                }.sortedBy { it.daysAgo }
+                }.sortedBy { it.activatedDaysAgo }
                 val number = query["page"]?.toInt() ?: 1
                 buildJsonObject {
-                    put("items", JsonArray(found.drop((number - 1) * pageSize).take(pageSize).map(::activationJson)))
+                    put("items", JsonArray(found.drop((number - 1) * pageSize).take(pageSize).map { a ->
+                        buildJsonObject {
+                            activationJson(a).forEach { (key, value) -> put(key, value) }
+                            put("status", if (a.manual) "Вручную" else "Одобрена")
+                            put("createdAt", LocalDate.now().minusDays(a.activatedDaysAgo).toString())
+                        }
+                    }))
                     put("hasNext", found.size > number * pageSize)
                     put("total", found.size)
                     put("periods", options("1" to "Сегодня", "7" to "7 дней", "30" to "30 дней"))
@@ -219,8 +230,12 @@ class ShopData {
                     (query["status"] ?: statusLabel(it)) == statusLabel(it) }
                 page(found.map {
                     buildJsonObject {
+                        val activation = activations.firstOrNull { a -> a.serial == it.code }
                         put("id", it.code); put("name", it.model); put("software", it.software); put("status", statusLabel(it))
-                        put("kit", it.kit); put("salePlace", it.salePlace); put("addedAt", LocalDate.now().minusDays(it.addedDaysAgo).toString())
+                        put("statusLabel", statusLabel(it)); put("kit", it.kit); put("authorChannel", it.salePlace); put("login", activation?.login)
+                        put("createdAt", LocalDate.now().minusDays(it.addedDaysAgo).toString())
+                        if (activation?.status == "approved") put("activatedAt", LocalDate.now().minusDays(activation.daysAgo).toString())
+                        put("producer", it.model.substringBefore(' ')); put("model", it.model); put("serial", it.code)
                     }
                 }, query)
             }
@@ -438,23 +453,35 @@ class ShopData {
 
     private fun activationDetails(a: Activation) = buildJsonObject {
         activationJson(a).forEach { (key, value) -> put(key, value) }
-        put("orderNumber", "${a.channel.uppercase()}-${1000 + a.id}")
+        put("label", activationLabel(a)); put("scannerName", a.serial)
+        put("user", buildJsonObject { put("fullName", a.login); put("login", a.login); put("email", "${a.login}@example.com") })
         put("comment", a.comment); put("manual", a.manual); put("processedBy", a.processedBy)
         if (a.status != "pending") put("processedAt", LocalDate.now().toString())
         put("delivery", buildJsonObject {
             put("tone", if (delivered(a)) "good" else "warn")
             put("marketplace", a.salePlace)
-            put("orderNumber", "${a.channel.uppercase()}-${1000 + a.id}")
+            put("orderNumber", orderNumber(a))
             put("statusText", if (delivered(a)) "Доставлен" else "В пути")
             put("title", if (delivered(a)) "Доставка подтверждена" else "Доставка не подтверждена")
         })
+        findScanner(a.serial, "")?.let { s ->
+            put("boundTo", a.login)
+            put("scannerRecord", buildJsonObject {
+                put("status", statusLabel(s)); put("kit", s.kit); put("payment", paymentLabel(s))
+                put("addedAt", LocalDate.now().minusDays(s.addedDaysAgo).toString())
+            })
+        }
         val pending = a.status == "pending"
         put("canActivate", pending && delivered(a)); put("canForce", pending && !delivered(a)); put("canReject", pending)
     }
 
+    private fun orderNumber(a: Activation) = "${a.channel.uppercase()}-${1000 + a.id}"
+    private fun activationLabel(a: Activation) = mapOf("pending" to "Ожидает", "approved" to "Одобрена", "rejected" to "Отклонена")[a.status]
+
     private fun activationJson(a: Activation) = buildJsonObject {
-        put("id", a.id); put("serial", a.serial); put("login", a.login); put("channel", a.channel)
-        put("salePoint", a.salePlace); put("status", a.status); put("createdAt", LocalDate.now().minusDays(a.daysAgo).toString())
+        put("id", a.id); put("serial", a.serial); put("login", a.login); put("channel", a.channel); put("orderNumber", orderNumber(a))
+        put("salePoint", a.salePlace); put("status", a.status)
+        put("createdAt", LocalDate.now().minusDays(a.daysAgo).toString())
     }
 
     private fun commentJson(c: Comment) = buildJsonObject {

@@ -7,13 +7,16 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 import kotlin.system.exitProcess
@@ -51,7 +54,13 @@ class Start {
         steps.forEachIndexed { index, step ->
             val (verb, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "tap" -> rule.onAllNodesWithText(argument, substring = true)[0].performClick()
+                // An open dialog takes the taps; a text shown whole goes before one that holds it; a text below the fold
+                // is scrolled to first, as a user would.
+                "tap" -> {
+                    val where = if (rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty()) isRoot().not() else hasAnyAncestor(isDialog())
+                    (rule.onAllNodes(hasText(argument) and where).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                        ?: rule.onAllNodes(hasText(argument, substring = true) and where))[0].apply { runCatching { performScrollTo() } }.performClick()
+                }
                 "type" -> {
                     val (label, text) = argument.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(text)

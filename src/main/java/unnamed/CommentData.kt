@@ -4,13 +4,9 @@ import kotlinx.serialization.Serializable
 
 /** Комментарий к сканеру (staff/scanner-comments/). */
 @Serializable
-class ScannerComment(
+class CommentData(
     @JvmField val id: Int = 0,
     @JvmField val text: String = "",
     @JvmField val author: String? = null,
     @JvmField val createdAt: String? = null,
 )
-
-/** Ответ на добавление комментария: {comment}. */
-@Serializable
-class ScannerCommentCreated(@JvmField val comment: ScannerComment)

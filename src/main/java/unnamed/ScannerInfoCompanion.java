@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ScannerInfo's companion object. */
+public final class ScannerInfoCompanion {
+}
