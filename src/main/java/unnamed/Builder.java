@@ -12,11 +12,35 @@ public class Builder {
     public Builder() {
     }
 
+    /** The composition's current compound key hash (currentCompositeKeyHash). */
+    public static int w(Composer composer) {
+        return composer.getCompositeKeyHash();
+    }
+
     public static VectorIcon newsIcon() {
         return new VectorIcon(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE));
     }
 
     public static VectorIcon chevronIcon() {
         return new VectorIcon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE));
+    }
+
+    /** Kotlin's listOf. */
+    public static java.util.List listOf(Object[] elements) {
+        return ListUtils.listOf(elements);
+    }
+
+    /** A list of one item. */
+    public static java.util.List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A list of the given items. */
+    public static java.util.List listOfAll(Object[] items) {
+        return ListUtils.listOf(items);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

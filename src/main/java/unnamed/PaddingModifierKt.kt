@@ -20,6 +20,10 @@ object PaddingModifierKt {
                    composer: Composer, changed: Int, defaults: Int) =
         UiComponents.iconSlot(onClick, modifier, (defaults and 4) != 0 || enabled, content, composer)
 
+    /** Padding values of all on every side. */
+    @JvmStatic
+    fun i(all: Float): EdgeInsetsValues = EdgeInsetsValues(all, all, all, all)
+
     @JvmStatic
     fun padding(modifier: RealModifier, all: Float): UiModifier = PaddingModifiers.paddingAll(modifier, all)
 
@@ -103,7 +107,7 @@ object PaddingModifierKt {
         PaddingModifiers.paddingSides(modifier, start, top, end, bottom)
     /** The square shape of a middle chip in a row of chips. */
     @JvmField
-    val NONE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    val NONE: SpanStyle = SpanStyles(androidx.compose.ui.graphics.RectangleShape)
 
     /** A text button (see TextActions) under the names some files give it. */
     @JvmStatic

@@ -8,8 +8,18 @@ public enum ScreenRequest implements NavRequest {
             UpdateScreensKt.SettingsScreen(composer.real, 0);
         }
     },
-    Orders,
-    ActivationRequests,
+    Orders {
+        @Override
+        public void content(Composer composer, int changed) {
+            ShopScreensKt.OrdersScreen(composer.real, 0);
+        }
+    },
+    ActivationRequests {
+        @Override
+        public void content(Composer composer, int changed) {
+            ShopScreensKt.ActivationRequestsScreen(composer.real, 0);
+        }
+    },
     StaffPanel {
         @Override
         public void content(Composer composer, int changed) {
@@ -67,7 +77,24 @@ public enum ScreenRequest implements NavRequest {
         }
     },
     /** The news list. */
-    News,
+    News {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.NewsScreen(composer.real, 0);
+        }
+    },
     /** Questions and answers, with their search. */
-    Faq
+    Faq {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.FaqScreen(composer.real, 0);
+        }
+    },
+    /** "Подойдёт ли сканер?": the car, VIN and phone checks. */
+    Compat {
+        @Override
+        public void content(Composer composer, int changed) {
+            CatalogScreensKt.CompatScreen(composer.real, 0);
+        }
+    }
 }
