@@ -1890,6 +1890,9 @@ fun generateAndSearchChildren(direction: Int, callback: CallbackLambda, focusNod
     return false
 }
 
+/** The insets of the composition's view (see ViewHelperHolder). */
+fun rememberViewHelper(composer: Composer): ViewHelperHolder = ViewHelperHolder.current(composer)
+
 fun saveableErrorMessage(value: Any?): String {
     return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import java.util.WeakHashMap;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -131,26 +134,26 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return cacheEntry;
             }
             case 9: {
-                SaveScope saveScope = (SaveScope) obj;
+                SaverScope saveScope = (SaverScope) obj;
                 long value = ((Color) obj2).value;
                 // 16L marks an unset color, which is saved as false
                 return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConverter.toIntValue(value));
             }
             default: {
-                // Each of family and font is taken from current when non-null, otherwise from
+                // Each of label and action is taken from current when non-null, otherwise from
                 // fallback. A null current takes both from fallback, so fallback must then be
                 // non-null.
-                SpanStyle current = (SpanStyle) obj;
-                SpanStyle fallback = (SpanStyle) obj2;
-                String family = current == null ? null : current.family;
+                AccessibilityAction current = (AccessibilityAction) obj;
+                AccessibilityAction fallback = (AccessibilityAction) obj2;
+                String family = current == null ? null : current.getLabel();
                 if (family == null) {
-                    family = fallback.family;
+                    family = fallback.getLabel();
                 }
-                FontSpec fontSpec = current == null ? null : current.font;
+                Function fontSpec = current == null ? null : current.getAction();
                 if (fontSpec == null) {
-                    fontSpec = fallback.font;
+                    fontSpec = fallback.getAction();
                 }
-                return new SpanStyle(family, fontSpec);
+                return new AccessibilityAction(family, fontSpec);
             }
         }
     }
