@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The staff screen of one activation request, below its top bar: the request's blocks (ScanDetailsContent),
- * and while a decision is open the comment field and the decision buttons. A button only sets the
+ * and while a decision is open the comment field and the decision buttons (ContentLambda kind 7). A button only sets the
  * pending decision; CompositionUtils.showActivationDialog asks to confirm it.
  */
 class ActivationDialogContent(
@@ -54,21 +54,13 @@ class ActivationDialogContent(
         }
     }
 
+    /** The comment and the decisions the request allows (ContentLambda kind 7); a button sets the pending decision. */
     @Composable
     private fun Decisions(activation: StaffActivation) {
         if (activation.canActivate != true && activation.canForce != true && activation.canReject != true) return
         Section("Решение", null, 0L) {
-            Field(selection.value as String?, { selection.value = it }, "Комментарий (необязательно)", "Multiline", false, null)
-        }
-        val busy = loader.isRunning()
-        if (activation.canActivate == true) {
-            WideButton("Активировать", { pendingDecision.value = FilterDecision.Approve }, !busy, false, 0L, null, 0)
-        }
-        if (activation.canForce == true) {
-            WideButton("Активировать в обход проверки", { pendingDecision.value = FilterDecision.Force }, !busy, false, AppTheme.WARNING, null, 0)
-        }
-        if (activation.canReject == true) {
-            WideButton("Отклонить", { pendingDecision.value = FilterDecision.Cancel }, !busy, false, AppTheme.DANGER, null, 1)
+            ContentLambda(selection, EventState(activation.canActivate, activation.canForce, activation.canReject), loader, pendingDecision, 7.toByte())
+                .invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0)
         }
     }
 

@@ -25,6 +25,11 @@ public class Builder {
         return new VectorIcon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE));
     }
 
+    /** Kotlin's listOf of one element. */
+    public static java.util.List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Kotlin's listOf. */
     public static java.util.List listOf(Object[] elements) {
         return ListUtils.listOf(elements);

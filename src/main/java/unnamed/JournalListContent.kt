@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.dp
 
 /**
  * Kind 20: the activation journal's list: the search field, the filters card,
@@ -25,11 +23,8 @@ class JournalListContent(
         list.item { SettingsScreenLambda(labels, options, model, 1).invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0) }
         val items = model.itemsState.value
         if (items.isEmpty()) {
-            // ScreenContentLambda kind 7's line, which this list hands on to once that file is in the build.
-            list.item {
-                Note("За этот период активаций нет", AppTheme.colors(Composer.of(currentComposer)).muted, null,
-                    androidx.compose.ui.Modifier.padding(16.dp))
-            }
+            // The period's empty line (ScreenContentLambda kind 7).
+            list.item { ScreenContentLambda(7).invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0) }
         } else {
             list.item { InfoLine("Найдено", options.total.toString(), false) }
             list.items(items) { position ->

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonObject
  * Журнал XPRO5 (staff/xpro5/scanners/): список сканеров по фильтрам, варианты фильтров, выбор сканеров
  * для массовой смены статуса или оплаты и смена у одного сканера.
  */
-class JournalModel : StatusChangeHandler, ScannerStatusState {
+class JournalModel : EventChannel(), StatusChangeHandler, ScannerStatusState {
     private val scope = MainScope()
 
     @JvmField
@@ -23,12 +23,6 @@ class JournalModel : StatusChangeHandler, ScannerStatusState {
 
     @JvmField
     val items = mutableStateOf<List<ScannerStatus>>(emptyList())
-
-    @JvmField
-    val loading = mutableStateOf(false)
-
-    @JvmField
-    val error = mutableStateOf<String?>(null)
 
     /** Коды выбранных сканеров. */
     @JvmField
@@ -102,22 +96,23 @@ class JournalModel : StatusChangeHandler, ScannerStatusState {
         }
     }
 
+    /**
+     * Changes one scanner through ScannerSearchCoroutine: done gets the scanner as the journal now lists it, or null
+     * when the change failed or the base has no such scanner (error then says so).
+     */
     override fun changeScanner(scanner: ScannerStatus, status: String?, payment: String?, done: (ScannerStatus?) -> Unit) {
+        val state = mutableStateOf(scanner)
         scope.launch {
+            var found = false
             try {
-                updateScanners(listOf(scanner.code), status, payment)
-                load()
-                done(
-                    ScannerStatus(
-                        scanner.code, scanner.name, status ?: scanner.status,
-                        if (status == null) payment == "paid" else scanner.paid,
-                        scanner.modelName, scanner.kitName, scanner.description, scanner.salePlace, scanner.note,
-                    ),
-                )
+                error.value = null
+                @Suppress("UNCHECKED_CAST")
+                (ScannerSearchCoroutine(status, payment, this@JournalModel, { found = true }, state, null) as suspend () -> Unit)()
             } catch (e: Exception) {
                 error.value = e.message ?: "Не удалось изменить сканер."
-                done(null)
             }
+            if (found) load()
+            done(if (found) state.value else null)
         }
     }
 }

@@ -7,13 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Loads one value in scope as soon as it is made: state holds the last value loaded, loading is
- * set while a load runs and error holds the message of the last failed one. reload() loads again.
+ * Loads one value in scope as soon as it is made: state holds the last value loaded; as an EventChannel, loading
+ * is set while a load runs and error holds the message of the last failed one. reload() loads again.
  */
-class Loader(@JvmField val scope: CoroutineScope, private val fetch: suspend () -> Any?) {
+class Loader(@JvmField val scope: CoroutineScope, private val fetch: suspend () -> Any?) : EventChannel() {
     @JvmField val state: MutableState<Any?> = mutableStateOf(null)
-    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val error: MutableState<String?> = mutableStateOf(null)
 
     init {
         reload()
@@ -35,6 +33,4 @@ class Loader(@JvmField val scope: CoroutineScope, private val fetch: suspend () 
         }
     }
 
-    /** Whether a load is running. */
-    fun isRunning(): Boolean = loading.value
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.serialization.SerializationException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -10,11 +11,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * replaces state.value with the matching entry.
  */
 class ScannerSearchCoroutine(
-    private val scannerName: String,
-    private val scannerCode: String,
+    private val scannerName: String?,
+    private val scannerCode: String?,
     private val channel: EventChannel,
     private val callback: ScannerCallback,
-    private val state: ValueHolder<ScannerStatus>,
+    private val state: MutableState<ScannerStatus>,
     continuation: Continuation<Unit>?
 ) : LambdaContinuation(1, continuation), Function1<Continuation<Unit>, Any?> {
     // Resume point: 0 = start, 1 = after the update call, 2 = after the search request.
@@ -40,7 +41,7 @@ class ScannerSearchCoroutine(
                 // caseId is set before each suspending call so the resume enters the branch for
                 // that call.
                 caseId = 1.toByte()
-                val startOfThis = AppComposablesKt.sendScannerUpdate(scanners, scannerName, scannerCode, this as Continuation<ScanCountResult>)
+                val startOfThis = sendScannerUpdate(scanners, scannerName, scannerCode, this as Continuation<ScanCountResult>)
                 if (startOfThis === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * Kind 1: the scanner screen's body: the scanner's status card, a status picker (a pick waits for
+ * Kind 1: the scanner screen's body: the last change's failure, the scanner's status card, a status picker (a pick waits for
  * confirmation) and the payment toggle; both are disabled while a change runs.
  */
 class ScannerSheetContentLambda(
@@ -33,6 +33,8 @@ class ScannerSheetContentLambda(
                     return Unit
                 }
                 val current = scanner.value
+                // What the last change met, e.g. a scanner the base no longer has.
+                (onStatus as? EventChannel)?.message()?.let { UiComponents.NoteText(it, AppTheme.DANGER, null, composer, 0, 0) }
                 ScannerStatusCard(current, composer, 0)
                 SelectableList("Сменить статус", statuses, !progress.value, { status: Any? -> pendingStatus.value = status as String },
                     composer, 0)
@@ -41,7 +43,7 @@ class ScannerSheetContentLambda(
                 UiComponents.button(if (paid) "Отметить неоплаченным" else "Отметить оплаченным", {
                     if (!progress.value) {
                         progress.value = true
-                        onStatus.changeScanner(current, null, if (paid) "unpaid" else "paid") { updated ->
+                        onStatus.changeScanner(current, null, if (paid) "Не оплачен" else "Оплачен") { updated ->
                             if (updated != null) scanner.value = updated
                             progress.value = false
                         }

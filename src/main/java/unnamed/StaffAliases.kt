@@ -27,3 +27,6 @@ typealias Corners = Shapes
 typealias UiKit = StaffKit
 /** The activation journal's screen content (see SettingsScreenLambda, kind 3). */
 typealias ActivationJournalLambda = SettingsScreenLambda
+
+/** The count of scanners a status or payment change reached (see ScannerUpdateResult). */
+typealias ScanCountResult = ScannerUpdateResult

@@ -6,11 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.AddCircle
 import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material.icons.outlined.DateRange
-import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.List
-import androidx.compose.material.icons.outlined.Search
-import androidx.compose.material.icons.outlined.ShoppingCart
-import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material.icons.outlined.ThumbUp
 import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.runtime.MutableState
@@ -88,12 +84,8 @@ class StaffPanelBody(
                 link("Журнал активаций", Icons.Outlined.DateRange, ScreenRequest.ActivationJournal, composer)
                 link("Расчёт выплат", Icons.Outlined.ThumbUp, ScreenRequest.Payouts, composer)
             }
-            4 -> {
-                link("База сканеров магазина", Icons.Outlined.ShoppingCart, ScreenRequest.ScannerBase, composer)
-                link("Найти сканер", Icons.Outlined.Search, FindScannerRequest(""), composer)
-                link("Промокоды", Icons.Outlined.Star, ScreenRequest.PromoCodes, composer)
-                link("Статус сервисов", Icons.Outlined.Info, ScreenRequest.ServiceStatus, composer)
-            }
+            // Service status, the shop's scanner base and promo codes.
+            4 -> ScreenContentLambda(11).invoke(p1, composer, 0)
             else -> {
                 val context = composer.consume<Context>(AndroidLocals.localContext)
                 for (item in links) {

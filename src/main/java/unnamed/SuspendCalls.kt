@@ -22,3 +22,8 @@ fun ApiClient.requestWithBody(method: String, path: String, params: List<*>, bod
 @Suppress("UNCHECKED_CAST")
 fun ApiClient.request(method: String, path: String, query: List<*>, body: String?, auth: AuthMode, continuation: Continuation<*>): Any? =
     suspend { requestWithTokenRefresh(method, path, query as List<QueryParam>, body, auth) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<String>)
+
+/** [updateScanners] as the decompiled coroutines call it (sendScannerUpdate), with their continuation. */
+@Suppress("UNCHECKED_CAST")
+fun sendScannerUpdate(scanners: List<*>, status: String?, payment: String?, continuation: Continuation<*>): Any? =
+    suspend { updateScanners(scanners, status, payment) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<ScannerUpdateResult>)

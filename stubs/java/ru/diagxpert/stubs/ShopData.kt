@@ -276,7 +276,7 @@ class ShopData {
                 }
                 page(found.map { s ->
                     buildJsonObject {
-                        put("code", s.code); put("name", s.model); put("status", statusLabel(s)); put("paid", s.paid)
+                        put("code", s.code); put("name", s.code); put("status", statusLabel(s)); put("paid", s.paid)
                         put("modelName", s.model); put("kitName", s.kit); put("salePlace", s.salePlace)
                     }
                 }, query, found.size.coerceAtLeast(1)).let { page ->
@@ -289,8 +289,9 @@ class ShopData {
             }
             "POST staff/xpro5/scanners/status/", "POST staff/xpro5/scanners/payment/" -> {
                 val codes = (body["scanners"] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+                if (codes.isEmpty()) fail(400, "Выберите сканеры.")
+                // A code that the base lacks is not counted.
                 val changed = scanners.filter { it.code in codes }
-                if (changed.isEmpty()) fail(400, "Выберите сканеры.")
                 val status = body.str("status")
                 if (parts[3] == "status") changed.forEach { it.status = if (status == "Актив") "active" else "inactive" }
                 else changed.forEach { it.paid = body.str("payment") == "Оплачен" }
