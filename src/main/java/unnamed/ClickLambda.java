@@ -9,8 +9,15 @@ import kotlin.Unit;
  */
 public final class ClickLambda implements ClickHandler {
     public final byte kind;
+    /** What the click acts on; kind 1's sheet controller (SwitchLambda kind 17), whose click is not written yet. */
+    public final Object item;
 
     public ClickLambda(byte kind) {
+        this(null, kind);
+    }
+
+    public ClickLambda(Object item, byte kind) {
+        this.item = item;
         this.kind = kind;
     }
 

@@ -9,4 +9,11 @@ public final class ComposableSingletons {
 
     private ComposableSingletons() {
     }
+
+    /** The staff search field's scan button content: the barcode scanner icon. */
+    public static final ComposableLambda iconContent = ComposableLambda.instance(-1157424917, (ComposableFunction2) (composer, changed) -> {
+        IconImage.draw(new VectorIcon(androidx.compose.material.icons.outlined.QrCodeScannerKt.getQrCodeScanner(
+                androidx.compose.material.icons.Icons.Outlined.INSTANCE)), "Сканировать", null, 0L, (Composer) composer, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    });
 }

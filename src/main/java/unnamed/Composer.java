@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * hands each call on to it; the short names are the same calls under the names some files use.
  * inserting and compoundKeyHash are read as fields, so they are refreshed after every call.
  */
-public class Composer {
+public class Composer implements ComposerState {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
     public boolean S;
@@ -224,4 +224,9 @@ public class Composer {
         real.endDefaults();
         sync();
     }
+
+    /** Other names of shouldExecute and skipToGroupEnd, as ComposerState gives them. */
+    public final boolean shouldRender(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+
+    public final void skipGroup() { skipToGroupEnd(); }
 }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,8 +131,8 @@ public final class SwitchLambda implements SuspendFunction2 {
                 Key key = element.getKey();
                 ContextElement collectElement = contextImpl.context.get(key);
                 if (key == ContextKeys.JOB) {
-                    Job expected = (Job) collectElement;
-                    Job current = (Job) element;
+                    kotlinx.coroutines.Job expected = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) element;
                     Object found = null;
                     // Walks up the job chain through parent handles until it reaches the expected
                     // job, a job that is not a ScopedContext, or a job with no parent.
@@ -187,11 +188,11 @@ public final class SwitchLambda implements SuspendFunction2 {
                 PermissionRequester requester = (PermissionRequester) this.holder;
                 LaunchScope scope = (LaunchScope) p1;
                 Context context = (Context) p2;
-                Pair saved = requester.findSaved();
-                Device device = saved != null ? (Device) saved.first : null;
+                kotlin.Pair saved = requester.findSaved();
+                Device device = saved != null ? (Device) saved.getFirst() : null;
                 Request request = null;
                 if (saved != null) {
-                    request = (Request) saved.second;
+                    request = (Request) saved.getSecond();
                 }
                 Launcher.launch(scope, context, false, device, request, requester.callback,
                         new RequesterLambda(requester, context, (byte) 11));
@@ -514,7 +515,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 // A hit is returned as (index, 1) because a single matching char is one character
                 // long; a miss returns null.
                 if (index >= 0) {
-                    return new Pair(Integer.valueOf(index), Integer.valueOf(1));
+                    return new kotlin.Pair(Integer.valueOf(index), Integer.valueOf(1));
                 }
                 return null;
             }

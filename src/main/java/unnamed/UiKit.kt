@@ -594,3 +594,10 @@ fun SnackbarLine(data: androidx.compose.material3.SnackbarData) {
 fun IconSlot(onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean, content: (@Composable () -> Unit)?) {
     IconButton({ onClick?.invoke() }, mod(modifier), enabled) { content?.invoke() }
 }
+
+/** An icon button with its content, as SwitchLambda calls it; enabled unless given (bit 2). */
+fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any?, composer: Composer,
+               changed: Int, defaults: Int) = UiComponents.iconSlot(onClick, modifier, enabled || defaults and 4 != 0, content, composer)
+
+/** Padding on three sides, as SwitchLambda calls it (mask: the sides left out). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): UiModifier = PaddingModifierKt.padding(modifier, start, top, end, mask)
