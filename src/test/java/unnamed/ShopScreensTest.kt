@@ -147,6 +147,8 @@ class ShopScreensTest {
         type("Город", "Казань")
         type("Улица", "ул. Баумана, 5")
         tap("Сохранить")
+        // Saved, the editor goes back to the list, which loads the new address.
+        waitFor { (Navigator.backStacks[Destination.Cart] as List<*>).size == 2 }
         await("Казань")
         tap("Казань")
         tap("Адрес по умолчанию")
