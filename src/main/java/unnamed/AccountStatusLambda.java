@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AccountStatusLambda implements ComposableFunction3 {
     public final byte type;
-    public final AccountStateHolder accountState;
-    public final AccountViewState viewState;
-    public final AccountNavigator navigator;
+    public final androidx.compose.runtime.MutableState accountState;
+    public final StaffBoard viewState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher navigator;
     public final List items;
 
-    public AccountStatusLambda(AccountStateHolder accountStateHolder, AccountViewState accountViewState, AccountNavigator accountNavigator, List list) {
+    public AccountStatusLambda(androidx.compose.runtime.MutableState accountStateHolder, StaffBoard accountViewState, androidx.activity.compose.ManagedActivityResultLauncher accountNavigator, List list) {
         this.type = (byte) 0;
         this.accountState = accountStateHolder;
         this.viewState = accountViewState;
@@ -30,8 +30,8 @@ public final class AccountStatusLambda implements ComposableFunction3 {
         Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmptyMarker.a;
         List list = this.items;
-        AccountNavigator accountNavigator = this.navigator;
-        AccountStateHolder accountStateHolder = this.accountState;
+        androidx.activity.compose.ManagedActivityResultLauncher accountNavigator = this.navigator;
+        androidx.compose.runtime.MutableState accountStateHolder = this.accountState;
         switch (b) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -85,8 +85,8 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         composer.g0(staffAction);
                     }
                     Supplier staffSupplier = (Supplier) staffAction;
-                    AccountViewState viewState = this.viewState;
-                    ScreensKt.StaffContent(viewState, staffSupplier, composer, 48);
+                    StaffBoard viewState = this.viewState;
+                    if (viewState.sheetOpen.getValue()) ScreensKt.StaffContent(viewState, staffSupplier, composer, 48);
                     Modifier modifier4 = AlignmentModifiers.n();
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.a(new ArrangementSpacing(8.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.p, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
@@ -133,20 +133,20 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     }
                     ScreensKt.ItemRow(viewState, valueOf2, "активаций за 7 дней", j2, (Supplier) weeklyAction, composer, 199686);
                     StaffStatusResponse staffStatusResponse = (StaffStatusResponse) viewState.f.getValue();
-                    StatusCounts counts;
+                    ServiceCounts counts;
                     Integer countC;
                     int intValue2;
                     // A missing response, counts object or field counts as zero. Example: c = 2
                     // and b = null give failing = 2.
-                    if (staffStatusResponse != null && (counts = staffStatusResponse.counts) != null && (countC = counts.c) != null) {
+                    if (staffStatusResponse != null && (counts = staffStatusResponse.counts) != null && (countC = counts.down) != null) {
                         intValue2 = countC;
                     } else {
                         intValue2 = 0;
                     }
-                    StatusCounts counts2;
+                    ServiceCounts counts2;
                     Integer countB;
                     int intValue3;
-                    if (staffStatusResponse != null && (counts2 = staffStatusResponse.counts) != null && (countB = counts2.b) != null) {
+                    if (staffStatusResponse != null && (counts2 = staffStatusResponse.counts) != null && (countB = counts2.warn) != null) {
                         intValue3 = countB;
                     } else {
                         intValue3 = 0;
@@ -161,9 +161,9 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         if (failing > 0) {
                             shown = failing;
                         } else {
-                            StatusCounts counts3 = staffStatusResponse.counts;
-                            if (counts3 != null && counts3.a != null) {
-                                shown = counts3.a;
+                            ServiceCounts counts3 = staffStatusResponse.counts;
+                            if (counts3 != null && counts3.ok != null) {
+                                shown = counts3.ok;
                             } else {
                                 shown = 0;
                             }
@@ -256,7 +256,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     intValue4 |= !composer2.f(insetsSource) ? 2 : 4;
                 }
                 if (composer2.N(1 & intValue4, (intValue4 & 19) != 18)) {
-                    AccountViewState accountViewState = this.viewState;
+                    StaffBoard accountViewState = this.viewState;
                     boolean f = composer2.f(accountViewState);
                     Object cached = composer2.K();
                     // The scan lifecycle object is recreated when viewState changes and reused
@@ -279,7 +279,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
      * The swapped order of the first two parameters is what distinguishes this constructor from
      * the type-0 one.
      */
-    public AccountStatusLambda(AccountViewState accountViewState, AccountStateHolder accountStateHolder, AccountNavigator accountNavigator, List list) {
+    public AccountStatusLambda(StaffBoard accountViewState, androidx.compose.runtime.MutableState accountStateHolder, androidx.activity.compose.ManagedActivityResultLauncher accountNavigator, List list) {
         type = 1;
         viewState = accountViewState;
         accountState = accountStateHolder;

@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class ActivationContentLambda implements ComposableFunction3 {
     public final byte kind;
-    public final PaymentState state;
+    public final StaffBoard state;
 
     /**
      * Nothing checks kind, so every value other than 0 falls through to the card branch.
      */
-    public ActivationContentLambda(PaymentState state, byte kind) {
+    public ActivationContentLambda(StaffBoard state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        PaymentState state = this.state;
+        StaffBoard state = this.state;
         switch (kind) {
             case 0:
                 {
@@ -51,7 +51,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         // Only this row and the activation journal row pass trailing content built
                         // from state; the other rows pass null.
                         UiComponents.ArrowLinkRow("\u0417\u0430\u044f\u0432\u043a\u0438 \u043d\u0430 \u0430\u043a\u0442\u0438\u0432\u0430\u0446\u0438\u044e",
-                                (ClickHandler) activationSlot, ComposableLambdas.emptyPainter(), 0L, false, true, ComposableLambdas.rememberLambda(1680588150, new ComposableContent(state, (byte) 0), composer), composer,
+                                (ClickHandler) activationSlot, ComposableLambdas.emptyPainter(), 0L, false, true, ComposableLambdas.rememberLambda(1680588150, new LinkCountContent(state, (byte) 0), composer), composer,
                                 14155830, 56);
                         UiComponents.Separator(0, composer);
                         Object journalSlot = composer.rememberedValue();
@@ -153,7 +153,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         // This trailing content gets its own fixed key and kind 1 content. The
                         // first row uses kind 0 with the same state.
                         UiComponents.ArrowLinkRow("\u0416\u0443\u0440\u043d\u0430\u043b \u0430\u043a\u0442\u0438\u0432\u0430\u0446\u0438\u0439",
-                                activationJournalClick, boltIcon, 0L, false, false, ComposableLambdas.rememberLambda(-1850288785, new ComposableContent(state, (byte) 1), composer), composer, 12582966, 120);
+                                activationJournalClick, boltIcon, 0L, false, false, ComposableLambdas.rememberLambda(-1850288785, new LinkCountContent(state, (byte) 1), composer), composer, 12582966, 120);
                         UiComponents.Separator(0, composer);
                         Object paymentSlot = composer.rememberedValue();
                         if (paymentSlot == emptyMarker) {

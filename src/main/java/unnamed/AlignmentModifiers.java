@@ -11,6 +11,11 @@ public final class AlignmentModifiers {
         return ScrollKit.rememberScrollState(composer);
     }
 
+    /** The whole width (the staff panel's row of counters). */
+    public static UiModifier n() {
+        return Sizing.fullWidth;
+    }
+
     public static UiModifier x(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKit.verticalScroll(modifier, state, enabled);
     }

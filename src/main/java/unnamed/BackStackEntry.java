@@ -13,6 +13,8 @@ public final class BackStackEntry implements NavEntry {
     public final Integer id;
     public final NavRequest request;
     public final CoroutineScope state = CoroutineScopeKt.MainScope();
+    /** The models of this entry's screen, which live as long as the entry (the root's are the shared store's). */
+    public final ScreenModelStore models = new ScreenModelStore(null);
 
     /** A tab's root entry, under the tab's id. */
     public BackStackEntry(Integer id) {

@@ -1,18 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A button's click, by kind: 18 retries with the toggle while its loading state shows, 21 hands its label to onClick (an
- * action of a list of labels); 28 is a click on ContentLambda kind 9's status, which nothing constructs yet.
+ * action of a list of labels); 28 is a click on ContentLambda kind 9's status, which nothing constructs yet. Made of a
+ * kind alone, it opens a staff screen: 26 the activation requests, 27 the XPRO5 journal, 28 adding scanners, 29 the
+ * activation journal.
  */
-public final class ClickAction implements Function0<Object> {
+public final class ClickAction implements ClickHandler {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
+
+    public ClickAction(byte kind) {
+        this(null, null, null, kind);
+    }
 
     public ClickAction(ScreenModel model, byte kind) {
         this(model, null, null, kind);
@@ -26,9 +31,17 @@ public final class ClickAction implements Function0<Object> {
     }
 
     @Override
+    public Object execute() {
+        return invoke();
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
-        if (kind == 28) {
+        if (first == null && second == null && third == null) {
+            Navigator.push(kind == 26 ? ScreenRequest.StaffActivations : kind == 27 ? ScreenRequest.Xpro5Journal
+                    : kind == 28 ? ScreenRequest.AddScanners : ScreenRequest.ActivationJournal);
+        } else if (kind == 28) {
             throw new IllegalStateException("ClickAction kind " + kind + " is not written yet");
         } else if (kind == 18) {
             ((RetryInfo) third).retry((ToggleState) first, (androidx.compose.runtime.MutableState<Object>) second);

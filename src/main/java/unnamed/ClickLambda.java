@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Clicks that open a screen, by kind: 9 and 11 the news, 12 questions and answers, 13 promo codes,
+ * Clicks that open a screen, by kind: 1 the scan (item: its launcher), 9 and 11 the news, 12 questions and answers, 13 promo codes,
  * 14 the service status, 15 the shop's scanner base; 8 resets the catalog's search and category
  * (BranchedTask kind 12).
  */
 public final class ClickLambda implements ClickHandler {
     public final byte kind;
-    /** What the click acts on; kind 1's sheet controller (SwitchLambda kind 17), whose click is not written yet. */
+    /** What the click acts on: kind 1's launcher of the scan (SwitchLambda kind 17), which it starts. */
     public final Object item;
 
     public ClickLambda(byte kind) {
@@ -36,6 +36,10 @@ public final class ClickLambda implements ClickHandler {
                 break;
             case 13:
                 Navigator.push(ScreenRequest.PromoCodes);
+                break;
+            case 1:
+                // The camera's scanner app, whose answer the launcher hands on.
+                ((androidx.activity.compose.ManagedActivityResultLauncher) item).launch(null);
                 break;
             case 14:
                 Navigator.push(ScreenRequest.ServiceStatus);

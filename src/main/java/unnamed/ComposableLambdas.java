@@ -16,6 +16,10 @@ public class ComposableLambdas {
         throw new IllegalStateException("iconButtonContent is not written yet");
     };
 
+    public static Object emptyPainter() {
+        return StaffKit.emptyPainter();
+    }
+
     public static ComposableLambda composableLambda(int key, Object lambda, Composer composer) {
         return ComposableLambda.remember(key, lambda, composer);
     }

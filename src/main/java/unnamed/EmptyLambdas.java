@@ -7,6 +7,15 @@ import kotlin.jvm.functions.Function1;
  * showSummary and showDetails are ContentLambda kind 2's, which nothing constructs yet.
  */
 public final class EmptyLambdas {
+    /** The staff panel's icons of adding scanners and of the activation journal, built once. */
+    public static VectorIcon addScannersIcon;
+    public static VectorIcon boltIcon;
+
+    /** The chevron after a card's action. */
+    public static VectorIcon trailingIcon() {
+        return Builder.chevronIcon();
+    }
+
     /** A button's content that draws nothing. */
     public static final ComposableFunction2 EMPTY_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.modules.SerializersModule
 
 /** Общие настройки JSON и сборка тел запросов. */
-object JsonDefault {
+object JsonDefault : JsonFormatter {
     val json = Json {
         ignoreUnknownKeys = true
         // Page and StaffCommentCreated are Java classes: their serializers are found here for Kotlin code.
@@ -22,6 +22,10 @@ object JsonDefault {
     /** Текст для экрана: null, если его нет или он пустой. */
     @JvmStatic
     fun format(text: String?): String? = text?.trim()?.ifEmpty { null }
+
+    /** Сумма в рублях для экрана (см. Money.format). */
+    @JvmStatic
+    fun format(amount: Double): String = TextDefault.formatCurrency(amount)
 
     /** Тело запроса из пар имя-значение: строки, числа, логические значения или null. */
     fun jsonObjectOf(vararg pairs: QueryParam): String =

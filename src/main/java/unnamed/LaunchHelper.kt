@@ -10,6 +10,10 @@ object LaunchHelper {
     @JvmField
     val DEFAULT: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 
+    /** The same arrangement under the app's type. */
+    @JvmField
+    val startArrangement: Horizontal = object : Horizontal, androidx.compose.foundation.layout.Arrangement.Horizontal by DEFAULT {}
+
     /** Запускает [block] в [scope]; [defaults] — маска параметров по умолчанию, контекст null — по умолчанию. */
     @JvmStatic
     fun launch(

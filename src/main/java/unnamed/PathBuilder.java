@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList commands;
     public final ArrayList nodes;
 

@@ -5,6 +5,11 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
+    public static void circularProgress(Object modifier, long color, float strokeWidth, long trackColor, int cap, float gap,
+                                        Composer composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, cap, gap, composer, changed, defaults);
+    }
+
     public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int cap, float gap,
                                 Composer composer, int changed, int defaults) {
         StaffUi.Spinner(modifier, color, strokeWidth, composer.real, 0);

@@ -30,3 +30,6 @@ typealias ActivationJournalLambda = SettingsScreenLambda
 
 /** The count of scanners a status or payment change reached (see ScannerUpdateResult). */
 typealias ScanCountResult = ScannerUpdateResult
+
+/** The staff panel's body under the name ScreensKt gives it (see AccountStatusLambda, type 1). */
+typealias StaffPanelBody = AccountStatusLambda

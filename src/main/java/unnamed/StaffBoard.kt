@@ -35,17 +35,29 @@ class StaffBoard {
     @JvmField
     val sheetOpen = mutableStateOf(false)
 
+    /** The same counters under the names the panel's column reads: a pending, c weekly, f the services' status. */
+    @JvmField
+    val a = pending
+
+    @JvmField
+    val c = weekly
+
+    @JvmField
+    val f = status
+
     /** Loads every counter; a failed call leaves its counter as it was. */
     fun load() {
-        scope.launch {
-            fetchActivationRequests()?.let { pending.value = it.count }
-            fetchJournalPeriod7()?.let { weekly.value = it.total }
-            fetchStaffStatus()?.let { status.value = it }
-            fetchPayouts()?.let { payouts ->
-                weeklyTotal.value = payouts.amount
-                unpaidScanners.value = payouts.weeks.sumOf { it.scanners.size }.toDouble()
-            }
-            loaded.value = true
+        scope.launch { refresh() }
+    }
+
+    suspend fun refresh() {
+        fetchActivationRequests()?.let { pending.value = it.count }
+        fetchJournalPeriod7()?.let { weekly.value = it.total }
+        fetchStaffStatus()?.let { status.value = it }
+        fetchPayouts()?.let { payouts ->
+            weeklyTotal.value = payouts.amount
+            unpaidScanners.value = payouts.weeks.sumOf { it.scanners.size }.toDouble()
         }
+        loaded.value = true
     }
 }

@@ -471,7 +471,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                SheetController controller = (SheetController) this.holder;
+                androidx.activity.compose.ManagedActivityResultLauncher controller = (androidx.activity.compose.ManagedActivityResultLauncher) this.holder;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

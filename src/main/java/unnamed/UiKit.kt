@@ -509,10 +509,10 @@ fun ScrollColumn(padding: Any?, modifier: Any?, content: (@Composable ColumnScop
         .padding(vertical = 8.dp)) { content?.invoke(this) }
 }
 
-/** A scrolling column that can be pulled down to refresh. */
+/** A column that can be pulled down to refresh; its content scrolls itself. */
 @Composable
 fun RefreshableColumn(onRefresh: Any?, modifier: Any?, content: (@Composable ColumnScope.() -> Unit)?) {
-    Refreshable(onRefresh, modifier) { ScrollColumn(null, null, content) }
+    Refreshable(onRefresh, modifier) { Column { content?.invoke(this) } }
 }
 
 /** Content that can be pulled down to refresh; the spinner shows while onRefresh runs. */

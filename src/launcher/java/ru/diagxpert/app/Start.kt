@@ -23,6 +23,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
@@ -90,6 +91,8 @@ class Start {
                     val (label, text) = argument.split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                     find(hasSetTextAction() and hasText(label, substring = true)).performTextReplacement(text)
                 }
+                // The keyboard's action key (search, done) in the field whose label holds LABEL.
+                "enter" -> find(hasSetTextAction() and hasText(argument, substring = true)).performImeAction()
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "swipe" -> rule.onAllNodes(isRoot())[0].performTouchInput { swipeUp(bottom * 0.8f, bottom * 0.2f) }
                 // Real time passes for the stand-in's answers, and the app's clocks with it: Robolectric's main looper (a

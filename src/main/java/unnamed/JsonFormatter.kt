@@ -1,0 +1,4 @@
+package unnamed
+
+/** What formats the app's texts and sums for the screen (JsonDefault). */
+interface JsonFormatter
