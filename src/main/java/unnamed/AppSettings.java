@@ -23,6 +23,8 @@ public final class AppSettings {
     public static final BooleanPreference hapticFeedback = new BooleanPreference("hapticFeedback", true);
 
     public static final DataHolder routeSetting = startTab;
+    /** The start tab's route as it is saved now (Parsers.parse reads it). */
+    public static final ReadableState savedValue = startTab::get;
     public static final StringPreference ordering = sortOrder;
 
     public static final PropertyReference[] properties = {

@@ -12,6 +12,12 @@ public class Builder {
     public Builder() {
     }
 
+    /** The scope's context with the given one added (kotlinx's newCoroutineContext). */
+    public static kotlin.coroutines.CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, boolean unused) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
     /** The composition's current compound key hash (currentCompositeKeyHash). */
     public static int w(Composer composer) {
         return composer.getCompositeKeyHash();

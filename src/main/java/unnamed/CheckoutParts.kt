@@ -270,21 +270,6 @@ class TabSelection(private val state: TabsState, private val kind: Byte) : Callb
     }
 }
 
-/**
- * Written ahead of DefaultValueSupplier.java, which is still left out (its kinds up to 27 are Compose's own defaults): kind
- * 28, the cart's retry, reloads the cart; a later kind is the cart's checkout: its screen once signed in, else the profile
- * tab to sign in.
- */
-class DefaultValueSupplier(@JvmField val kind: Byte) : ValueFactory {
-    override fun create(): Any {
-        check(kind >= 28) { "DefaultValueSupplier kind $kind is not written yet" }
-        if (kind.toInt() == 28) AppSettings.reload()
-        else if (AuthRepository.isLoggedIn()) Navigator.push(ShopRequest.checkout())
-        else Navigator.setCurrent(Destination.Profile)
-        return UnitValue.INSTANCE
-    }
-}
-
 /** A delivery panel that ActionLambda kind 1 draws with its slot. */
 fun interface DeliveryPanel {
     fun render(flag: Boolean, slot: SuspendFunction2, composer: Composer, changed: Int)

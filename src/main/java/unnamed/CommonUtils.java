@@ -13,6 +13,11 @@ public final class CommonUtils {
         return ListUtils.listOfSingle(element);
     }
 
+    /** An ARGB colour as the bits of Compose's Color. */
+    public static long color(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     /** Adds to an exception the context it was thrown in, as a suppressed one. */
     public static void attachContext(Throwable throwable, Throwable context) {
         throwable.addSuppressed(context);

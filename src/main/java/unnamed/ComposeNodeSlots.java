@@ -6,6 +6,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ComposeNodeSlots {
     /** Autofill's value kinds, under the names AutofillUpdater reads. */
     public static final AutofillType NONE = AutofillType.NONE, TEXT = AutofillType.TEXT, TOGGLE = AutofillType.TOGGLE;
+    /** A slot's default value (DefaultValueSupplier kind 24). */
+    public static final Object DEFAULT_SLOT = new Object();
     public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());

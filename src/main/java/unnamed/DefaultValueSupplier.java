@@ -5,6 +5,14 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.UUID;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Incomplete;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -94,27 +102,27 @@ public final class DefaultValueSupplier implements ValueFactory {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // Off the main thread: block on an event loop until the main-thread choreographer is obtained
-                    ExecutionContext parent = EmptyContext.INSTANCE;
+                    CoroutineContext parent = EmptyCoroutineContext.INSTANCE;
                     CoroutineBlock block = new CoroutineBlock(2, null, (byte) 0);
-                    ComposeNodeSlots interceptorKey = ComposeNodeSlots.INTERCEPTOR_KEY;
-                    ExecutionContext interceptor = (ExecutionContext) parent.get(interceptorKey);
-                    LoopRunner loop;
-                    ScopedContext context;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    CoroutineContext interceptor = parent.get(interceptorKey);
+                    EventLoop loop;
+                    CoroutineContext context;
                     if (interceptor == null) {
                         loop = ThreadLoops.current();
-                        context = Builder.newCoroutineContext(RootScope.INSTANCE, ContextUtils.plus(parent, loop), true);
+                        context = Builder.newCoroutineContext(GlobalScope.INSTANCE, ContextUtils.plus(parent, loop), true);
                     } else {
-                        loop = (LoopRunner) ThreadLoops.LOCAL.get();
-                        context = Builder.newCoroutineContext(RootScope.INSTANCE, parent, true);
+                        loop = (EventLoop) ThreadLoops.LOCAL.get();
+                        context = Builder.newCoroutineContext(GlobalScope.INSTANCE, parent, true);
                     }
                     // Adds the default dispatcher only when the context has no interceptor of its
                     // own.
-                    if (context != DispatcherHolder.DEFAULT && context.get(interceptorKey) == null) {
-                        context = context.plus(DispatcherHolder.DEFAULT);
+                    if (context != DispatcherDefaults.defaultDispatcher && context.get(interceptorKey) == null) {
+                        context = context.plus(DispatcherDefaults.defaultDispatcher);
                     }
                     BlockingCoroutine t = new BlockingCoroutine(context, Thread.currentThread(), loop);
-                    t.start(CoroutineStartOption.DEFAULT, t, block);
-                    LoopRunner eventLoop = t.eventLoop;
+                    t.start(CoroutineStart.DEFAULT, t, block);
+                    EventLoop eventLoop = t.eventLoop;
                     if (eventLoop != null) {
                         // The use count keeps the event loop alive while this thread waits. The
                         // finally block below always undoes it, even on failure.
@@ -125,7 +133,7 @@ public final class DefaultValueSupplier implements ValueFactory {
                             // With no event loop the thread parks with no time limit until it is
                             // unparked.
                             long parkNanos = eventLoop != null ? eventLoop.processNextEvent() : Long.MAX_VALUE;
-                            if (!(t.getState() instanceof PendingState)) {
+                            if (!(t.getState() instanceof Incomplete)) {
                                 break;
                             }
                             LockSupport.parkNanos(t, parkNanos);
@@ -141,10 +149,10 @@ public final class DefaultValueSupplier implements ValueFactory {
                         }
                     }
                     c = StateUtils.unbox(t.getState());
-                    if (c instanceof ResultFailure) {
+                    if (c instanceof CompletedExceptionally) {
                         // The failure's cause is rethrown as is, so checked exceptions pass
                         // through without being wrapped.
-                        throw DefaultValueSupplier.<RuntimeException>sneakyThrow(((ResultFailure) c).cause);
+                        throw DefaultValueSupplier.<RuntimeException>sneakyThrow(((CompletedExceptionally) c).cause);
                     }
                     choreographer = (Choreographer) c;
                 }
@@ -154,9 +162,9 @@ public final class DefaultValueSupplier implements ValueFactory {
                 return ContextUtils.plus(holder, holder.clock);
             default:
                 if (AuthRepository.isLoggedIn()) {
-                    Navigator.push(MainRoute.INSTANCE);
+                    Navigator.push(ShopRequest.checkout());
                 } else {
-                    Navigator.setCurrent(Route.Profile);
+                    Navigator.setCurrent(Destination.Profile);
                 }
                 return UnitValue.INSTANCE;
         }

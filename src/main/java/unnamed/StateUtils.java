@@ -5,6 +5,11 @@ public final class StateUtils {
     private StateUtils() {
     }
 
+    /** A job's state with its incomplete box taken off (kotlinx's unboxState). */
+    public static Object unbox(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
     public static MutableState newState(Object value) {
         return StateFactory.mutableStateOf(value);
     }

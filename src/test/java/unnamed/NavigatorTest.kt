@@ -38,4 +38,11 @@ class NavigatorTest {
         assertEquals(Destination.Catalog.id, (stack(Destination.Catalog)[0] as BackStackEntry).id)
         assertEquals(removed + 1, Navigator.removedStateIds.size)
     }
+
+    @Test
+    fun startTabIsTheSavedRoutesTabElseCatalog() {
+        // MainActivity opens on DefaultValueSupplier kind 27: the saved start tab's route parsed.
+        assertEquals(Destination.Profile, Parsers.parse(Destination.Profile.route))
+        assertEquals(Destination.Catalog, Parsers.parse("gone"))
+    }
 }

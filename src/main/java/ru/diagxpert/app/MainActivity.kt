@@ -20,6 +20,7 @@ import unnamed.AppRoot
 import unnamed.AppTheme
 import unnamed.AuthRepository
 import unnamed.ConfigResponse
+import unnamed.DefaultValueSupplier
 import unnamed.Destination
 import unnamed.JsonDefault
 import unnamed.LocalHostActivity
@@ -45,8 +46,7 @@ class MainActivity : FragmentActivity() {
         // the process outlived the last start.
         if (savedInstanceState == null) {
             Destination.entries.forEach { Navigator.clearBackStack(it as Destination) }
-            (Navigator.currentDestination as MutableState<Any?>).value = (Destination.entries.map { it as Destination }
-                .firstOrNull { it.route == AppSettings.startTab.get() } ?: Destination.Catalog)
+            (Navigator.currentDestination as MutableState<Any?>).value = DefaultValueSupplier(27).create()
         }
         AuthRepository.userState.value = prefs.getString("user", null)?.let {
             runCatching { JsonDefault.json.decodeFromString<User>(it) }.getOrNull()
