@@ -317,6 +317,13 @@ class TextRangeValue(@JvmField val packedValue: Long) {
 
         @JvmStatic
         fun min(range: TextRange): Int = range.min
+
+        /** The packed range's first and last offsets (start in the high, end in the low 32 bits), in order. */
+        @JvmStatic
+        fun f(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
+
+        @JvmStatic
+        fun e(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
     }
 }
 

@@ -75,7 +75,7 @@ public final class ProcessTextAction implements Function5 {
                 ResolveInfo resolveInfo = (ResolveInfo) obj2;
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 CharSequence charSeq = (CharSequence) obj4;
-                long range = ((TextRangeValue) obj5).a;
+                long range = ((TextRangeValue) obj5).packedValue;
                 // subSequence throws IndexOutOfBoundsException if the range lies outside charSeq
                 // or its start exceeds its end.
                 String text = charSeq.subSequence(TextRangeValue.f(range), TextRangeValue.e(range)).toString();

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
+/** Saved state kept per screen (real SaveableStateHolder in l): a screen's content keeps its own while it is gone. */
+public final class UiState {
+    public final SaveableStateHolder l;
+
+    public UiState(SaveableStateHolder holder) {
+        this.l = holder;
+    }
+
+    /** The screen's content under its own saved state (UiStateLambda kind 0), recomposed by kind 1. */
+    public void a(ScrollableView screen, ContentSlot content, Composer composer, int changed) {
+        composer.X(-1330460316);
+        int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(content) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            new UiStateLambda(screen, this, content).invoke(composer, 1);
+        } else {
+            composer.Q();
+        }
+        ScopeUpdateScope scope = composer.r();
+        if (scope != null) {
+            scope.d = new UiStateLambda(this, screen, content, changed);
+        }
+    }
+}
