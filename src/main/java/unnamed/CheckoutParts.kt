@@ -87,11 +87,7 @@ class AddressLambda(private val kind: Byte) : Callback {
     override fun invoke(item: Any?): Any? = ComposableFunction3 { _, composer, _ ->
         val address = item as Address
         UiComponents.ActionRow(null, null, ClickHandler { Navigator.push(ShopRequest.addressForm(address)); Unit },
-            ComposableFunction3 { _, c, _ ->
-                UiComponents.InfoRow(address.city, address.street + if (address.zip.isEmpty()) "" else ", " + address.zip, false, c as Composer, 0, 4)
-                if (address.isDefault) UiComponents.StatusBadge("По умолчанию", "Good", c, 0, 0)
-                Unit
-            }, composer as Composer, 0, 3)
+            ComposableFunction3 { _, c, _ -> EmptyLambdas.addressRow(address, c as Composer); Unit }, composer as Composer, 0, 3)
         Unit
     }
 }

@@ -28,6 +28,11 @@ public final class EmptyLambdas {
         ShopScreensKt.CheckoutAddress(form, composer.real, 0);
     }
 
+    /** An address of the list: city, street and index, the default one badged. */
+    public static void addressRow(Address address, Composer composer) {
+        ShopScreensKt.AddressRow(address, composer.real, 0);
+    }
+
     /** The customer's new activation request form. */
     public static void activationForm(PagedOrdersLoader loader, Composer composer) {
         ShopScreensKt.ActivationForm(loader, composer.real, 0);
