@@ -87,11 +87,7 @@ class AddressLambda(private val kind: Byte) : Callback {
     override fun invoke(item: Any?): Any? = ComposableFunction3 { _, composer, _ ->
         val address = item as Address
         UiComponents.ActionRow(null, null, ClickHandler { Navigator.push(ShopRequest.addressForm(address)); Unit },
-            ComposableFunction3 { _, c, _ ->
-                UiComponents.InfoRow(address.city, address.street + if (address.zip.isEmpty()) "" else ", " + address.zip, false, c as Composer, 0, 4)
-                if (address.isDefault) UiComponents.StatusBadge("По умолчанию", "Good", c, 0, 0)
-                Unit
-            }, composer as Composer, 0, 3)
+            ComposableFunction3 { _, c, _ -> EmptyLambdas.addressRow(address, c as Composer); Unit }, composer as Composer, 0, 3)
         Unit
     }
 }
@@ -267,21 +263,6 @@ class TabSelection(private val state: TabsState, private val kind: Byte) : Callb
     override fun invoke(index: Any?): Any? {
         state.select(index as Int)
         return Unit
-    }
-}
-
-/**
- * Written ahead of DefaultValueSupplier.java, which is still left out (its kinds up to 27 are Compose's own defaults): kind
- * 28, the cart's retry, reloads the cart; a later kind is the cart's checkout: its screen once signed in, else the profile
- * tab to sign in.
- */
-class DefaultValueSupplier(@JvmField val kind: Byte) : ValueFactory {
-    override fun create(): Any {
-        check(kind >= 28) { "DefaultValueSupplier kind $kind is not written yet" }
-        if (kind.toInt() == 28) AppSettings.reload()
-        else if (AuthRepository.isLoggedIn()) Navigator.push(ShopRequest.checkout())
-        else Navigator.setCurrent(Destination.Profile)
-        return UnitValue.INSTANCE
     }
 }
 
