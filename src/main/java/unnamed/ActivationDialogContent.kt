@@ -59,7 +59,8 @@ class ActivationDialogContent(
     private fun Decisions(activation: StaffActivation) {
         if (activation.canActivate != true && activation.canForce != true && activation.canReject != true) return
         Section("Решение", null, 0L) {
-            ContentLambda(selection, EventState(activation.canActivate, activation.canForce, activation.canReject), loader, pendingDecision, 7.toByte())
+            ContentLambda(SnapshotState.of(selection), EventState(activation.canActivate, activation.canForce, activation.canReject), loader,
+                SnapshotState.of(pendingDecision), 7.toByte())
                 .invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0)
         }
     }
