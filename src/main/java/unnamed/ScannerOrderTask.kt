@@ -20,6 +20,9 @@ class ScannerOrderTask(
      */
     constructor(state: AddScannerState) : this(null, state, 0)
 
+    /** The form that the Java files build: the two objects, an unused completion, then the kind. */
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Byte) : this(first, second, kind)
+
     override suspend fun invoke() {
         // Any kind outside 0..7 falls through to deleting a comment.
         when (kind.toInt()) {
