@@ -54,7 +54,7 @@ public final class ActionBinder implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 2: {
                 PayoutsViewModel payoutsViewModel = (PayoutsViewModel) this.first;
-                Callback callback = (Callback) this.second;
+                androidx.compose.runtime.MutableState callback = (androidx.compose.runtime.MutableState) this.second;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -62,7 +62,7 @@ public final class ActionBinder implements SuspendFunction2 {
                     // still emits a group, so every start is matched by an end.
                     if (!((Collection) payoutsViewModel.getSelectedItems()).isEmpty()) {
                         composer.startGroup(1904500917);
-                        UiComponents.ContentCard(NodeUtils.composableLambda(-1608118542, new ScreenContent(payoutsViewModel, callback, (byte) 19), composer), composer, 6);
+                        UiComponents.ContentCard(NodeUtils.composableLambda(-1608118542, new ScreenContent(payoutsViewModel, SnapshotState.of(callback), (byte) 19), composer), composer, 6);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1904767114);
@@ -87,8 +87,8 @@ public final class ActionBinder implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ScanStatusState scanStatusState = (ScanStatusState) this.first;
-                Callback callback = (Callback) this.second;
+                JournalModel scanStatusState = (JournalModel) this.first;
+                androidx.compose.runtime.MutableState callback = (androidx.compose.runtime.MutableState) this.second;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -107,11 +107,11 @@ public final class ActionBinder implements SuspendFunction2 {
             }
             case 5:
                 ((Integer) obj2).getClass();
-                AppComposablesKt.JournalPanel((ScanStatusState) this.first, (Supplier) this.second, (Composer) obj, ResultKt.updateChangedFlags(49));
+                AppComposablesKt.JournalPanel((JournalModel) this.first, (Supplier) this.second, (Composer) obj, ResultKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();
-                AppComposablesKt.TagSection((TagModel) this.first, (Supplier) this.second, (Composer) obj, ResultKt.updateChangedFlags(1));
+                AppComposablesKt.TagSection((TagState) this.first, (Supplier) this.second, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7: {
                 Filter filter = (Filter) this.first;
@@ -136,7 +136,7 @@ public final class ActionBinder implements SuspendFunction2 {
             }
             case 8:
                 ((Integer) obj2).getClass();
-                ScreensKt.StaffContent((StaffData) this.first, (Supplier) this.second, (Composer) obj, ResultKt.updateChangedFlags(49));
+                ScreensKt.StaffContent((StaffBoard) this.first, (Supplier) this.second, (Composer) obj, ResultKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 9: {
                 String label = (String) this.first;

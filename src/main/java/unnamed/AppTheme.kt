@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
  * are the colours the screens use the same in both themes.
  */
 object AppTheme {
+    /** Material 3's type styles, as the theme's content takes them. */
+    @JvmField
+    val defaultTypography = TextStyles(androidx.compose.material3.Typography())
+
     @JvmField val ACCENT: Long = argb(0xFF1F5FD6)
     @JvmField val accent: Long = ACCENT
     @JvmField val accentColor: Long = ACCENT

@@ -36,6 +36,9 @@ class JournalModel : EventChannel(), StatusChangeHandler, ScannerStatusState {
 
     fun isSelected(scanner: ScannerStatus): Boolean = scanner.code in selected
 
+    /** Whether scanners are selected (the bottom card of the selection shows). */
+    fun isScanning(): Boolean = selected.isNotEmpty()
+
     fun toggle(scanner: ScannerStatus) {
         if (!selected.remove(scanner.code)) selected.add(scanner.code)
     }

@@ -33,3 +33,9 @@ typealias ScanCountResult = ScannerUpdateResult
 
 /** The staff panel's body under the name ScreensKt gives it (see AccountStatusLambda, type 1). */
 typealias StaffPanelBody = AccountStatusLambda
+
+/** The restarts and bottom bars that ActionBinder holds by kind: StaffContent's (8), the XPRO5 journal's panel (5),
+ * tag section (6) and selection card (4), and the payouts' mark-paid card (2). */
+typealias StaffContentRestart = ActionBinder
+typealias ScreenCallLambda = ActionBinder
+typealias PayoutsTopBarLambda = ActionBinder

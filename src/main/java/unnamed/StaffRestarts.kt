@@ -10,12 +10,6 @@ class ItemRowRestart(
     override fun invoke(composer: Any?, unused: Any?): Any? = ItemRow(board, value, label, color, onClick, composer as Composer, changed or 1)
 }
 
-/** Recomposes StaffContent. */
-class StaffContentRestart(private val kind: Int, private val changed: Int, private val board: StaffBoard, private val onDismiss: () -> Any?) :
-    ComposableFunction2 {
-    override fun invoke(composer: Any?, unused: Any?): Any? = StaffContent(board, onDismiss, composer as Composer, changed or 1)
-}
-
 /** Recomposes Caption. */
 class CaptionRestart(private val text: String, private val changed: Int, private val kind: Int) : ComposableFunction2 {
     override fun invoke(composer: Any?, unused: Any?): Any? = Caption(text, composer as Composer, changed or 1)

@@ -494,7 +494,7 @@ fun RemoteImage(url: String?, size: Float, modifier: Any?, corner: Float) {
 
 /** A screen: a top bar with the title and actions, a bottom bar, and content given the inner padding. */
 @Composable
-fun Screen(title: String?, actions: (@Composable RowScope.() -> Unit)?, bottomBar: (@Composable RowScope.() -> Unit)?,
+fun Screen(title: String?, actions: (@Composable RowScope.() -> Unit)?, bottomBar: (@Composable () -> Unit)?,
            content: (@Composable (PaddingValues) -> Unit)?) {
     Scaffold(
         topBar = { TopAppBar({ Text(title ?: "") }, actions = { actions?.invoke(this) }) },
