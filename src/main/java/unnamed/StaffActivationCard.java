@@ -26,17 +26,17 @@ public final class StaffActivationCard implements ComposableFunction2 {
 
 	public final boolean enabled;
 
-	public final KeyboardConfig shape;
+	public final androidx.compose.foundation.text.KeyboardOptions shape;
 
-	public final KeyboardHandlers elevation;
+	public final androidx.compose.foundation.text.KeyboardActions elevation;
 
 	public final boolean selected;
 
-	public final VisualTransform interactionSource;
+	public final androidx.compose.ui.text.input.VisualTransformation interactionSource;
 
 	public final OutlineShape layout;
 	// Constructors
-	public StaffActivationCard(UiModifier modifier, ComposableFunction2 leadingIcon, FieldColors trailingIcon, String title, Callback supportingText, boolean isError, TextStyleSpec onClick, KeyboardConfig enabled, KeyboardHandlers colors, boolean shape, int elevation, int selected, VisualTransform maxLines, InteractionTracker minLines, OutlineShape interactionSource) {
+	public StaffActivationCard(UiModifier modifier, ComposableFunction2 leadingIcon, FieldColors trailingIcon, String title, Callback supportingText, boolean isError, TextStyleSpec onClick, androidx.compose.foundation.text.KeyboardOptions enabled, androidx.compose.foundation.text.KeyboardActions colors, boolean shape, int elevation, int selected, androidx.compose.ui.text.input.VisualTransformation maxLines, InteractionTracker minLines, OutlineShape interactionSource) {
 		this.modifier = modifier;
 		this.leadingContent = leadingIcon;
 		this.item = trailingIcon;
