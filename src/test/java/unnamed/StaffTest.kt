@@ -78,6 +78,22 @@ class StaffTest {
     }
 
     @Test
+    fun scannerSheetChangesOneScannerOrSaysItIsGone() {
+        val journal = JournalModel()
+        waitFor { journal.items.value.size == 3 }
+        var shown: ScannerStatus? = null
+        journal.changeScanner(journal.items.value[0], null, "Оплачен") { shown = it }
+        waitFor { shown != null }
+        assertEquals(true, shown!!.paid)
+        val gone = journal.items.value[2]
+        api.shop.scanners.removeAt(2)
+        var done = false
+        journal.changeScanner(gone, "Актив", null) { done = it == null }
+        waitFor { done }
+        assertEquals("Сканер не найден в базе.", journal.message())
+    }
+
+    @Test
     fun addScannersSendsTheList() {
         val model = AddScannersModel()
         waitFor { model.target() != null }
