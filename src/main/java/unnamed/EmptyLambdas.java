@@ -7,6 +7,15 @@ import kotlin.jvm.functions.Function1;
  * showSummary and showDetails are ContentLambda kind 2's, which nothing constructs yet.
  */
 public final class EmptyLambdas {
+    /** The staff panel's icons of adding scanners and of the activation journal, built once. */
+    public static VectorIcon addScannersIcon;
+    public static VectorIcon boltIcon;
+
+    /** The chevron after a card's action. */
+    public static VectorIcon trailingIcon() {
+        return Builder.chevronIcon();
+    }
+
     /** A button's content that draws nothing. */
     public static final ComposableFunction2 EMPTY_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
 
@@ -26,6 +35,11 @@ public final class EmptyLambdas {
     /** The checkout's address: a saved one or a new one (city, street, house, whether to save it). */
     public static void checkoutAddress(CheckoutState form, Composer composer) {
         ShopScreensKt.CheckoutAddress(form, composer.real, 0);
+    }
+
+    /** An address of the list: city, street and index, the default one badged. */
+    public static void addressRow(Address address, Composer composer) {
+        ShopScreensKt.AddressRow(address, composer.real, 0);
     }
 
     /** The customer's new activation request form. */

@@ -9,16 +9,23 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.modules.SerializersModule
 
 /** Общие настройки JSON и сборка тел запросов. */
-object JsonDefault {
+object JsonDefault : JsonFormatter {
     val json = Json {
         ignoreUnknownKeys = true
-        // Page is a Java class: its serializer is found here for Page<T> written in Kotlin code.
-        serializersModule = SerializersModule { contextual(Page::class) { args -> Page.Companion.serializer(args[0]) } }
+        // Page and StaffCommentCreated are Java classes: their serializers are found here for Kotlin code.
+        serializersModule = SerializersModule {
+            contextual(Page::class) { args -> Page.Companion.serializer(args[0]) }
+            contextual(StaffCommentCreated::class, StaffCommentCreated.Companion.serializer())
+        }
     }
 
     /** Текст для экрана: null, если его нет или он пустой. */
     @JvmStatic
     fun format(text: String?): String? = text?.trim()?.ifEmpty { null }
+
+    /** Сумма в рублях для экрана (см. Money.format). */
+    @JvmStatic
+    fun format(amount: Double): String = TextDefault.formatCurrency(amount)
 
     /** Тело запроса из пар имя-значение: строки, числа, логические значения или null. */
     fun jsonObjectOf(vararg pairs: QueryParam): String =

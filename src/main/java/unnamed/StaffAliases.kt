@@ -11,8 +11,14 @@ typealias AppLocals = ScreenModelLocals
 /** An icon's path under construction (see PathBuilder). */
 typealias IconPathBuilder = PathBuilder
 
-/** A scanner's comment (see ScannerComment). */
-typealias Comment = ScannerComment
+/** A scanner's comment (see CommentData). */
+typealias Comment = CommentData
+
+/** A scanner's comment (see CommentData). */
+typealias ScannerComment = CommentData
+
+/** The reply to a new comment (see StaffCommentCreated). */
+typealias ScannerCommentCreated = StaffCommentCreated
 
 /** Rounded shapes (see Shapes). */
 typealias Corners = Shapes
@@ -21,3 +27,15 @@ typealias Corners = Shapes
 typealias UiKit = StaffKit
 /** The activation journal's screen content (see SettingsScreenLambda, kind 3). */
 typealias ActivationJournalLambda = SettingsScreenLambda
+
+/** The count of scanners a status or payment change reached (see ScannerUpdateResult). */
+typealias ScanCountResult = ScannerUpdateResult
+
+/** The staff panel's body under the name ScreensKt gives it (see AccountStatusLambda, type 1). */
+typealias StaffPanelBody = AccountStatusLambda
+
+/** The restarts and bottom bars that ActionBinder holds by kind: StaffContent's (8), the XPRO5 journal's panel (5),
+ * tag section (6) and selection card (4), and the payouts' mark-paid card (2). */
+typealias StaffContentRestart = ActionBinder
+typealias ScreenCallLambda = ActionBinder
+typealias PayoutsTopBarLambda = ActionBinder

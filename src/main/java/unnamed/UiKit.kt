@@ -494,7 +494,7 @@ fun RemoteImage(url: String?, size: Float, modifier: Any?, corner: Float) {
 
 /** A screen: a top bar with the title and actions, a bottom bar, and content given the inner padding. */
 @Composable
-fun Screen(title: String?, actions: (@Composable RowScope.() -> Unit)?, bottomBar: (@Composable RowScope.() -> Unit)?,
+fun Screen(title: String?, actions: (@Composable RowScope.() -> Unit)?, bottomBar: (@Composable () -> Unit)?,
            content: (@Composable (PaddingValues) -> Unit)?) {
     Scaffold(
         topBar = { TopAppBar({ Text(title ?: "") }, actions = { actions?.invoke(this) }) },
@@ -509,10 +509,10 @@ fun ScrollColumn(padding: Any?, modifier: Any?, content: (@Composable ColumnScop
         .padding(vertical = 8.dp)) { content?.invoke(this) }
 }
 
-/** A scrolling column that can be pulled down to refresh. */
+/** A column that can be pulled down to refresh; its content scrolls itself. */
 @Composable
 fun RefreshableColumn(onRefresh: Any?, modifier: Any?, content: (@Composable ColumnScope.() -> Unit)?) {
-    Refreshable(onRefresh, modifier) { ScrollColumn(null, null, content) }
+    Refreshable(onRefresh, modifier) { Column { content?.invoke(this) } }
 }
 
 /** Content that can be pulled down to refresh; the spinner shows while onRefresh runs. */
@@ -538,7 +538,8 @@ fun Confirm(message: String?, confirm: String?, onConfirm: (() -> Unit)?, onDism
             dismiss: String?) {
     AlertDialog(
         onDismissRequest = { onDismiss?.invoke() },
-        confirmButton = { TextButton({ onConfirm?.invoke() }) { Text(confirm ?: "OK") } },
+        // Confirming runs onConfirm and closes the dialog as dismissing does.
+        confirmButton = { TextButton({ onConfirm?.invoke(); onDismiss?.invoke() }) { Text(confirm ?: "OK") } },
         dismissButton = { TextButton({ onDismiss?.invoke() }) { Text(dismiss ?: "Отмена") } },
         title = { Text(message ?: "", style = MaterialTheme.typography.titleMedium) },
         text = if (details == null) null else ({ Text(details) }),
@@ -598,3 +599,10 @@ fun SnackbarLine(data: androidx.compose.material3.SnackbarData) {
 fun IconSlot(onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean, content: (@Composable () -> Unit)?) {
     IconButton({ onClick?.invoke() }, mod(modifier), enabled) { content?.invoke() }
 }
+
+/** An icon button with its content, as SwitchLambda calls it; enabled unless given (bit 2). */
+fun iconButton(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interaction: Any?, content: Any?, composer: Composer,
+               changed: Int, defaults: Int) = UiComponents.iconSlot(onClick, modifier, enabled || defaults and 4 != 0, content, composer)
+
+/** Padding on three sides, as SwitchLambda calls it (mask: the sides left out). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): UiModifier = PaddingModifierKt.padding(modifier, start, top, end, mask)

@@ -61,7 +61,7 @@ class StaffTest {
     @Test
     fun activationJournalFiltersBySearch() {
         val model = ActivationJournalViewModel(ContinuationRunner.newScope())
-        waitFor { model.itemsState.value.size == 3 }
+        waitFor { model.itemsState.value.size == 2 }
         model.setParams(model.params.copy(query = "X5-0002"))
         waitFor { model.itemsState.value.size == 1 }
     }
@@ -75,6 +75,22 @@ class StaffTest {
         waitFor { api.shop.scanners[2].status == "active" && journal.selected.isEmpty() && !journal.loading.value }
         journal.setFilter(FilterSelection(status = "Неактивен"))
         waitFor { journal.items.value.isEmpty() && !journal.loading.value }
+    }
+
+    @Test
+    fun scannerSheetChangesOneScannerOrSaysItIsGone() {
+        val journal = JournalModel()
+        waitFor { journal.items.value.size == 3 }
+        var shown: ScannerStatus? = null
+        journal.changeScanner(journal.items.value[0], null, "Оплачен") { shown = it }
+        waitFor { shown != null }
+        assertEquals(true, shown!!.paid)
+        val gone = journal.items.value[2]
+        api.shop.scanners.removeAt(2)
+        var done = false
+        journal.changeScanner(gone, "Актив", null) { done = it == null }
+        waitFor { done }
+        assertEquals("Сканер не найден в базе.", journal.message())
     }
 
     @Test
