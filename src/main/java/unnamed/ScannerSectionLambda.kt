@@ -30,7 +30,7 @@ class ScannerSectionLambda(private val model: AddScannersModel, private val kind
                 val error = model.error.value
                 if (result != null) {
                     composer.startReplaceGroup(1129430001)
-                    TagSection(result, { model.closeResult() }, composer, 0)
+                    TagSection(result, Supplier { model.closeResult() }, composer, 0)
                     composer.end(false)
                 } else if (targets != null && target != null) {
                     composer.startReplaceGroup(1129430002)

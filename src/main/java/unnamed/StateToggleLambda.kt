@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
  * Sets a screen's flag or pending value: kind 25 opens (true); kinds 18, 21, 23 and 26 close (false);
  * kinds 19 and 24 clear a pending choice (null).
  */
-class StateToggleLambda(private val state: MutableState<*>, private val kind: Byte) : Lambda0 {
-    override fun invoke(): Any? {
+class StateToggleLambda(private val state: MutableState<*>, private val kind: Byte) : Supplier {
+    override fun get(): Any? {
         @Suppress("UNCHECKED_CAST")
         val target = state as MutableState<Any?>
         target.value = when (kind.toInt()) {
