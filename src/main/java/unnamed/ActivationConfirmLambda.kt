@@ -31,7 +31,7 @@ class ActivationConfirmLambda(
                 throw e
             } catch (e: Exception) {
                 failure.value = ResultFactory.failure(e)
-                scroll.animateScrollTo(0)
+                scroll.scrollTo(0)
             } finally {
                 loader.loading.value = false
             }
