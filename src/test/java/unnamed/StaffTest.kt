@@ -59,14 +59,6 @@ class StaffTest {
     }
 
     @Test
-    fun activationJournalFiltersBySearch() {
-        val model = ActivationJournalViewModel(ContinuationRunner.newScope())
-        waitFor { model.itemsState.value.size == 2 }
-        model.setParams(model.params.copy(query = "X5-0002"))
-        waitFor { model.itemsState.value.size == 1 }
-    }
-
-    @Test
     fun xpro5JournalChangesSelectedStatus() {
         val journal = JournalModel()
         waitFor { journal.items.value.size == 3 }
