@@ -21,9 +21,12 @@ fun iconLine(icon: ImageVector, text: String, maxLines: Int, composer: Composer,
 
 fun createShoppingBagIcon(): ImageVector = shoppingBagIcon()
 
-/** ContentLambda kind 9's status line and result; nothing constructs that kind yet. */
-fun statusView(status: StatusInfo, onClick: Function0<*>, composer: Composer, changed: Int): Unit =
-    error("statusView is not written yet: nothing constructs ContentLambda kind 9")
+/** ContentLambda kind 9's status: the shopping list (ScreenContent kind 25) in a card that onClick answers. */
+fun statusView(status: StatusInfo, onClick: Function0<*>, composer: Composer, changed: Int) =
+    UiComponents.clickableCard(null, null, onClick, ComposableFunction3 { scope, inner, _ ->
+        ScreenContent(status, (inner as Composer).consume(AndroidLocals.localContext), 25.toByte()).invoke(scope, inner, 0)
+    }, composer, 0, 0)
 
-fun resultView(model: ScreenModel, extra: ResultExtra, result: ResultInfo, composer: Composer, changed: Int): Unit =
-    error("resultView is not written yet: nothing constructs ContentLambda kind 9")
+/** Its result: the selected item's id as a header. */
+fun resultView(model: ScreenModel, extra: ResultExtra, result: Item, composer: Composer, changed: Int) =
+    UiComponents.sectionHeader(result.id.toString(), null, composer, 0, 2)

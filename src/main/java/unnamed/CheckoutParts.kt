@@ -133,7 +133,7 @@ class WaitlistLambda(private val kind: Byte) : Callback {
     override fun invoke(item: Any?): Any? = ScreenLambda(item as ScannerSummary, 7.toByte())
 }
 
-/** A tap on an activation request (kind 13): it is picked, and its actions (labels) show. */
+/** A tap on an activation request (kind 13): it is picked, and its actions show. */
 class WaitlistContent(private val state: WaitlistState, private val actions: List<*>, private val kind: Byte) : Callback {
     override fun invoke(item: Any?): Any? {
         state.message.setValue(null)

@@ -40,7 +40,7 @@ public final class ContentLambda implements ComposableFunction3 {
     private final Object invokeResult(Object scope, Object composerObj, Object changedObj) {
         StatusInfo status = (StatusInfo) this.state;
         ScreenModel model = (ScreenModel) this.owner;
-        ResultInfo result = (ResultInfo) this.extra;
+        Item result = (Item) this.extra;
         ResultExtra resultExtra = (ResultExtra) this.context;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -766,9 +766,9 @@ public final class ContentLambda implements ComposableFunction3 {
             case 8:
                 {
                     Function0 onDone = (Function0) ownerRef;
-                    ScanStatusState statusState = (ScanStatusState) stateRef;
-                    ScanFilterState filterState = (ScanFilterState) extraRef;
-                    ScanStatusFlows flows = (ScanStatusFlows) contextRef;
+                    FilterSelection statusState = (FilterSelection) stateRef;
+                    FilterOptions filterState = (FilterOptions) extraRef;
+                    JournalModel flows = (JournalModel) contextRef;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

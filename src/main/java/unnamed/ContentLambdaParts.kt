@@ -7,24 +7,37 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.text.AnnotatedString
-import kotlin.coroutines.Continuation
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // What ContentLambda's kinds other than the product page (kind 0) call that neither the app nor a served library
-// holds under a callable name. Kinds 1 (foundation's lazy layout), 4 (a text field's decoration), 8 (a scan status
-// filter sheet), 9 (a check's status or result) and the default one (a text field's cursor) are constructed by
-// nothing in the app yet: their pieces have only the members called, and a body that is not written says so.
-// Kinds 3, 6 and 7 (a dropdown's items, the settings' clear-cart button, an activation request's decision
-// buttons) get theirs for real.
+// holds under a callable name. Kind 8 is the XPRO5 journal's filter sheet (AppComposablesKt.JournalPanel), kind 9
+// the selected catalog item's pane (ScreenContent kind 23), kind 5 a customer's activation request's actions; kinds 1
+// (foundation's lazy layout), 2 (a summary or an item's details), 4 (a text field's decoration) and the default one
+// (a text field's cursor) are constructed by nothing in the app, and have only the members that their bodies call.
 
-private fun notWritten(name: String): Nothing = error("$name is not written yet: nothing constructs its ContentLambda kind")
+/** Kind 8 under the name that AppComposablesKt.JournalPanel gives it. */
+typealias JournalPanelContentLambda = ContentLambda
 
-/** Kind 9: a check's status line and its result. */
-class StatusInfo {
+/** Kind 9: the selected catalog item's pane: a shopping list (its status), else the item (its result). */
+interface StatusInfo {
     companion object : StatusInfoCompanion()
 }
 
@@ -32,7 +45,7 @@ open class StatusInfoCompanion
 
 interface ScreenModel
 
-class ResultExtra {
+interface ResultExtra {
     companion object : ResultExtraCompanion()
 }
 
@@ -40,33 +53,67 @@ open class ResultExtraCompanion
 
 open class ResultInfoCompanion
 
-/** Kind 1: foundation's lazy layout: its item source, measure policy and prefetch. */
-interface ScanStatusSource
+/**
+ * Kind 1: foundation's lazy layout: the items of the current provider, composed and measured by index as its measure
+ * policy (the event) asks, and the prefetch state (the source), which gets the layout's collector while it is shown.
+ */
+interface ScanStatusSource {
+    fun attach(collector: ScanCollector?, helper: ViewHelper?)
+}
 
-interface ScanEvent
+interface ScanEvent {
+    fun measure(scope: ScanMeasureScope, constraints: Constraints): MeasureResult
+}
 
-class ScanController(@JvmField val navigator: Navigator, @JvmField val content: BindingLambda)
+/** A lazy layout's items: their count and each one's content. */
+interface ScanItems {
+    fun count(): Int
+    fun content(index: Int, composer: Composer)
+}
 
-class BindingLambda(@JvmField val state: State, @JvmField val kind: Byte)
+class ScanController(@JvmField val navigator: Navigator, @JvmField val content: BindingLambda) {
+    fun items(): ScanItems = content() as ScanItems
+}
+
+/** Kind 20: the newest item provider that the state holds. */
+class BindingLambda(@JvmField val state: State, @JvmField val kind: Byte) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = (state.value as () -> Any?)()
+}
 
 class ScanCollector(@JvmField val controller: ScanController)
 
-class ScanFlowHolder(@JvmField val collector: ScanCollector)
+class ScanFlowHolder(@JvmField val collector: ScanCollector) {
+    @JvmField val state = SubcomposeLayoutState()
+}
+
+/** Measures the items of a lazy layout by index: each composed in its own slot. */
+class ScanMeasureScope(@JvmField val controller: ScanController, scope: SubcomposeMeasureScope) : SubcomposeMeasureScope by scope {
+    fun measure(index: Int, constraints: Constraints) =
+        subcompose(index) { controller.items().content(index, Composer.of(currentComposer)) }.map { it.measure(constraints) }
+}
 
 /** The prefetch helper under Robolectric, which has no view to schedule on. */
 class RobolectricViewHelper : ViewHelper
 
 class ViewHelperImpl(@JvmField val view: View) : ViewHelper
 
+/** Kind 4: hands the layout's collector and helper to the prefetch state while the layout is shown. */
 class ScanLambda(
     @JvmField val source: ScanStatusSource, @JvmField val controller: ScanController, @JvmField val holder: ScanFlowHolder,
     @JvmField val helper: ViewHelper, @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = notWritten("ScanLambda")
+    override fun invoke(scope: Any?): Any? {
+        source.attach(holder.collector, helper)
+        return object : DisposableEffectResult {
+            override fun dispose() = source.attach(null, null)
+        }
+    }
 }
 
 class ScanMeasurePolicy(@JvmField val controller: ScanController, @JvmField val event: ScanEvent) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, constraints: Any?): Any? = notWritten("ScanMeasurePolicy")
+    override fun invoke(scope: Any?, constraints: Any?): Any? =
+        event.measure(ScanMeasureScope(controller, scope as SubcomposeMeasureScope), constraints as Constraints)
 }
 
 class ScanKeyLambda(@JvmField val source: ScanStatusSource) : androidx.compose.ui.Modifier.Element
@@ -80,10 +127,10 @@ object ComposeViewFactory {
     @JvmField val LOCAL_VIEW = LocalView
 }
 
-/** Kind 2: a summary or an item's details. */
+/** Kind 2: a summary, else an item's details with its opening. */
 class OptionalContent
 
-class ItemContent {
+class ItemContent(@JvmField val title: String) {
     companion object : ItemContentCompanion()
 }
 
@@ -100,12 +147,17 @@ fun CheckMark(checked: Boolean) {
     if (checked) Icon(Icons.Filled.Check, null)
 }
 
-/** Kind 4: a text field's decoration. */
+/** Kind 4: a text field's decoration: a filled card of its label over the field; a tap on it runs the action. */
 interface TextFieldScope
 
 class TextFieldDefaultsHolder {
     fun decorate(label: String, filled: Boolean, scope: TextFieldScope, content: ComposableFunction3, onAction: Function0<*>,
-                 composer: Composer, changed: Int): Unit = notWritten("TextFieldDefaultsHolder.decorate")
+                 composer: Composer, changed: Int) {
+        UiComponents.panel(null, null, onAction, ComposableFunction3 { _, inner, _ ->
+            UiComponents.noteText(label, null, 0L, inner as Composer, 0, 0)
+            content.invoke(scope, inner, 0)
+        }, composer, 0, 0)
+    }
 }
 
 object Logger {
@@ -115,11 +167,25 @@ object Logger {
     }
 }
 
-/** Kind 5: a customer's activation request: a new code and its status. */
+/** Kind 5: a customer's activation request (the code's state): 1 gets a new code, 2 checks its status; the status shows the answer. */
 class KeyLambda(
     @JvmField val scope: CoroutineScope, @JvmField val busy: State, @JvmField val code: State, @JvmField val status: State, @JvmField val kind: Byte,
 ) : () -> Unit {
-    override fun invoke() = notWritten("KeyLambda")
+    override fun invoke() {
+        scope.launch {
+            (busy as MutableState).setValue(true)
+            (status as MutableState).setValue(null)
+            status.setValue(try {
+                requestAction(code.value as ScannerSummary, kind.toInt() == 1)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ResultFactory.failure(e)
+            } finally {
+                busy.setValue(false)
+            })
+        }
+    }
 }
 
 /**
@@ -153,25 +219,54 @@ class StateAction(@JvmField val state: State, @JvmField val kind: Byte) : (Any?)
 /** A text field's kind (UiKit.Field picks the keyboard and lines by its name). */
 enum class TextFieldType { Text, Multiline }
 
-/** Kind 8: a scan status list's filter sheet. */
-class ScanFilterState
-
-class ScanStatusFlows
-
+/**
+ * Kind 8's filters (kind 9): search, status, payment, author and kit (each with "Любой"), part of the order number and
+ * sorting by activation date. Each change reloads the journal.
+ */
 class FilterContent(
-    @JvmField val status: ScanStatusState, @JvmField val filter: ScanFilterState, @JvmField val flows: ScanStatusFlows, @JvmField val kind: Byte,
+    @JvmField val status: FilterSelection, @JvmField val filter: FilterOptions, @JvmField val flows: JournalModel, @JvmField val kind: Byte,
 ) : ComposableFunction3 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = notWritten("FilterContent")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (!c.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
+            c.skipToGroupEnd()
+            return Unit
+        }
+        UiComponents.textField(status.search, { text: Any? -> flows.setFilter(status.copy(search = text as String)) }, "Поиск",
+            null, false, null, null, c, 0, 0)
+        UiComponents.DropdownSelector("Статус", status.status, pairs(filter.statusOptions),
+            { value: Any? -> flows.setFilter(status.copy(status = value as String)) }, c, 6)
+        UiComponents.DropdownSelector("Оплата", status.payment, pairs(filter.paymentOptions),
+            { value: Any? -> flows.setFilter(status.copy(payment = value as String)) }, c, 6)
+        UiComponents.DropdownSelector("Автор", status.author, pairs(filter.authorOptions),
+            { value: Any? -> flows.setFilter(status.copy(author = value as String)) }, c, 6)
+        UiComponents.DropdownSelector("Комплектация", status.kit, pairs(filter.kitOptions),
+            { value: Any? -> flows.setFilter(status.copy(kit = value as String)) }, c, 6)
+        UiComponents.textField(status.orderNumber, { text: Any? -> flows.setFilter(status.copy(orderNumber = text as String)) },
+            "Номер заказа (часть)", null, false, null, null, c, 0, 0)
+        UiComponents.ToggleRow("Сортировать по дате активации", status.sortable,
+            { on: Any? -> flows.setFilter(status.copy(sortable = on as Boolean)) }, true, c, 6, 0)
+        return Unit
+    }
+
+    /** The options with "Любой" first, as (value, label) pairs for the drop-down. */
+    private fun pairs(values: List<String>?): List<Pair<String, Any?>> = withAnyOption(values).map { it.first to it.second }
 }
 
 /** The default kind: a text field's cursor, blinking while the window and the field have focus. */
 interface FocusTracker {
     fun hasFocus(): Boolean
+
+    /** Where the cursor stands before the (transformed) offset in the laid out text; null before the layout. */
+    fun cursorRect(offset: Int): Rect?
 }
 
 class ScanSpec(@JvmField val text: AnnotatedString, @JvmField val selection: Long)
 
-interface OffsetMapper
+/** Offsets of the text as typed to offsets of the text as shown. */
+interface OffsetMapper {
+    fun originalToTransformed(offset: Int): Int
+}
 
 object ScanLocals {
     @JvmField val CURSOR_BLINK = staticCompositionLocalOf { true }
@@ -184,7 +279,10 @@ abstract class WindowStateImpl : WindowState {
     fun isFocused(): Boolean = isWindowFocused
 }
 
-class ScanFilter(@JvmField val blinkEnabled: Boolean)
+/** The cursor's visibility: shown, then blinking every half second when blinking is on. */
+class ScanFilter(@JvmField val blinkEnabled: Boolean) {
+    @JvmField val alpha = mutableFloatStateOf(1f)
+}
 
 /** A text range packed into a long: start in the high half, end in the low. */
 class SelectionRange(@JvmField val packedValue: Long) {
@@ -194,13 +292,31 @@ class SelectionRange(@JvmField val packedValue: Long) {
     }
 }
 
-class ScanDraw(@JvmField val filter: ScanFilter, completion: Continuation<*>?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, completion: Any?): Any? = notWritten("ScanDraw")
+/** Kind 15: shows the cursor again (the text or selection changed), then blinks it while blinking is on. */
+class ScanDraw(@JvmField val filter: ScanFilter, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        filter.alpha.floatValue = 1f
+        while (filter.blinkEnabled) {
+            delay(500)
+            filter.alpha.floatValue = 1f - filter.alpha.floatValue
+        }
+    }
 }
 
+/** Kind 4: draws the field, then the cursor (a 2 dp line of the brush) while it is visible. */
 class ScanSnapshot(
     @JvmField val filter: ScanFilter, @JvmField val mapper: OffsetMapper, @JvmField val spec: ScanSpec, @JvmField val focus: FocusTracker,
     @JvmField val brush: SolidBrush, @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = notWritten("ScanSnapshot")
+    override fun invoke(scope: Any?): Any? {
+        val draw = scope as ContentDrawScope
+        draw.drawContent()
+        val alpha = filter.alpha.floatValue
+        val rect = focus.cursorRect(mapper.originalToTransformed((spec.selection ushr 32).toInt()))
+        if (alpha > 0f && rect != null) {
+            draw.drawLine(brush.real, Offset(rect.left, rect.top), Offset(rect.left, rect.bottom), with(draw) { 2.dp.toPx() }, alpha = alpha)
+        }
+        return Unit
+    }
 }

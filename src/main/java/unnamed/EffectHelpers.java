@@ -19,7 +19,9 @@ public final class EffectHelpers {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
     }
 
+    /** The lazy layout's items, each composed in its own slot as its measure policy asks (real SubcomposeLayout). */
+    @SuppressWarnings("unchecked")
     public static void subcomposeLayout(ScanFlowHolder holder, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
-        throw new IllegalStateException("subcomposeLayout is not written yet: nothing constructs ContentLambda kind 1");
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(holder.state, modifier, measurePolicy, composer.real, 0, 0);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The shop screens' pieces as the compiled-form code calls them (…, composer, changed); each hands on to ShopScreens.kt.
- * showSummary and showDetails are ContentLambda kind 2's, which nothing constructs yet.
+ * showSummary and showDetails are ContentLambda kind 2's.
  */
 public final class EmptyLambdas {
     /** The staff panel's icons of adding scanners and of the activation journal, built once. */
@@ -57,12 +57,18 @@ public final class EmptyLambdas {
                 composer.real, 0);
     }
 
+    /** The summary: the choice picked (TaskWrapper kind 12), inside the padding. */
     public static void showSummary(SummaryContent summary, ContentPadding padding, Composer composer, int changed) {
-        throw new IllegalStateException("showSummary is not written yet: nothing constructs ContentLambda kind 2");
+        UiComponents.noteText(String.valueOf(summary.selected.getValue()), Paddings.padding(ModifierCompanion.INSTANCE, padding), 0L, composer, 0, 0);
     }
 
+    /** An item's details: its title and the button that opens it, inside the padding. */
     public static void showDetails(SummaryContent summary, ItemContent item, ContentPadding padding, kotlin.jvm.functions.Function0 onOpen,
                                    Composer composer, int changed) {
-        throw new IllegalStateException("showDetails is not written yet: nothing constructs ContentLambda kind 2");
+        UiComponents.panel(Paddings.padding(ModifierCompanion.INSTANCE, padding), null, null, (ComposableFunction3) (scope, inner, flags) -> {
+            UiComponents.header(item.title, null, (Composer) inner, 0, 2);
+            UiComponents.button("Открыть", onOpen, true, 0L, (Composer) inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -10,6 +10,9 @@ data class FilterSelection(
     @JvmField val orderNumber: String = "",
     @JvmField val sortable: Boolean = false,
 ) {
+    /** Сколько фильтров задано, кроме поиска. */
+    fun activeCount(): Int = listOf(status, payment, author, kit, orderNumber).count { it.isNotEmpty() } + (if (sortable) 1 else 0)
+
     /** Параметры запроса журнала: только заданные фильтры. */
     fun queryParams(): List<QueryParam> = listOf(
         QueryParam("search", search), QueryParam("status", status), QueryParam("payment", payment),

@@ -45,11 +45,6 @@ class JournalModel : EventChannel(), StatusChangeHandler, ScannerStatusState {
 
     fun isFilterActive(): Boolean = filterState.value != FilterSelection()
 
-    /** Сколько фильтров задано, кроме поиска. */
-    fun activeCount(): Int = filterState.value.let { f ->
-        listOf(f.status, f.payment, f.author, f.kit, f.orderNumber).count { it.isNotEmpty() } + (if (f.sortable) 1 else 0)
-    }
-
     override fun resetFilters() = setFilter(FilterSelection(search = filterState.value.search))
 
     /** Новые фильтры сразу перезагружают список. */

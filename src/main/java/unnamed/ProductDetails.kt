@@ -19,9 +19,12 @@ data class ProductDetails(
     @JvmField val compatibility: String? = null,
     @JvmField val shareUrl: String? = null,
     @JvmField val favorite: Boolean? = null,
-) {
+) : ProductTarget {
     companion object : ProductDetailsCompanion()
 }
+
+/** Товар, как его берут части страницы товара (ProductScreens.content, details и summary). */
+interface ProductTarget
 
 /** Тип компаньона [ProductDetails], как его называют файлы на Java. */
 open class ProductDetailsCompanion

@@ -12,11 +12,11 @@ public final class ProductScreen {
     }
 
     public static void header(ProductDetails details, Composer composer, int changed) {
-        CatalogPartsKt.ProductHeader(details, composer.real, 0);
+        ProductScreens.summary(details, composer, changed);
     }
 
     public static void info(ProductDetails details, Composer composer, int changed) {
-        CatalogPartsKt.ProductInfo(details, composer.real, 0);
+        ProductScreens.details(details, composer, changed);
     }
 
     @SuppressWarnings("unchecked")

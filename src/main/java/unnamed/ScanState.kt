@@ -1,7 +1,7 @@
 package unnamed
 
 /** Выбор позиции каталога: источник каталога, список покупок и id выбранной позиции. */
-class ScanState(@JvmField val source: CatalogSource) {
+class ScanState(@JvmField val source: CatalogSource) : ScreenModel {
     @JvmField
     val shoppingList: MutableState = StateFactory.mutableStateOf(null)
 

@@ -833,7 +833,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     selected = (Item) selected;
                 }
             }
-            UiComponents.paddedContent(padding, ComposableLambdas.rememberLambda(361505667, new SelectionLambda(shoppingList, scanState, selected, catalog, (byte) 9), composer), composer, 48);
+            UiComponents.paddedContent(padding, ComposableLambdas.rememberLambda(361505667, new ContentLambda(shoppingList, scanState, selected, catalog, (byte) 9), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -842,7 +842,7 @@ public final class ScreenContent implements ComposableFunction3 {
 
     private final Object renderResetFilters(final Object p0, final Object o, final Object o2) {
         final ScannerStatusState statusState = (ScannerStatusState) this.first;
-        final JournalModel lifecycle = (JournalModel) this.second;
+        final FilterSelection lifecycle = (FilterSelection) this.second;
         final LayoutScope scope = (LayoutScope) p0;
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
