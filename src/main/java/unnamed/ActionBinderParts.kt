@@ -81,15 +81,24 @@ class Annotated(@JvmField val text: String)
 
 class PackedRange(@JvmField val packed: Long)
 
-interface DrawScope
+/** Kind 11: where a text field's menu items go: the selected text, the field's options and what a click on it runs. */
+fun interface DrawScope {
+    fun addSelection(selected: String, options: Any?, onClick: FieldCallback)
+}
 
 class FieldCallback(@JvmField val state: TextFieldState, @JvmField val scope: CoroutineScope, @JvmField val context: Context,
     @JvmField val kind: Byte)
 
 object TextFieldRenderer {
+    /** Offers a focused field's selected text (selection: start high, end low) to the scope; no selection offers nothing. */
     @JvmStatic
     fun render(scope: DrawScope, context: Context, focused: Boolean, text: String?, selection: PackedRange?, options: Any?,
-        callback: FieldCallback): Nothing = error("TextFieldRenderer.render is not written yet")
+        callback: FieldCallback) {
+        if (!focused || text == null || selection == null) return
+        val start = (selection.packed shr 32).toInt()
+        val end = selection.packed.toInt()
+        if (start != end) scope.addSelection(text.substring(minOf(start, end), maxOf(start, end)), options, callback)
+    }
 }
 
 /** The default kind: Material 3's theme over the content, with these colours, corner shapes and type styles. */

@@ -13,6 +13,10 @@ import kotlinx.coroutines.launch
 class AddScannersModel {
     private val scope = MainScope()
 
+    /** Where its actions run (BranchedTask kind 17 launches the sending there). */
+    @JvmField
+    val sideEffects = SideEffects(scope)
+
     @JvmField
     val targets = mutableStateOf<GroupTarget?>(null)
 
@@ -102,8 +106,13 @@ class AddScannersModel {
         pending.remove(scanner)
     }
 
-    /** Отправляет список задачей ScannerOrderTask (вид 0): база как ПО, комплект, место продажи и строка на сканер. */
+    /** Отправляет список (BranchedTask, вид 17, — эта ссылка; отправку ведёт ScannerOrderEffect). */
     fun send() {
+        sideEffects.launch(ScannerOrderEffect(this, null))
+    }
+
+    /** Отправка задачей ScannerOrderTask (вид 0): база как ПО, комплект, место продажи и строка на сканер. */
+    suspend fun submit() {
         val target = target() ?: return
         if (sendState.value) return
         val draft = AddScannerState()
@@ -111,18 +120,16 @@ class AddScannersModel {
         draft.scannerName.value = kitName.value
         draft.branch.value = salePlace.value
         draft.serialNumber.value = pending.joinToString("\n") { listOfNotNull(it.serial, it.details).joinToString(" ") }
-        scope.launch {
-            sendState.value = true
-            try {
-                ScannerOrderTask(draft).invoke()
-                result.value = draft.addedScanner.value
-                pending.clear()
-                error.value = null
-            } catch (e: Exception) {
-                error.value = e.message ?: "Не удалось добавить сканеры."
-            } finally {
-                sendState.value = false
-            }
+        sendState.value = true
+        try {
+            ScannerOrderTask(draft).invoke()
+            result.value = draft.addedScanner.value
+            pending.clear()
+            error.value = null
+        } catch (e: Exception) {
+            error.value = e.message ?: "Не удалось добавить сканеры."
+        } finally {
+            sendState.value = false
         }
     }
 

@@ -291,7 +291,7 @@ public final class BranchedTask extends CallableReferenceBase implements ClickHa
                 }
             case 17:
                 {
-                    ScannerOrderViewModel viewModel = (ScannerOrderViewModel) receiver;
+                    AddScannersModel viewModel = (AddScannersModel) receiver;
                     viewModel.sideEffects.launch(new ScannerOrderEffect(viewModel, null));
                     return unit;
                 }

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A button's click, by kind: 18 retries with the toggle while its loading state shows, 21 hands its label to onClick (an
- * action of a list of labels); 28 is a click on ContentLambda kind 9's status, which nothing constructs yet. Made of a
- * kind alone, it opens a staff screen: 26 the activation requests, 27 the XPRO5 journal, 28 adding scanners, 29 the
- * activation journal.
+ * action of a list of labels). From 26 on it opens a staff screen: 26 the activation requests, 27 the XPRO5 journal, 28
+ * adding scanners (also from ContentLambda kind 9's status of a model), 29 the activation journal.
  */
 public final class ClickAction implements ClickHandler {
     public final Object first;
@@ -38,11 +37,9 @@ public final class ClickAction implements ClickHandler {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
-        if (first == null && second == null && third == null) {
+        if (kind >= 26) {
             Navigator.push(kind == 26 ? ScreenRequest.StaffActivations : kind == 27 ? ScreenRequest.Xpro5Journal
                     : kind == 28 ? ScreenRequest.AddScanners : ScreenRequest.ActivationJournal);
-        } else if (kind == 28) {
-            throw new IllegalStateException("ClickAction kind " + kind + " is not written yet");
         } else if (kind == 18) {
             ((RetryInfo) third).retry((ToggleState) first, (androidx.compose.runtime.MutableState<Object>) second);
         } else {

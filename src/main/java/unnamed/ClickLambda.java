@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Clicks that open a screen, by kind: 1 the scan (item: its launcher), 9 and 11 the news, 12 questions and answers, 13 promo codes,
- * 14 the service status, 15 the shop's scanner base; 8 resets the catalog's search and category
- * (BranchedTask kind 12).
+ * Clicks that open a screen, by kind: 1 the scan (item: its launcher), 12 questions and answers, 13 promo codes, 14 the service
+ * status, 15 the shop's scanner base, any other the news (9 and 11 its rows, 10 ScreenContentLambda kind 0's icon button);
+ * 8 resets the catalog's search and category (BranchedTask kind 12).
  */
 public final class ClickLambda implements ClickHandler {
     public final byte kind;
@@ -27,10 +27,6 @@ public final class ClickLambda implements ClickHandler {
             case 8:
                 new BranchedTask(0, SearchState.INSTANCE, SearchState.class, "reset", "reset()V", 0, (byte) 12).execute();
                 break;
-            case 9:
-            case 11:
-                Navigator.push(ScreenRequest.News);
-                break;
             case 12:
                 Navigator.push(ScreenRequest.Faq);
                 break;
@@ -48,7 +44,8 @@ public final class ClickLambda implements ClickHandler {
                 Navigator.push(ScreenRequest.ScannerBase);
                 break;
             default:
-                throw new IllegalStateException("ClickLambda kind " + kind + " is not written yet");
+                Navigator.push(ScreenRequest.News);
+                break;
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A bound reference to a one-argument method, by kind: 5 ProductFormState.type, 7 SearchViewModel.search, 8 AddScannersModel.select.
+ * A bound reference to a one-argument method, by kind: 5 ProductFormState.type, 8 AddScannersModel.select, any other (7)
+ * SearchViewModel.search.
  */
 public final class DispatchFunction extends CallableReferenceBase implements Function1 {
     public final byte kind;
@@ -23,11 +24,9 @@ public final class DispatchFunction extends CallableReferenceBase implements Fun
             case 8:
                 ((AddScannersModel) receiver).select((String) arg);
                 break;
-            case 7:
+            default:
                 ((SearchViewModel) receiver).search((String) arg);
                 break;
-            default:
-                throw new IllegalStateException("DispatchFunction kind " + kind + " is not written yet");
         }
         return Unit.INSTANCE;
     }

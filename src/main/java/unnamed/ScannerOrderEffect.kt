@@ -3,12 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The scanner order model's side effect that BranchedTask kind 17 launches; nothing constructs that kind yet. */
+/** Adding scanners' sending, which BranchedTask kind 17 (AddScannersModel.send) launches in the model's side effects. */
 class ScannerOrderEffect(
-    @JvmField val model: ScannerOrderViewModel,
+    @JvmField val model: AddScannersModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        error("ScannerOrderEffect is not written yet: nothing constructs BranchedTask kind 17")
-    }
+    override suspend fun invoke(scope: CoroutineScope) = model.submit()
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
 
 /*
  * What SwitchLambda's and ComposeLambda's kinds work on, under the names they call them, with only the members they
@@ -151,15 +152,25 @@ abstract class PermissionRequester(@JvmField val callback: Any?) {
     abstract fun findSaved(): kotlin.Pair<Device, Request>?
 }
 
-/** Starts a permission request (kind 5). */
+/** Starts a permission request (kind 5): in scope, whether the context holds the saved request's permission goes to onResult. */
 object Launcher {
     @JvmStatic
     fun launch(scope: LaunchScope, context: android.content.Context, retry: Boolean, device: Device?, request: Request?, callback: Any?,
-               onResult: Any?): Unit = error("Launcher.launch is not written yet: nothing constructs SwitchLambda kind 5")
+               onResult: RequesterLambda) {
+        scope.launch {
+            onResult(request != null && context.checkSelfPermission(request.permission) == android.content.pm.PackageManager.PERMISSION_GRANTED)
+        }
+    }
 }
 
-/** The request's answer (kind 11). */
-class RequesterLambda(@JvmField val requester: PermissionRequester, @JvmField val context: android.content.Context, @JvmField val kind: Byte)
+/** The request's answer (kind 11), handed on to the requester's callback. */
+class RequesterLambda(@JvmField val requester: PermissionRequester, @JvmField val context: android.content.Context, @JvmField val kind: Byte) :
+    (Boolean) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(granted: Boolean) {
+        (requester.callback as? (Boolean) -> Unit)?.invoke(granted)
+    }
+}
 
 /** A popup's layout coordinates: its offset in another's and its size (width high, height low). */
 interface Popup {

@@ -16,11 +16,8 @@ import kotlin.coroutines.Continuation
 
 // What TaskWrapper's kinds reach that neither the app nor a served library holds under a callable name:
 // the library internals of its merged library lambdas (Compose's accessibility scroll events, outlines, text
-// values, slot tables; kinds 0 to 10 and 20 to 26) and ContentLambda kind 2's model. Nothing in the app
-// constructs those kinds, so these are written with only the members that they call, and a body that is not
-// written says so.
-
-private fun notWritten(name: String): Nothing = error("$name is not written yet: nothing constructs its TaskWrapper kind")
+// values, slot tables; kinds 0 to 10 and 20 to 26) and ContentLambda kind 2's model, with only the members
+// that they call.
 
 /** A view whose key events Compose handles first; the platform's own handling (kind 0). */
 interface KeyEventHost {
@@ -87,12 +84,21 @@ class TransformHolder(@JvmField var current: Any?, @JvmField val transforms: Lis
 
 class TransformScope(@JvmField var value: Any?)
 
-/** Input held off while a lock is set (kind 8). */
-class PreventInputLock
+/** Input held off while it is locked (kind 8 locks it until its scope's waiting work has run). */
+class PreventInputLock {
+    @Volatile @JvmField var locked = false
+}
 
 class InputLockContinuation(@JvmField val lock: PreventInputLock, completion: Continuation<*>?, @JvmField val kind: Byte) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = notWritten("InputLockContinuation")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        lock.locked = true
+        try {
+            kotlinx.coroutines.yield()
+        } finally {
+            lock.locked = false
+        }
+    }
 }
 
 /** A node whose bounds are its own size when nothing provides them (kind 9). */
@@ -100,11 +106,20 @@ abstract class BoundsNode(@JvmField val coordinates: Any?) {
     abstract fun getNode(): NodeState
 
     companion object {
+        /** The rectangle at the packed offset (x high, y low) with the packed size (width high, height low). */
         @JvmStatic
-        fun rectOf(offset: Long, size: Long): Any = notWritten("BoundsNode.rectOf")
+        fun rectOf(offset: Long, size: Long): Any {
+            val left = Float.fromBits((offset shr 32).toInt())
+            val top = Float.fromBits(offset.toInt())
+            return androidx.compose.ui.geometry.Rect(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
+        }
 
+        /** The layout's size in pixels, packed as rectOf takes it. */
         @JvmStatic
-        fun sizeOf(coordinates: Any?): Long = notWritten("BoundsNode.sizeOf")
+        fun sizeOf(coordinates: Any?): Long {
+            val size = (coordinates as androidx.compose.ui.layout.LayoutCoordinates).size
+            return (size.width.toFloat().toRawBits().toLong() shl 32) or (size.height.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+        }
     }
 }
 
@@ -115,16 +130,24 @@ class NodeState {
 /** Collects items (kinds 10 and 22). */
 class ItemTarget(@JvmField val items: MutableList<Any?>)
 
-/** ContentLambda kind 2's model: where its actions run and the item picked (kinds 11 and 12). */
-class SummaryContent(@JvmField val sideEffects: SideEffects, @JvmField val selected: MutableState)
-
-class OpenAction(@JvmField val context: Context, @JvmField val kind: Byte) : () -> Unit {
-    override fun invoke() = notWritten("OpenAction")
+/**
+ * ContentLambda kind 2's model: a checkout form, where its actions run, and the saved address picked (kind 12 picks
+ * one by id; none is a new address).
+ */
+class SummaryContent(@JvmField val sideEffects: SideEffects) {
+    @JvmField val checkout = CheckoutState()
+    @JvmField val selected: MutableState = checkout.addresses.selectedAddressId
 }
 
+/** Opens a link (the bank's page) in a custom tab, as the checkout screen's LinkOpener does (kind 11). */
+class OpenAction(@JvmField val context: Context, @JvmField val kind: Byte) : LinkOpener {
+    override fun open(url: String) = UiComponents.openCustomTab(context, url)
+}
+
+/** Kind 11's payment: ScannerOrderTask kind 5 creates the order of the model's checkout and opens its bank page with action. */
 class SummaryEffect(@JvmField val model: SummaryContent, @JvmField val action: OpenAction, completion: Continuation<*>?, @JvmField val kind: Byte) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = notWritten("SummaryEffect")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ScannerOrderTask(model.checkout, action, kind).invoke()
 }
 
 class IndexedChoice(@JvmField val index: Int?)
@@ -132,8 +155,9 @@ class IndexedChoice(@JvmField val index: Int?)
 /** A count that kind 14 checks before its callback. */
 class ItemCount(@JvmField val count: Int) {
     companion object {
+        /** Fails unless there are at least [kind] items, so the callback runs only then. */
         @JvmStatic
-        fun check(kind: Int, count: Int): Unit = notWritten("ItemCount.check")
+        fun check(kind: Int, count: Int) = check(count >= kind) { "$count items, $kind needed" }
     }
 }
 
@@ -159,8 +183,17 @@ abstract class SlotTableReader(@JvmField val groups: IntArray, @JvmField val gro
         @JvmStatic
         fun slotAnchor(groups: IntArray, group: Int): Int = groups[group * 5 + 4]
 
+        /** The location of the group's slot, then its parents' up to the root (a group's third int is its parent). */
         @JvmStatic
-        fun pathTo(reader: SlotTableReader, group: Int, slot: Int?): ArrayList<Any?> = notWritten("SlotTableReader.pathTo")
+        fun pathTo(reader: SlotTableReader, group: Int, slot: Int?): ArrayList<Any?> {
+            val path = arrayListOf<Any?>(SlotLocation(group, slot))
+            var parent = reader.groups[group * 5 + 2]
+            while (parent >= 0) {
+                path.add(SlotLocation(parent, null))
+                parent = reader.groups[parent * 5 + 2]
+            }
+            return path
+        }
     }
 }
 
@@ -175,8 +208,10 @@ abstract class CoordinateSource {
     abstract fun positionOf(value: Any?): Long
 
     companion object {
+        /** The packed position (x high, y low, as floats) rounded to whole pixels, packed as ints. */
         @JvmStatic
-        fun round(position: Long): Long = notWritten("CoordinateSource.round")
+        fun round(position: Long): Long = (Math.round(Float.fromBits((position shr 32).toInt())).toLong() shl 32) or
+            (Math.round(Float.fromBits(position.toInt())).toLong() and 0xFFFFFFFFL)
     }
 }
 
