@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
 
 /** Animation curves the screens name: linear is Compose's LinearEasing. */
 public final class Animations {
@@ -10,8 +12,14 @@ public final class Animations {
     private Animations() {
     }
 
-    /** An animation state's animateTo in compiled form (ApiCallCoroutine case 7); not written yet: nothing constructs that case. */
+    /**
+     * An animated offset's animateTo in compiled form (ApiCallCoroutine case 7 swipes one back to 0): both axes go to
+     * target along spec's spring. Compose's Animatable goes on from its current velocity, as a sequential animation
+     * does; case 7's frame block (AnimationCallback kind 3) captures nothing, so a frame asks nothing more of it.
+     */
     public static Object animateTo(Object state, float target, androidx.compose.animation.core.AnimationSpec spec, boolean sequential, AnimationCallback block, kotlin.coroutines.Continuation continuation) {
-        throw new IllegalStateException("Animations.animateTo is not written yet");
+        SpringSpec<?> spring = (SpringSpec<?>) spec;
+        return ((AnimatedValue) state).animateTo(new ScrollOffset(ScrollOffset.pack(target, target)),
+                AnimationSpecKt.spring(spring.getDampingRatio(), spring.getStiffness(), null), continuation);
     }
 }

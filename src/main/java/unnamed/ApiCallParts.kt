@@ -40,7 +40,7 @@ import okio.AsyncTimeout
 /*
  * What ApiCallCoroutine's cases work on, under the names it calls them: the API's names and models of
  * case 0 (token refresh), 1 (car brands), 2 (categories) and 3 (addresses); the update download of its
- * last case, over OkHttp's call; and the forms of the library cases 4 to 20, which nothing constructs yet.
+ * last case, over OkHttp's call; and the forms of the library cases 4 to 20.
  */
 
 /** Runs a suspend block for a compiled caller with its continuation: the block's value, or COROUTINE_SUSPENDED. */
@@ -273,9 +273,9 @@ class ScopedWorker(@JvmField val source: Any?)
 /** Другое имя [SharedUtils]: coroutineScope в скомпилированном виде. */
 typealias Scopes = SharedUtils
 
-/** A frame callback of case 11 (kind 23); not written yet: nothing constructs case 11. */
+/** A frame callback of case 11 (kind 23): it captures nothing, so awaiting the frame is all that case 11 does with it. */
 class FrameBlock(@JvmField val kind: Byte) : (Long) -> Unit {
-    override fun invoke(frameTimeNanos: Long) = error("FrameBlock kind $kind is not written yet")
+    override fun invoke(frameTimeNanos: Long) {}
 }
 
 /** The frame clock of a coroutine context, awaiting a frame in compiled form. */
@@ -338,17 +338,22 @@ fun interface DefaultSelectionHandler {
     fun onSelection(text: AnnotatedString, range: Long, continuation: Continuation<*>): Any?
 }
 
-/** What cases 14 and 15 run in a child scope. */
-interface TaskScheduler
-interface WorkQueue
+/** What cases 14 and 15 run in a child scope: their work, in that scope, with the caller's continuation. */
+fun interface TaskScheduler {
+    fun run(scope: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Any?>): Any?
+}
 
-/** Their blocks; not written yet: nothing constructs cases 14 and 15. */
+fun interface WorkQueue {
+    fun run(scope: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Any?>): Any?
+}
+
+/** Their blocks: each runs its scheduler's or queue's work in the child scope (second: the compiled block's unused completion). */
 class SchedulerBlock(@JvmField val scheduler: TaskScheduler, @JvmField val second: Any?) : (kotlinx.coroutines.CoroutineScope, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Any?>): Any? = error("SchedulerBlock is not written yet")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Any?>): Any? = scheduler.run(scope, continuation)
 }
 
 class QueueBlock(@JvmField val queue: WorkQueue, @JvmField val second: Any?, @JvmField val kind: Byte) : (kotlinx.coroutines.CoroutineScope, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Any?>): Any? = error("QueueBlock kind $kind is not written yet")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Any?>): Any? = queue.run(scope, continuation)
 }
 
 /** A text field's editing state, as case 16 (cut) works on it. */

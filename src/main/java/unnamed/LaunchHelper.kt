@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
@@ -23,7 +28,11 @@ object LaunchHelper {
         defaults: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, block = block)
 
-    /** A screen's content inside the given padding (ScreenContentLambda kind 1). Not written yet: nothing constructs that kind. */
+    /** A screen's content area inside the padding that its scaffold hands on (ScreenContentLambda kind 1): it fills what the bars leave. */
     @JvmStatic
-    fun Content(padding: PaddingValues, composer: Composer, changed: Int): Nothing = error("LaunchHelper.Content is not written yet")
+    fun Content(padding: PaddingValues, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Box(Modifier.fillMaxSize().padding(padding.real)) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, changed)
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-/** A screen pushed onto the current tab's back stack; it draws itself. One whose screen is not written yet shows nothing. */
+/** A screen pushed onto the current tab's back stack; it draws itself. */
 public interface NavRequest {
-    default void content(Composer composer, int changed) {
-    }
+    void content(Composer composer, int changed);
 }

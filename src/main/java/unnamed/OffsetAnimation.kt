@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
@@ -40,6 +41,10 @@ class AnimatedValue(initial: ScrollOffset, converter: ValueConverter, threshold:
 
     suspend fun animateTo(target: ScrollOffset) {
         state.animatable.animateTo(target.toOffset())
+    }
+
+    suspend fun animateTo(target: ScrollOffset, spec: AnimationSpec<Offset>) {
+        state.animatable.animateTo(target.toOffset(), spec)
     }
 
     suspend fun snapTo(target: ScrollOffset) {

@@ -26,7 +26,6 @@ public enum ScreenRequest implements NavRequest {
             ScreensKt.StaffPanel(changed, composer);
         }
     },
-    EditProfile,
     // The staff panel's screens.
     StaffActivations {
         @Override
