@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * What ActionBinder's kinds work on, under the names it calls them. Kinds 2, 4, 5, 6 and 8 run in the staff screens;
- * the others' owners construct none yet, so their parts hold only what the kinds read.
+ * What ActionBinder's kinds work on, under the names it calls them, with only the members that they read. Kinds 2, 4,
+ * 5, 6 and 8 run in the staff screens.
  */
 
 /** Kind 0: a drag's state, the offset it has reached. */
