@@ -127,7 +127,7 @@ object ComposeViewFactory {
     @JvmField val LOCAL_VIEW = LocalView
 }
 
-/** Kind 2: a summary, else an item's details with its opening. */
+/** Kind 2: a checkout (SummaryContent): its summary, else an item's details with the payment. */
 class OptionalContent
 
 class ItemContent(@JvmField val title: String) {

@@ -57,17 +57,21 @@ public final class EmptyLambdas {
                 composer.real, 0);
     }
 
-    /** The summary: the choice picked (TaskWrapper kind 12), inside the padding. */
+    /** ContentLambda kind 2's summary: the checkout's address (the saved one picked, or a new one), inside the padding. */
     public static void showSummary(SummaryContent summary, ContentPadding padding, Composer composer, int changed) {
-        UiComponents.noteText(String.valueOf(summary.selected.getValue()), Paddings.padding(ModifierCompanion.INSTANCE, padding), 0L, composer, 0, 0);
+        UiComponents.panel(Paddings.padding(ModifierCompanion.INSTANCE, padding), null, null, (ComposableFunction3) (scope, inner, flags) -> {
+            checkoutAddress(summary.checkout, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
-    /** An item's details: its title and the button that opens it, inside the padding. */
+    /** Its item's details: the item, the checkout's address and the payment (onOpen: the bank's page), inside the padding. */
     public static void showDetails(SummaryContent summary, ItemContent item, ContentPadding padding, kotlin.jvm.functions.Function0 onOpen,
                                    Composer composer, int changed) {
         UiComponents.panel(Paddings.padding(ModifierCompanion.INSTANCE, padding), null, null, (ComposableFunction3) (scope, inner, flags) -> {
             UiComponents.header(item.title, null, (Composer) inner, 0, 2);
-            UiComponents.button("Открыть", onOpen, true, 0L, (Composer) inner, 0, 0);
+            checkoutAddress(summary.checkout, (Composer) inner);
+            UiComponents.button("Перейти к оплате", onOpen, true, 0L, (Composer) inner, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
