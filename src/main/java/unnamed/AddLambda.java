@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Adds the typed scanner to the list. Not written yet: nothing constructs its screen. */
+/** Adds the typed scanner to the list and clears the fields (AppComposablesKt.submitScanners). */
 public final class AddLambda implements ClickListener {
     public final ScannerState scanner;
     public final State serialState;
@@ -14,6 +14,7 @@ public final class AddLambda implements ClickListener {
 
     @Override
     public Object execute() {
-        throw new IllegalStateException("AddLambda is not written yet");
+        AppComposablesKt.submitScanners((AddScannersModel) scanner, (androidx.compose.runtime.MutableState) serialState, (androidx.compose.runtime.MutableState) loginState);
+        return kotlin.Unit.INSTANCE;
     }
 }

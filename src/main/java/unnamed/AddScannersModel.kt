@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Добавление сканеров в базу: выбор базы, комплекта и места продажи, список к добавлению (по одному,
  * сканером штрихкода или вставкой списка), отправка и её итог.
  */
-class AddScannersModel {
+class AddScannersModel : ScannerState(Store(StateFactory.mutableStateOf(null))) {
     private val scope = MainScope()
 
     @JvmField
@@ -79,10 +79,12 @@ class AddScannersModel {
 
     fun pendingScanners(): List<PendingScanner> = pending
 
+    override fun items(): List<PendingScanner> = pending
+
     /** Место продажи требует логин с коробки у каждого сканера. */
     fun requiresItemDetails(): Boolean = salePlace.value in (target()?.detailPlaces ?: emptyList())
 
-    fun needsLogin(): Boolean = requiresItemDetails()
+    override fun needsLogin(): Boolean = requiresItemDetails()
 
     /** Добавляет сканер в список; пустой серийный номер и повтор не добавляются. */
     fun addScanner(serial: String, login: String) {

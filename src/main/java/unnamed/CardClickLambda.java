@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A card's click (ScreenContentLambda kind 12, kind 16). Not written yet: nothing constructs that card. */
+import kotlin.Unit;
+
+/** A card's click (ScreenContentLambda kind 12, kind 16): opens the news, as ClickLambda kinds 9 and 11 do. */
 public final class CardClickLambda implements Supplier {
     public final Object scope;
     public final byte kind;
@@ -12,6 +14,7 @@ public final class CardClickLambda implements Supplier {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("CardClickLambda is not written yet");
+        Navigator.push(ScreenRequest.News);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A card's content (ScreenContentLambda kind 12, kind 0). Not written yet: nothing constructs that card. */
+import kotlin.Unit;
+
+/** A card's content (ScreenContentLambda kind 12, kind 0): the news, by its icon and name (its click is CardClickLambda). */
 public final class CardContentLambda implements ComposableFunction3 {
     public final Object scope;
     public final byte kind;
@@ -12,6 +14,7 @@ public final class CardContentLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        throw new IllegalStateException("CardContentLambda is not written yet");
+        UiComponents.IconText("Новости", 0L, Builder.newsIcon(), (Composer) composer, 0, 2);
+        return Unit.INSTANCE;
     }
 }

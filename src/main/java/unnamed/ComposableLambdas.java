@@ -11,9 +11,10 @@ public class ComposableLambdas {
     protected ComposableLambdas() {
     }
 
-    /** The icon of ScreenContentLambda kind 0's button. Not written yet: nothing constructs that kind. */
+    /** The icon of ScreenContentLambda kind 0's button: the news (ClickLambda kind 10), as a bell. */
     public static final ComposableFunction2 iconButtonContent = (composer, changed) -> {
-        throw new IllegalStateException("iconButtonContent is not written yet");
+        IconComponent.Icon(Builder.newsIcon(), "Новости", null, 0L, (Composer) composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
     };
 
     public static Object emptyPainter() {

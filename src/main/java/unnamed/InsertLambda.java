@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scanner list's paste action (kind 28). Not written yet: nothing constructs its screen. */
+/** The scanner list's paste action (kind 28): opens the paste dialog. */
 public final class InsertLambda implements ClickHandler {
     public final State state;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class InsertLambda implements ClickHandler {
 
     @Override
     public Object execute() {
-        throw new IllegalStateException("InsertLambda is not written yet");
+        ((MutableState) state).setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
@@ -270,7 +271,7 @@ implements Function3 {
                         onSerialChange = new SaveLambda((State) this.captured2, (byte) 13);
                         composer5.updateRememberedValue(onSerialChange);
                     }
-                    UiComponents.textField(serial, (BooleanState) onSerialChange, "Серийный номер", ValueKind.Code, true, null, new Stroke(1.0f, true), composer5, 200064, 80);
+                    UiComponents.textField(serial, (BooleanState) onSerialChange, "Серийный номер", ValueKind.Code, true, null, new LayoutWeightElement(1.0f, true), composer5, 200064, 80);
                     boolean actionChanged = composer5.changedInstance(this.captured3);
                     Object onScan = composer5.rememberedValue();
                     if (actionChanged || onScan == ComposerCompanion.Empty) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text input's link menu. Not written yet: nothing constructs its screen. */
+/** A text input's link menu (LambdaBody's default kind hands it to its content slot): the input's current text. */
 public final class MenuLambda implements ComposableFunction3 {
     public final InputState input;
     public final LinkData link;
@@ -16,6 +16,7 @@ public final class MenuLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("MenuLambda is not written yet");
+        UiComponents.BodyText(String.valueOf(input.value), 0L, null, (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

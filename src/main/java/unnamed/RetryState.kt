@@ -8,9 +8,12 @@ class RetryState(scope: CoroutineScope, @JvmField val block: RetryBlock) : Retry
     override suspend fun load() = block.run(this)
 }
 
-/** The load that a RetryState runs, by kind. */
+/**
+ * The load that a RetryState runs. Kind 0 (Interceptor kind 20) captures nothing: the retry panel's content reads the
+ * screen's own states and channel (LambdaBody kind 2), so the state has nothing of its own to fetch.
+ */
 class RetryBlock(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @JvmField val kind: Byte) {
+    @Suppress("UNUSED_PARAMETER")
     suspend fun run(state: RetryState) {
-        error("RetryBlock kind $kind is not written yet")
     }
 }

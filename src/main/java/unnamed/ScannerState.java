@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list of scanners being added: whether a login is needed, the scanners so far and the list's settings. */
+/** A list of scanners being added (AddScannersModel is one): whether a login is needed, the scanners so far and the list's settings. */
 import java.util.List;
 
 public abstract class ScannerState {

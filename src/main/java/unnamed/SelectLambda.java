@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scanner's paid toggle (kind 20). Not written yet: nothing constructs its screen. */
+/** The scanner's paid toggle (kind 20): the channel changes the scanner's payment, and the sheet shows the changed scanner. */
 public final class SelectLambda implements ClickHandler {
     public final State scannerState;
     public final EventChannel channel;
@@ -16,6 +16,14 @@ public final class SelectLambda implements ClickHandler {
 
     @Override
     public Object execute() {
-        throw new IllegalStateException("SelectLambda is not written yet");
+        ScannerStatus current = (ScannerStatus) scannerState.getValue();
+        // Only an explicit true counts as paid.
+        ((StatusChangeHandler) channel).changeScanner(current, null, Boolean.TRUE.equals(current.paid) ? "Не оплачен" : "Оплачен", updated -> {
+            if (updated != null) {
+                ((MutableState) scannerState).setValue(updated);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -357,7 +357,9 @@ public final class UiComponents {
     public static void InputField(String value, Object onChange, String label, Object kind, boolean mono, Object unused,
                                   Object trailing, Composer composer, int changed, int defaults) {
         Object end = trailing instanceof Function2 ? slot(trailing) : null;
-        UiKit.Field(value, unary(onChange), label, kind, mono, (Function2) end, composer.real, 0);
+        // A field in a row takes its share of the row's width (LambdaBody kind 4's serial field: weight 1).
+        androidx.compose.ui.Modifier modifier = trailing instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) trailing : androidx.compose.ui.Modifier.Companion;
+        UiKit.Field(value, unary(onChange), label, kind, mono, (Function2) end, modifier, composer.real, 0, 0);
     }
 
     public static void StyledTextField(String value, Object onChange, String label, Object kind, boolean mono, Object unused,

@@ -388,7 +388,7 @@ fun SwitchLine(label: String?, checked: Boolean, onChange: ((Boolean) -> Unit)?,
  */
 @Composable
 fun Field(value: String?, onChange: ((String) -> Unit)?, label: String?, kind: Any?, mono: Boolean,
-          trailing: (@Composable () -> Unit)?) {
+          trailing: (@Composable () -> Unit)?, modifier: Modifier = Modifier) {
     val name = ((kind as? Enum<*>)?.name ?: kind?.toString() ?: "").lowercase()
     val keyboard = when {
         name.contains("mail") -> KeyboardType.Email
@@ -398,7 +398,7 @@ fun Field(value: String?, onChange: ((String) -> Unit)?, label: String?, kind: A
         else -> KeyboardType.Text
     }
     val multiline = name.contains("multi")
-    OutlinedTextField(value ?: "", { onChange?.invoke(it) }, Modifier.fillMaxWidth().padding(vertical = 4.dp),
+    OutlinedTextField(value ?: "", { onChange?.invoke(it) }, modifier.fillMaxWidth().padding(vertical = 4.dp),
         label = if (label == null) null else ({ Text(label) }),
         textStyle = if (mono) MaterialTheme.typography.bodyLarge.copy(fontFamily = FontFamily.Monospace)
         else MaterialTheme.typography.bodyLarge,

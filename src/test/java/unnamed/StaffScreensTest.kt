@@ -105,6 +105,16 @@ class StaffScreensTest {
     }
 
     @Test
+    fun newScannerIsAddedToTheList() {
+        show(ScreenRequest.AddScanners)
+        waitForText("Новый сканер")
+        compose.onNode(hasSetTextAction().and(hasText("Серийный номер"))).performScrollTo().performTextInput(" X5-0100 ")
+        compose.onNodeWithText("Добавить в список").performScrollTo().performClick()
+        waitForText("К добавлению · 1")
+        compose.onNodeWithText("X5-0100").assertExists()
+    }
+
+    @Test
     fun serviceStatusIsShown() {
         show(ScreenRequest.ServiceStatus)
         waitForText("Сервер ключей")
