@@ -57,7 +57,8 @@ import unnamed.ApiClient
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
+// A phone 320dp wide: in a wider window Robolectric loops measuring a dialog that holds a text field (robolectric#8460).
+@Config(qualifiers = "w320dp-h720dp")
 class Start {
     // The API stand-in (stubs/) starts before the activity, and the app's API base URL points at it.
     private val api = ApiStub().also { ApiClient.baseUrl = it.baseUrl }
