@@ -28,16 +28,6 @@ suspend fun ApiClient.requestWithTokenRefresh(
     paramRequirement: AuthMode,
 ): String = requestWithTokenRefresh(method, path, queryParams, body, paramRequirement)
 
-/** Запрос к API под именами параметров endpoint, query и auth. */
-@JvmName("requestEndpoint")
-suspend fun ApiClient.requestWithTokenRefresh(
-    method: String,
-    endpoint: String,
-    query: List<QueryParam?>,
-    body: String?,
-    auth: AuthMode,
-): String = requestWithTokenRefresh(method, endpoint, query.filterNotNull(), body, auth)
-
 /** Текст ошибки для пользователя. */
 fun userMessage(error: Throwable): String = ResultFactory.failure(error)
 

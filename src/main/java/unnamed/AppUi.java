@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /** The staff screens' components: scaffold, bottom sheet, section card, confirm dialog, task runner, counters row, chip. */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -43,11 +42,6 @@ public final class AppUi {
             composer.updateRememberedValue(runner);
         }
         return (TaskRunner) runner;
-    }
-
-    /** Counters side by side; the content gets the row's scope. */
-    public static void counterRow(Object content, Composer composer) {
-        StaffUi.CounterRow((Function3) ComposableLambda.toReal(content), composer.real, 0);
     }
 
     /** A chip; the chosen one is marked. */

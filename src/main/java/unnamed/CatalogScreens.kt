@@ -43,7 +43,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.serialization.SerializationException
 
 // Экраны каталога: вкладка «Каталог», страница товара, вкладка «Избранное», подбор «Подойдёт ли сканер?»,
 // новости и вопросы-ответы. Их части, что есть в коде приложения в скомпилированном виде, берутся оттуда.
@@ -62,13 +61,7 @@ object CatalogModels {
     /** A product's page (products/{id}/); the signed-in user's favourite flag comes with it. */
     suspend fun details(productId: Int): ProductDetails {
         val body = ApiClient.requestWithTokenRefresh("GET", "products/$productId/", emptyList(), null, AuthMode.Optional)
-        try {
-            return JsonDefaults.json.decode(ProductDetails.serializer(), body)
-        } catch (e: SerializationException) {
-            throw ParseException("Не удалось разобрать ответ сервера.")
-        } catch (e: IllegalArgumentException) {
-            throw ParseException("Не удалось разобрать ответ сервера.")
-        }
+        return JsonDefault.decode(body) { JsonDefaults.json.decode(ProductDetails.serializer(), it) }
     }
 }
 

@@ -8,10 +8,6 @@ class ContextMenuBuilder {
     @JvmField
     val filters = MutableVector(arrayOfNulls<Any>(16))
 
-    fun addComponent(component: ContextMenuComponent) {
-        components.add(component)
-    }
-
     fun addFilter(filter: Lambda1) {
         filters.add(filter)
     }

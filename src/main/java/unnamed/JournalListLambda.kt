@@ -19,23 +19,8 @@ class JournalListLambda(private val first: Any?, private val journal: JournalMod
         when (kind.toInt()) {
             0 -> {
                 val items = (first as MutableState<List<ScannerStatus>>).value
-                val error = journal.error.value
-                if (items.isEmpty() && journal.loading.value) {
-                    composer.startReplaceGroup(-1018977780)
-                    UiComponents.progressIndicator(null, composer, 0, 1)
-                    composer.end(false)
-                } else if (items.isEmpty() && error != null) {
-                    composer.startReplaceGroup(-1018975461)
-                    UiComponents.errorState(error, null, { journal.load() }, composer, 0, 0)
-                    composer.end(false)
-                } else if (items.isEmpty()) {
-                    composer.startReplaceGroup(-1018966689)
-                    UiComponents.emptyState(null, "Сканеров не найдено", null, null, null, null, composer, 0, 0)
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(-1018958106)
+                ListStates(items.isEmpty(), journal.loading.value, journal.error.value, "Сканеров не найдено", { journal.load() }, composer) {
                     UiComponents.contentPanel(p1, NodeHelpers.composableLambda(1505843505, JournalListLambda(items, journal, 2), composer), composer, 48)
-                    composer.end(false)
                 }
             }
             2 -> {

@@ -27,6 +27,13 @@ object JsonDefault : JsonFormatter {
     @JvmStatic
     fun format(amount: Double): String = TextDefault.formatCurrency(amount)
 
+    /** A response body as read reads it; one that does not parse (a SerializationException too) is a ResponseParseException. */
+    inline fun <T> decode(body: String, read: (String) -> T): T = try {
+        read(body)
+    } catch (e: IllegalArgumentException) {
+        throw ResponseParseException("Не удалось разобрать ответ сервера.")
+    }
+
     /** Тело запроса из пар имя-значение: строки, числа, логические значения или null. */
     fun jsonObjectOf(vararg pairs: QueryParam): String =
         JsonObject(pairs.associate { (key, value) -> key to jsonValue(value) }).toString()

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
 
 /**
  * Новости и вопросы-ответы: списки с сервера (news/, faq/), поиск по вопросам и повтор после
@@ -74,12 +73,6 @@ class NewsViewModel(@JvmField val scope: CoroutineScope) {
         val text = query.value.trim()
         val params = if (path == "faq/" && text.isNotEmpty()) listOf(QueryParam("search", text)) else emptyList()
         val body = ApiClient.requestWithTokenRefresh("GET", path, params, null, AuthMode.None)
-        try {
-            return JsonDefaults.json.decode(Page.Companion.serializer(item), body).results
-        } catch (e: SerializationException) {
-            throw ParseException("Не удалось разобрать ответ сервера.")
-        } catch (e: IllegalArgumentException) {
-            throw ParseException("Не удалось разобрать ответ сервера.")
-        }
+        return JsonDefault.decode(body) { JsonDefaults.json.decode(Page.Companion.serializer(item), it) }.results
     }
 }

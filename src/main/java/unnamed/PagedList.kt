@@ -50,3 +50,24 @@ class PagedList<T>(private val load: suspend (Int) -> Pair<List<T>, Boolean>) {
         }
     }
 }
+
+/**
+ * A list's states in a screen body: while it is empty, progress as it loads, else its error with a retry, else
+ * emptyText; a list with items shows content.
+ */
+fun ListStates(empty: Boolean, loading: Boolean, error: String?, emptyText: String, retry: () -> Unit, composer: Composer, content: () -> Unit) {
+    if (empty && loading) {
+        composer.startReplaceGroup(-1018977780)
+        UiComponents.progressIndicator(null, composer, 0, 1)
+    } else if (empty && error != null) {
+        composer.startReplaceGroup(-1018975461)
+        UiComponents.errorState(error, null, retry, composer, 0, 0)
+    } else if (empty) {
+        composer.startReplaceGroup(-1018966689)
+        UiComponents.emptyState(null, emptyText, null, null, null, null, composer, 0, 0)
+    } else {
+        composer.startReplaceGroup(-1018958106)
+        content()
+    }
+    composer.end(false)
+}

@@ -81,7 +81,7 @@ class PayoutsViewModel(@JvmField val scope: CoroutineScope) {
                 put("scanners", kotlinx.serialization.json.JsonArray(codes.map { kotlinx.serialization.json.JsonPrimitive(it) }))
             }.toString()
             val body = ApiClient.requestWithTokenRefresh("POST", "staff/payouts/mark-paid/", emptyList(), request, AuthMode.Required)
-            val count = decode(body) { JsonDefault.json.parseToJsonElement(it).let { e -> (e as kotlinx.serialization.json.JsonObject)["count"].toString().toInt() } }
+            val count = JsonDefault.decode(body) { JsonDefault.json.parseToJsonElement(it).let { e -> (e as kotlinx.serialization.json.JsonObject)["count"].toString().toInt() } }
             selectedItems.removeAll(codes)
             notice.value = "Отмечено оплаченными: $count"
             reload()
@@ -92,13 +92,5 @@ class PayoutsViewModel(@JvmField val scope: CoroutineScope) {
         } finally {
             state.value = state.value.copy(saving = false)
         }
-    }
-
-    private inline fun <T> decode(body: String, read: (String) -> T): T = try {
-        read(body)
-    } catch (e: kotlinx.serialization.SerializationException) {
-        throw ResponseParseException("Не удалось разобрать ответ сервера.")
-    } catch (e: IllegalArgumentException) {
-        throw ResponseParseException("Не удалось разобрать ответ сервера.")
     }
 }

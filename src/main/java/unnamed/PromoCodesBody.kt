@@ -8,27 +8,12 @@ class PromoCodesBody(private val list: PagedList<*>, private val kind: Int) : Co
             UiComponents.contentPanel(p1, ComposableLambdas.rememberComposableLambda(-1894313164, PromoCodesBody(list, 0), composer), composer, 0)
             return Unit
         }
-        val error = list.error.value
-        if (list.items.isEmpty() && list.loading.value) {
-            composer.startReplaceGroup(-1018977780)
-            UiComponents.progressIndicator(null, composer, 0, 1)
-            composer.end(false)
-        } else if (list.items.isEmpty() && error != null) {
-            composer.startReplaceGroup(-1018975461)
-            UiComponents.errorState(error, null, { list.refresh() }, composer, 0, 0)
-            composer.end(false)
-        } else if (list.items.isEmpty()) {
-            composer.startReplaceGroup(-1018966689)
-            UiComponents.emptyState(null, "Промокодов нет", null, null, null, null, composer, 0, 0)
-            composer.end(false)
-        } else {
-            composer.startReplaceGroup(-1018958106)
+        ListStates(list.items.isEmpty(), list.loading.value, list.error.value, "Промокодов нет", { list.refresh() }, composer) {
             for (item in list.items) {
                 val code = item as PromoCode
                 UiComponents.InfoRow(code.code, "−${code.discount}%" + if (code.active) "" else " · выключен", true, composer, 0, 0)
             }
             if (list.hasNext.value) UiComponents.textButton("Показать ещё", { list.loadMore() }, !list.loading.value, 0L, composer, 0, 0)
-            composer.end(false)
         }
         return Unit
     }

@@ -16,28 +16,13 @@ class ScannersBody(private val model: ShopScannersModel, private val kind: Int) 
             { list.refresh() }, false, null, null, composer, 0, 0)
         ListSection(model.status.value ?: ALL, listOf(ALL) + statusLabels, { label -> model.setStatus(if (label == ALL) null else label as String) },
             composer, 0)
-        val error = list.error.value
-        if (list.items.isEmpty() && list.loading.value) {
-            composer.startReplaceGroup(-1018977780)
-            UiComponents.progressIndicator(null, composer, 0, 1)
-            composer.end(false)
-        } else if (list.items.isEmpty() && error != null) {
-            composer.startReplaceGroup(-1018975461)
-            UiComponents.errorState(error, null, { list.refresh() }, composer, 0, 0)
-            composer.end(false)
-        } else if (list.items.isEmpty()) {
-            composer.startReplaceGroup(-1018966689)
-            UiComponents.emptyState(null, "Сканеров не найдено", null, null, null, null, composer, 0, 0)
-            composer.end(false)
-        } else {
-            composer.startReplaceGroup(-1018958106)
+        ListStates(list.items.isEmpty(), list.loading.value, list.error.value, "Сканеров не найдено", { list.refresh() }, composer) {
             for (item in list.items) {
                 val scanner = item as Scanner
                 UiComponents.clickableCard(null, null, { Navigator.push(ScannerCardRequest(scanner)) },
                     ComposableLambdas.rememberComposableLambda(-927842542, ScannerInfoContent(scanner, 0), composer), composer, 0, 3)
             }
             if (list.hasNext.value) UiComponents.textButton("Показать ещё", { list.loadMore() }, !list.loading.value, 0L, composer, 0, 0)
-            composer.end(false)
         }
         return Unit
     }

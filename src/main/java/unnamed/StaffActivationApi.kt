@@ -5,14 +5,14 @@ object StaffActivationApi {
     /** The request with id (staff/activation-requests/{id}/). */
     suspend fun fetch(id: Int): StaffActivation {
         val body = ApiClient.requestWithTokenRefresh("GET", "staff/activation-requests/$id/", emptyList(), null, AuthMode.Required)
-        return decode(body) { JsonDefault.json.decodeFromString(StaffActivation.serializer(), it) }
+        return JsonDefault.decode(body) { JsonDefault.json.decodeFromString(StaffActivation.serializer(), it) }
     }
 
     /** The requests with status ("all" for every one), newest first. */
     suspend fun list(status: String): List<StaffActivation> {
         val params = if (status == "all") emptyList() else listOf(QueryParam("status", status))
         val body = ApiClient.requestWithTokenRefresh("GET", "staff/activation-requests/", params, null, AuthMode.Required)
-        return decode(body) { text ->
+        return JsonDefault.decode(body) { text ->
             val results = JsonDefault.json.parseToJsonElement(text).let { (it as kotlinx.serialization.json.JsonObject)["results"] }
             if (results == null) emptyList()
             else JsonDefault.json.decodeFromJsonElement(kotlinx.serialization.builtins.ListSerializer(StaffActivation.serializer()), results)
@@ -23,14 +23,6 @@ object StaffActivationApi {
     suspend fun decide(id: Int, decision: FilterDecision, comment: String?): StaffActivation {
         val request = JsonDefault.jsonObjectOf(QueryParam("decision", decision.key), QueryParam("comment", comment?.trim().orEmpty()))
         val body = ApiClient.requestWithTokenRefresh("POST", "staff/activation-requests/$id/decision/", emptyList(), request, AuthMode.Required)
-        return decode(body) { JsonDefault.json.decodeFromString(StaffActivation.serializer(), it) }
-    }
-
-    private inline fun <T> decode(body: String, read: (String) -> T): T = try {
-        read(body)
-    } catch (e: kotlinx.serialization.SerializationException) {
-        throw ResponseParseException("Не удалось разобрать ответ сервера.")
-    } catch (e: IllegalArgumentException) {
-        throw ResponseParseException("Не удалось разобрать ответ сервера.")
+        return JsonDefault.decode(body) { JsonDefault.json.decodeFromString(StaffActivation.serializer(), it) }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A real Compose modifier under the app's modifier type. */
-class WrappedModifier(val real: androidx.compose.ui.Modifier) : UiModifier {
+open class WrappedModifier(@JvmField val real: androidx.compose.ui.Modifier) : UiModifier {
     override fun <R> foldIn(initial: R, operation: (R, androidx.compose.ui.Modifier.Element) -> R): R =
         real.foldIn(initial, operation)
 
