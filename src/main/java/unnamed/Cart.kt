@@ -73,9 +73,6 @@ object Cart {
     }
 
     @JvmStatic
-    fun remove(productId: Int) = setQuantity(productId, 0)
-
-    @JvmStatic
     fun setPromoCode(code: String) {
         promoCode.value = code.trim()
         save()

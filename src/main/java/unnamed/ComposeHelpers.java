@@ -5,14 +5,6 @@ public final class ComposeHelpers extends ComposableLambdas {
     private ComposeHelpers() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object lambda, Composer composer) {
-        return ComposableLambda.remember(key, lambda, composer);
-    }
-
-    public static ComposableLambda rememberLambda(int key, Object lambda, Composer composer) {
-        return ComposableLambda.remember(key, lambda, composer);
-    }
-
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer unused) {
         Updater.setKeyHash(hash, composer, setter, unused);
     }

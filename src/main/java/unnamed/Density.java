@@ -8,9 +8,4 @@ public interface Density {
     default float toPx(float dp) {
         return dp * getDensity();
     }
-
-    /** The real Compose density under the app's type. */
-    static Density of(androidx.compose.ui.unit.Density real) {
-        return real::getDensity;
-    }
 }

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.layout
-import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier as RealModifier
 
@@ -34,14 +32,4 @@ object ModifierExtras {
     @JvmStatic
     fun border(modifier: RealModifier, width: Float, color: Long, shape: Shape): UiModifier =
         WrappedModifier.of(modifier.border(width.dp, Color(color.toULong()), shape))
-
-    /**
-     * Measures and places the content through the app's measure block, which takes (MeasureScope, Measurable,
-     * Constraints) under the app's types and gives the result of MeasureScope.layout.
-     */
-    @JvmStatic
-    fun layout(modifier: RealModifier, measure: Function3<Any?, Any?, Any?, Any?>): UiModifier =
-        WrappedModifier.of(modifier.layout { measurable, constraints ->
-            measure.invoke(ContentScope.wrap(this), Measurable(measurable), Constraints(ConstraintsUtils.packed(constraints))) as MeasureResult
-        })
 }

@@ -5,14 +5,6 @@ public final class NodeHelpers extends ComposableLambdas {
     private NodeHelpers() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object lambda, Composer composer) {
-        return ComposableLambda.remember(key, lambda, composer);
-    }
-
-    public static ComposableLambda rememberLambda(int key, Object lambda, Composer composer) {
-        return ComposableLambda.remember(key, lambda, composer);
-    }
-
     /** Pushes the first modifier node of each child layout node of node's layout node. */
     public static void addLayoutNodeChildren(MutableVector<ModifierNode> stack, ModifierNode node) {
         for (LayoutNodeInfo child : node.getLayoutNode().getChildren()) {
