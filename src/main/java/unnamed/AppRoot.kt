@@ -56,7 +56,7 @@ fun TabTitle(tab: Destination) {
     Text(tab.title)
 }
 
-/** A tab's root screen; a tab whose screen is not in the build yet shows nothing. */
+/** A tab's root screen. */
 @Composable
 fun TabRoot(tab: Destination, listState: ListState) {
     when (tab) {

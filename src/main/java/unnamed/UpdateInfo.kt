@@ -10,6 +10,6 @@ class UpdateInfo(
     @JvmField val size: Long? = null,
     @JvmField val url: String,
     @JvmField val sha256: String,
-) : ApkConfig
+)
 
 typealias UpdateRelease = UpdateInfo

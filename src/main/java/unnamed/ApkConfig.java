@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An update offered by the app's config (see UpdateInfo). */
-public interface ApkConfig {
-}
