@@ -94,7 +94,8 @@ class Start {
                 }
                 // The keyboard's action key (search, done) in the field whose label holds LABEL.
                 "enter" -> find(hasSetTextAction() and hasText(argument, substring = true)).performImeAction()
-                "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                // The system back goes to the top window: an open sheet or dialog closes first.
+                "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
                 "swipe" -> rule.onAllNodes(isRoot())[0].performTouchInput { swipeUp(bottom * 0.8f, bottom * 0.2f) }
                 // Real time passes for the stand-in's answers, and the app's clocks with it: Robolectric's main looper (a
                 // search's debounce) and Compose's (an effect's delays, as the payment check's).
