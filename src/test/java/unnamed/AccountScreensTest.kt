@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,22 +20,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.diagxpert.stubs.ApiStub
 
 /** The account screens through the profile tab, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     @get:Rule
     val compose = createComposeRule()
-    private val api = ApiStub()
-    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app", Context.MODE_PRIVATE)
+    private val api = startApi()
 
     @Before
     fun setUp() {
-        ApiClient.baseUrl = api.baseUrl
-        AppSettings.prefs = prefs
-        ApiClient.tokens = TokenStore(prefs)
-        AuthRepository.prefs = prefs
         AuthRepository.saveUser(null)
         Navigator.setCurrent(Destination.Profile)
         Navigator.clearBackStack(Destination.Profile)

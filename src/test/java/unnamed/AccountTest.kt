@@ -15,19 +15,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.diagxpert.stubs.ApiStub
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    private val api = ApiStub()
+    private val api = startApi()
     private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app", Context.MODE_PRIVATE)
 
     @Before
     fun setUp() {
-        ApiClient.baseUrl = api.baseUrl
-        AppSettings.prefs = prefs
-        ApiClient.tokens = TokenStore(prefs)
-        AuthRepository.prefs = prefs
         AuthRepository.saveUser(null)
     }
 

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.content.Context
 import android.os.Looper
 import java.time.Duration
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,19 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.diagxpert.stubs.ApiStub
 
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
-    private val api = ApiStub()
-    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app", Context.MODE_PRIVATE)
+    private val api = startApi()
 
     @Before
     fun setUp() {
-        ApiClient.baseUrl = api.baseUrl
-        AppSettings.prefs = prefs
-        ApiClient.tokens = TokenStore(prefs)
-        AuthRepository.prefs = prefs
         AuthRepository.saveUser(null)
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,22 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.diagxpert.stubs.ApiStub
 
 /** The shop's screens as the cart tab stacks them, signed in as the seeded customer, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShopScreensTest {
     @get:Rule
     val compose = createComposeRule()
-    private val api = ApiStub()
-    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app", Context.MODE_PRIVATE)
+    private val api = startApi()
 
     @Before
     fun setUp() {
-        ApiClient.baseUrl = api.baseUrl
-        AppSettings.prefs = prefs
-        ApiClient.tokens = TokenStore(prefs)
-        AuthRepository.prefs = prefs
         runBlocking { AuthRepository.login("customer@example.com", "customer123", "") }
         Cart.reset()
         Navigator.setCurrent(Destination.Cart)

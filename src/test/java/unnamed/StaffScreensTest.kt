@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
@@ -13,7 +12,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,21 +20,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.diagxpert.stubs.ApiStub
 
 @RunWith(RobolectricTestRunner::class)
 class StaffScreensTest {
     @get:Rule
     val compose = createComposeRule()
-    private val api = ApiStub()
-    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("app", Context.MODE_PRIVATE)
+    private val api = startApi()
 
     @Before
     fun setUp() {
-        ApiClient.baseUrl = api.baseUrl
-        AppSettings.prefs = prefs
-        ApiClient.tokens = TokenStore(prefs)
-        AuthRepository.prefs = prefs
         ScreenModelStore.root.models.clear()
         runBlocking { AuthRepository.login("staff@example.com", "staff12345", "") }
     }
