@@ -95,6 +95,7 @@ class ShopScreensTest {
         Cart.add(4)
         start(ShopRequest.checkout())
         await("Оплатить 1\u00a0490 ₽")
+        await("ул. Ленина")
         tap("Новый адрес")
         type("Город", "Казань")
         type("Улица", "ул. Баумана")
