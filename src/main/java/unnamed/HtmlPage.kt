@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -11,11 +12,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 /** A packed colour (Color's bits) as CSS's #rrggbb. */
 fun cssColor(color: Long): String = String.format("#%06x", Color(color.toULong()).toArgb() and 0xFFFFFF)
 
-/** The page in a WebView that fills the modifier's space; scripts stay off, and it loads again only for another page. */
+/** The page in Interceptor kind 17's WebView, which fills the modifier's space; it loads again only for another page. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HtmlPage(html: String, modifier: Modifier) {
     AndroidView(
-        factory = { context -> WebView(context).apply { settings.javaScriptEnabled = false } },
+        factory = Interceptor(17.toByte()) as (Context) -> WebView,
         modifier = modifier.fillMaxSize(),
         update = {
             if (it.tag != html) {
