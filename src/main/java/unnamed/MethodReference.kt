@@ -1,34 +1,15 @@
 package unnamed
 
 /**
- * A bound function reference: [receiver]'s method [name] ([signature]). Kind 11 is
- * ContextMenuBuilder.addFilter (one argument), kind 10 NewsViewModel.retry (none).
+ * A bound function reference as the compiled form casts it (see FunctionRef): ScreenContent casts the news retry, a
+ * BranchedTask (kind 10), to it before it hands it on as a Supplier.
  */
-open class MethodReference(
-    arity: Int,
-    @JvmField val receiver: Any?,
-    owner: Class<*>,
-    @JvmField val name: String,
-    signature: String,
-    flags: Int,
-    private val kind: Byte,
-) : Lambda1, Supplier {
-    override fun invoke(p1: Any?): Any? {
-        when (kind.toInt()) {
-            11 -> {
-                @Suppress("UNCHECKED_CAST")
-                (receiver as ContextMenuBuilder).addFilter(p1 as Lambda1)
-            }
-            else -> throw IllegalStateException("No method reference of kind $kind")
-        }
-        return Unit
-    }
+interface MethodReference
 
-    override fun get(): Any? {
-        when (kind.toInt()) {
-            10 -> (receiver as NewsViewModel).retry()
-            else -> throw IllegalStateException("No method reference of kind $kind")
-        }
-        return Unit
-    }
+/** AppComposablesKt's bound one-argument reference: kind 11 is ContextMenuBuilder.addFilter of [receiver]. */
+@Suppress("UNUSED_PARAMETER")
+fun MethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Byte): Lambda1 {
+    check(kind.toInt() == 11) { "No method reference of kind $kind" }
+    @Suppress("UNCHECKED_CAST")
+    return { filter -> (receiver as ContextMenuBuilder).addFilter(filter as Lambda1) }
 }

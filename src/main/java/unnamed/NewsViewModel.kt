@@ -30,9 +30,6 @@ class NewsViewModel(@JvmField val scope: CoroutineScope) {
         start(0)
     }
 
-    /** Загружает списки заново («Повторить»). */
-    fun retry() = start(1)
-
     /** Ищет среди вопросов; пустой запрос возвращает все. Прежний поиск отменяется. */
     fun search(text: String) {
         query.value = text

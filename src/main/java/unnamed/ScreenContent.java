@@ -1626,7 +1626,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     if (changed || retry == empty) {
                         // A reference to NewsViewModel.retry bound to this view model, rebuilt
                         // when the view model instance changes.
-                        retry = new BoundMethodRef(0, viewModel, NewsViewModel.class, "retry", "retry()V", 0, (byte) 10);
+                        retry = new BranchedTask(0, viewModel, NewsViewModel.class, "retry", "retry()V", 0, (byte) 10);
                         composer.updateRememberedValue(retry);
                     }
                     UiComponents.errorState(message, null, (Supplier) (MethodReference) retry, composer, 0, 2);

@@ -36,7 +36,7 @@ class NewsAndPagingTest {
         waitFor { !model.loading.value }
         assertTrue(model.error.value!!.message.isNotEmpty())
         ApiClient.baseUrl = api.baseUrl
-        model.retry()
+        BranchedTask(0, model, NewsViewModel::class.java, "retry", "retry()V", 0, 10).execute()
         waitFor { model.news.value.isNotEmpty() && !model.loading.value }
         assertNull(model.error.value)
         assertEquals("Обновление ПО XPRO5", model.news.value[0].title)
