@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,8 +23,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,7 +32,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -245,48 +243,35 @@ fun FaqScreen() {
 }
 
 /**
- * "Подойдёт ли сканер?": the car (ScreenContent kind 4, a list to pick from while its sheet is open), the VIN
- * (ScreenLambda kind 5) and the phone (kind 3, its answer DetailLambda); the scanners that fit the car or the VIN's
- * make show as ScreenContent kind 5.
+ * "Подойдёт ли сканер?": CheckoutContent kind 1 (its heading, the tabs of CompatModel). The car tab holds the car
+ * (ScreenContent kind 4, a list to pick from while its sheet is open) and the VIN (ScreenLambda kind 5), then the scanners
+ * that fit the car or the VIN's make as ScreenContent kind 5; the phone tab the phone (kind 3, its answer kind 4).
  */
 @Composable
 fun CompatScreen() {
     val scope = rememberCoroutineScope()
     val model = remember(scope) { CompatModel(object : CoroutineScope { override val coroutineContext = scope.coroutineContext }) }
-    val tab = remember { mutableStateOf(0) }
     val vinBrand = model.vin.brand.value
     LaunchedEffect(vinBrand) { if (vinBrand != null) model.check(vinBrand, null, null) }
-    Screen("Подойдёт ли сканер?", null, null) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            TabRow(tab.value) {
-                listOf("Автомобиль", "VIN", "Телефон").forEachIndexed { index, title ->
-                    Tab(tab.value == index, {
-                        tab.value = index
-                        model.results.setValue(null)
-                        model.error.setValue(null)
-                    }, text = { Text(title) })
-                }
-            }
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                when (tab.value) {
-                    0 -> AppContent(this, ScreenContent(model.car, model.sheet, 4.toByte()))
-                    1 -> AppContent(this, ScreenLambda(model.vin, 5.toByte()))
-                    else -> {
-                        AppContent(this, ScreenLambda(model.phone, 3.toByte()))
-                        (model.phone.result.value as ScanResult?)?.let { AppContent(this, DetailLambda(it, 0.toByte())) }
-                    }
-                }
-                (model.error.value as String?)?.let { Note(it, AppTheme.DANGER, null, null) }
-                @Suppress("UNCHECKED_CAST")
-                (model.results.value as List<CompatResult>?)?.forEach { result ->
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            AppContent(this, ScreenContent(result.device, result.coverage, 5.toByte()))
-                        }
-                    }
+    val car = CompatTab {
+        AppContent(this, ScreenContent(model.car, model.sheet, 4.toByte()))
+        AppContent(this, ScreenLambda(model.vin, 5.toByte()))
+        (model.error.value as String?)?.let { Note(it, AppTheme.DANGER, null, null) }
+        @Suppress("UNCHECKED_CAST")
+        (model.results.value as List<CompatResult>?)?.forEach { result ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    AppContent(this, ScreenContent(result.device, result.coverage, 5.toByte()))
                 }
             }
         }
+    }
+    val phone = CompatTab {
+        AppContent(this, ScreenLambda(model.phone, 3.toByte()))
+        (model.phone.result.value as ScanResult?)?.let { AppContent(this, ScreenLambda(it, 4.toByte())) }
+    }
+    Scaffold { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) { AppContent(this, CheckoutContent(model, car, phone, 1.toByte())) }
     }
     if (model.sheet.value != false) {
         AlertDialog({ model.sheet.setValue(false) }, {}, title = { Text(if (model.sheet.value == "make") "Марка" else if (model.sheet.value == "model") "Модель" else "Год") },
@@ -297,5 +282,15 @@ fun CompatScreen() {
                     }
                 }
             })
+    }
+}
+
+/** A tab of "Подойдёт ли сканер?" as CheckoutContent kind 1 draws it (the car's or the phone's): its content in a column. */
+class CompatTab(private val content: @Composable ColumnScope.() -> Unit) : EmptyStateInfo, TabsContent {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val body: @Composable () -> Unit = { Column(verticalArrangement = Arrangement.spacedBy(12.dp)) { content() } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)((composer as Composer).real, 0)
+        return Unit
     }
 }

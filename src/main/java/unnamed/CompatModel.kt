@@ -15,9 +15,9 @@ class CompatResult(@JvmField val device: String = "", @JvmField val productId: I
 /**
  * "Подойдёт ли сканер?": the car picked (make, then model and year from the lists that the make offers; the makes
  * are ApiCallCoroutine case 1's), the VIN check and the phone check, and the scanners that fit the car or the VIN's
- * make. sheet says which list is being picked from ("make", "model", "year"; false: none).
+ * make. sheet says which list is being picked from ("make", "model", "year"; false: none); tab: 0 the car, 1 the phone.
  */
-class CompatModel(@JvmField val scope: CoroutineScope) {
+class CompatModel(@JvmField val scope: CoroutineScope) : TabsState {
     @JvmField val brands = CarBrandsModel()
     @JvmField val car = CarSelectionState()
     @JvmField val sheet: MutableState = StateFactory.mutableStateOf(false)
@@ -25,10 +25,19 @@ class CompatModel(@JvmField val scope: CoroutineScope) {
     @JvmField val phone = ProductFormState(scope)
     @JvmField val results: MutableState = StateFactory.mutableStateOf(null)
     @JvmField val error: MutableState = StateFactory.mutableStateOf(null)
+    @JvmField val tab: MutableState = StateFactory.mutableStateOf(0)
 
     init {
         @Suppress("UNCHECKED_CAST")
         LaunchHelper.launch(scope, null, ApiCallCoroutine(brands, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 3)
+    }
+
+    override fun selectedTab() = tab.value as Int
+
+    override fun select(index: Int) {
+        tab.setValue(index)
+        results.setValue(null)
+        error.setValue(null)
     }
 
     /** A pick from the open list: a make loads its models, a model its years, a year checks the car. */

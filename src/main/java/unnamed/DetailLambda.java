@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** A completed check's answer (kind 0): its title, in the accent colour when it fits, else in red, and its summary. */
+/** A completed check's answer (kind 0): ScreenLambda kind 4's (its status icon, title, summary, processor and note). */
 public final class DetailLambda implements ComposableFunction3 {
     public final ScanResult result;
     public final byte kind;
@@ -14,9 +12,6 @@ public final class DetailLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
-        UiComponents.IconText(result.title, "ok".equals(result.status) ? AppTheme.ACCENT : AppTheme.DANGER, null, composer, 0, 0);
-        UiComponents.BodyText(result.summary, 0L, null, composer, 0, 0);
-        return Unit.INSTANCE;
+        return new ScreenLambda(result, (byte) 4).invoke(scope, composerObj, changed);
     }
 }

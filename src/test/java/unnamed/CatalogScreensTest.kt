@@ -157,7 +157,6 @@ class CatalogScreensTest {
         pick("Модель", "Camry")
         pick("Год", "2020")
         until("Сканер XPRO5 Pro поддерживается")
-        tap("VIN")
         tap("Проверить")
         until("Введите VIN полностью — 17 знаков.")
         type("17 знаков", "WVWZZZ1JZXW000001")
