@@ -128,9 +128,9 @@ class WaitlistState {
     @JvmField val message = SnapshotState(null)
 }
 
-/** An activation request's row (kind 17): its summary (ScreenLambda kind 7). */
+/** An activation request's row (kind 17): AuthScreenLambda kind 19 for the request. */
 class WaitlistLambda(private val kind: Byte) : Callback {
-    override fun invoke(item: Any?): Any? = ScreenLambda(item as ScannerSummary, 7.toByte())
+    override fun invoke(item: Any?): Any? = ComposableFunction3 { _, composer, changed -> AuthScreenLambda(19.toByte()).invoke(item, composer, changed) }
 }
 
 /** A tap on an activation request (kind 13): it is picked, and its actions show. */

@@ -131,8 +131,8 @@ class NodeState {
 class ItemTarget(@JvmField val items: MutableList<Any?>)
 
 /**
- * ContentLambda kind 2's model: a checkout form, where its actions run, and the saved address picked (kind 12 picks
- * one by id; none is a new address).
+ * The checkout's model (CheckoutScreen, ContentLambda kind 2): its form, where its actions run (kind 11's payment), and
+ * the saved address picked (kind 12 picks one by id; none is a new address).
  */
 class SummaryContent(@JvmField val sideEffects: SideEffects) {
     @JvmField val checkout = CheckoutState()
@@ -144,10 +144,32 @@ class OpenAction(@JvmField val context: Context, @JvmField val kind: Byte) : Lin
     override fun open(url: String) = UiComponents.openCustomTab(context, url)
 }
 
-/** Kind 11's payment: ScannerOrderTask kind 5 creates the order of the model's checkout and opens its bank page with action. */
+/**
+ * Kind 11's payment, one at a time: ScannerOrderTask kind 5 creates the order of the model's checkout and opens its bank
+ * page with action, then the order's payment screen replaces the checkout; a failure shows in the form's dialog.
+ */
 class SummaryEffect(@JvmField val model: SummaryContent, @JvmField val action: OpenAction, completion: Continuation<*>?, @JvmField val kind: Byte) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ScannerOrderTask(model.checkout, action, kind).invoke()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val form = model.checkout
+        if (form.paymentField.value) return
+        form.paymentField.value = true
+        form.notice.message.value = null
+        try {
+            ScannerOrderTask(form, action, kind).invoke()
+            val created = form.createdOrder.value
+            if (form.paymentStarted && created != null) {
+                Navigator.goBack()
+                Navigator.push(ShopRequest.payment(created))
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            form.errorDialog.value = ErrorDialog(ResultFactory.failure(e))
+        } finally {
+            form.paymentField.value = false
+        }
+    }
 }
 
 class IndexedChoice(@JvmField val index: Int?)

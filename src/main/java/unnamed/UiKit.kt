@@ -181,12 +181,12 @@ fun CardBox(modifier: Any?, onClick: (() -> Unit)?, highlighted: Boolean, conten
     if (onClick != null) Card(onClick, base, colors = colors, content = body) else Card(base, colors = colors, content = body)
 }
 
-/** A clickable row of content with an arrow at the end. */
+/** A clickable row of content (its lines one under another) with an arrow at the end. */
 @Composable
-fun ClickRow(onClick: (() -> Unit)?, content: (@Composable RowScope.() -> Unit)?) {
+fun ClickRow(onClick: (() -> Unit)?, content: (@Composable ColumnScope.() -> Unit)?) {
     Row(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
         .padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) { content?.invoke(this) }
+        Column(Modifier.weight(1f)) { content?.invoke(this) }
         if (onClick != null) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
