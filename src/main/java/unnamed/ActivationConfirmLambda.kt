@@ -23,7 +23,10 @@ class ActivationConfirmLambda(
         loader.scope.launch {
             loader.loading.value = true
             try {
-                val updated = StaffActivationApi.decide(id, decision, selection.value as String?)
+                // The decision with the staff comment (staff/activation-requests/{id}/decision/); the request as it now stands.
+                val request = JsonDefault.jsonObjectOf(QueryParam("decision", decision.key), QueryParam("comment", (selection.value as String?)?.trim().orEmpty()))
+                val body = ApiClient.requestWithTokenRefresh("POST", "staff/activation-requests/$id/decision/", emptyList(), request, AuthMode.Required)
+                val updated = JsonDefault.decode(body) { JsonDefault.json.decodeFromString(StaffActivation.serializer(), it) }
                 failure.value = null
                 loader.state.value = updated
                 statusCallback?.invoke(updated.status)

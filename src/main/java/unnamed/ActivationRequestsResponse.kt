@@ -10,14 +10,5 @@ class ActivationRequestsResponse(
     @JvmField val results: List<ActivationRequest> = emptyList(),
 )
 
-/** Заявка на активацию сканера. */
-@Serializable
-class ActivationRequest(
-    @JvmField val id: Int = 0,
-    @JvmField val serial: String? = null,
-    @JvmField val login: String? = null,
-    @JvmField val orderNumber: String? = null,
-    @JvmField val status: String = "pending",
-    @JvmField val createdAt: String? = null,
-    @JvmField val customer: String? = null,
-)
+/** Заявка на активацию сканера, как её видят сотрудники (ActivationRequestFetcher). */
+typealias ActivationRequest = StaffActivation

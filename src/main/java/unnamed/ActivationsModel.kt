@@ -38,7 +38,10 @@ class ActivationsModel(@JvmField val scope: CoroutineScope) {
             loading.value = true
             error.value = null
             try {
-                items.value = StaffActivationApi.list(status)
+                // The requests with status ("all" for every one), newest first.
+                val params = if (status == "all") emptyList() else listOf(QueryParam("status", status))
+                val body = ApiClient.requestWithTokenRefresh("GET", "staff/activation-requests/", params, null, AuthMode.Required)
+                items.value = JsonDefault.decode(body) { JsonDefault.json.decodeFromString(ActivationRequestsResponse.serializer(), it).results }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.mutableStateOf
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,13 +41,17 @@ class StaffTest {
     }
 
     @Test
-    fun activationNeedsDeliveryOrForce() = runBlocking {
-        val request = StaffActivationApi.fetch(1)
-        assertEquals(false, request.canActivate)
-        val refused = runCatching { StaffActivationApi.decide(1, FilterDecision.Approve, null) }.exceptionOrNull()
-        assertEquals("Доставка не подтверждена.", refused?.message)
-        val forced = StaffActivationApi.decide(1, FilterDecision.Force, " по звонку ")
-        assertEquals("approved", forced.status)
+    fun activationNeedsDeliveryOrForce() {
+        val loader = ErrorDialogLambda(1, 6).invoke(ContinuationRunner.newScope()) as Loader
+        waitFor { loader.state.value != null }
+        assertEquals(false, (loader.state.value as StaffActivation).canActivate)
+        val failure = mutableStateOf<Any?>(null)
+        ActivationConfirmLambda(FilterDecision.Approve, ScrollState(0), failure, 1, loader, null, mutableStateOf(null)).get()
+        waitFor { failure.value != null }
+        assertEquals("Доставка не подтверждена.", failure.value)
+        ActivationConfirmLambda(FilterDecision.Force, ScrollState(0), failure, 1, loader, null, mutableStateOf(" по звонку ")).get()
+        waitFor { (loader.state.value as StaffActivation).status == "approved" }
+        val forced = loader.state.value as StaffActivation
         assertEquals(true, forced.manual)
         assertEquals("по звонку", forced.comment)
     }
@@ -92,11 +98,14 @@ class StaffTest {
     }
 
     @Test
-    fun customerIsRefusedStaffEndpoints() = runBlocking {
-        AuthRepository.logout()
-        AuthRepository.login("customer@example.com", "customer123", "")
-        val refused = runCatching { StaffActivationApi.list("pending") }.exceptionOrNull()
-        assertEquals("У вас недостаточно прав для выполнения данного действия.", refused?.message)
+    fun customerIsRefusedStaffEndpoints() {
+        runBlocking {
+            AuthRepository.logout()
+            AuthRepository.login("customer@example.com", "customer123", "")
+        }
+        val model = ActivationsModel(ContinuationRunner.newScope())
+        waitFor { model.error.value != null }
+        assertEquals("У вас недостаточно прав для выполнения данного действия.", model.error.value)
     }
 }
 
