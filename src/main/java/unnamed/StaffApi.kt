@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.jsonObject
 
-/** The staff screens' calls: the shop's scanner base, promo codes, and a scanner's comments (list and delete). */
+/** The staff screens' calls: the shop's scanner base, promo codes, and a scanner's comments. */
 object StaffApi {
     /** One page of path's list and whether more pages follow. */
     private suspend fun <T> page(path: String, query: List<QueryParam>, serializer: KSerializer<T>): Pair<List<T>, Boolean> {
@@ -26,6 +26,4 @@ object StaffApi {
     suspend fun comments(software: String, scannerId: String): List<ScannerComment> =
         page("staff/scanner-comments/", listOf(QueryParam("scanner_id", scannerId), QueryParam("software", software)),
             ScannerComment.serializer()).first
-
-    suspend fun deleteComment(id: Int) = ApiClient.request("DELETE", "staff/scanner-comments/$id/", null, AuthMode.Required)
 }
