@@ -16,9 +16,8 @@ class JournalListContent(
 ) : Callback {
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
-        list.item {
-            Search(labels.query, { text: String -> model.setParams(labels.copy(query = text)) }, "Серийный номер или логин", null, null, null)
-        }
+        // The search field (ScreenContent kind 21).
+        list.item { ScreenContent(labels, model, 21).invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0) }
         // The filters card: period, channel and sale place (SettingsScreenLambda kind 1).
         list.item { SettingsScreenLambda(labels, options, model, 1).invoke(ContentScope.wrap(this), Composer.of(currentComposer), 0) }
         val items = model.itemsState.value
