@@ -47,11 +47,9 @@ class ServiceContentLambda(@JvmField val loader: Loader, @JvmField val refreshin
                 }
             }
             for (section in status.sections) {
+                // Each service's row: its status dot, name, detail and response time (ScreenLambda kind 17).
                 Section(section.title, null, 0L) {
-                    for (item in section.items) {
-                        InfoLine(item.name, item.status, false)
-                        item.detail?.let { Note(it, 0L, null, null) }
-                    }
+                    AppContent(this, ScreenLambda(ItemsHolder(section.items.map { StatusItem(it.name, it.detail, it.status, null) }), 17))
                 }
             }
         }
