@@ -47,11 +47,8 @@ class FindScannerBody(
             composer.startReplaceGroup(-1542100210)
             UiComponents.InfoRow("Серийный номер", found.serial, true, composer, 0, 0)
             UiComponents.InfoRow("ПО", found.software, false, composer, 0, 0)
-            UiComponents.InfoRow("Комплектация", found.configuration, false, composer, 0, 0)
-            UiComponents.InfoRow("Добавил", found.author, false, composer, 0, 0)
-            UiComponents.InfoRow("Заказ", found.orderNumber, false, composer, 0, 0)
-            UiComponents.InfoRow("Добавлен", found.addedAt, false, composer, 0, 0)
-            UiComponents.InfoRow("Активирован", found.activatedAt, false, composer, 0, 0)
+            // Статус, Оплата, Комплектация, Автор, Заказ, Добавлен, Активирован: CheckoutScreenContent's default kind.
+            CheckoutScreenContent(SnapshotState.of(card), 11).invoke(p1, composer, 0)
             CommentsSection(found.software.orEmpty(), found.serial.orEmpty(), found.comments, composer, 0, 0)
             composer.end(false)
         }
