@@ -7,14 +7,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 
 /**
  * The payouts screen below its top bar: the sum to pay, then each week with its scanners; an unpaid
- * scanner is selected with its switch, a week's unpaid ones all at once. value is the state at this
- * composition, selection the codes selected.
+ * scanner is selected with its switch, all unpaid ones at once (ScreenContent kind 22). value is the state
+ * at this composition, selection the codes selected.
  */
 class PayoutsLambda(
     @JvmField val value: PayoutsState?,
@@ -38,28 +39,25 @@ class PayoutsLambda(
             return
         }
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            model.notice.value?.let { Note(it, 0L, null, Modifier.padding(horizontal = 16.dp)) }
             model.dismissedState.value?.let { Note(it, AppTheme.DANGER, null, Modifier.padding(horizontal = 16.dp)) }
-            value.error?.let { Note(it, AppTheme.DANGER, null, Modifier.padding(horizontal = 16.dp)) }
             Section("К выплате", null, 0L) {
-                InfoLine("Сумма", money(response.amount ?: 0.0), false)
+                // The sum (SwitchLambda kind 12).
+                SwitchLambda(response, 12).invoke(Composer.of(currentComposer), 0)
                 InfoLine("Выбрано сканеров", selection.size.toString(), false)
             }
             if (response.weeks.isEmpty()) {
-                EmptyBlock(null, "Неоплаченных сканеров нет", null, null, null, null)
+                // Nothing left to pay: an empty week's block says so, under the notice (ScreenContent kind 22).
+                Section(null, null, 0L) { AppContent(this, ScreenContent(model, PayoutWeek(), 22)) }
             }
             for (week in response.weeks) {
-                val unpaid = week.scanners.filter { !it.paid }
                 Section(week.title, "Сумма за неделю: " + money(week.amount), 0L) {
+                    // "Сканеры · N", select all, the error and the notice, the empty week's note (ScreenContent kind 22).
+                    AppContent(this, ScreenContent(model, week, 22))
                     for (scanner in week.scanners) {
                         val label = listOfNotNull(scanner.code, scanner.name, money(scanner.amount)).joinToString(" · ")
                         if (scanner.paid) InfoLine(label, "оплачен", false)
                         else SwitchLine(label, scanner.code in selection, { model.toggle(scanner.code) }, !value.saving)
                     }
-                }
-                if (unpaid.isNotEmpty()) {
-                    val all = unpaid.all { it.code in selection }
-                    WideButton(if (all) "Снять выбор" else "Выбрать все за неделю", { model.selectAll(unpaid, !all) }, !value.saving, false, 0L, null, 2)
                 }
             }
         }
