@@ -224,8 +224,13 @@ class ShopData {
                     if (scanner != null) {
                         put("serial", scanner.code)
                         put("software", scanner.software)
-                        put("configuration", scanner.kit)
+                        put("status", statusLabel(scanner)); put("payment", paymentLabel(scanner))
+                        put("configuration", scanner.kit); put("author", scanner.salePlace)
                         put("addedAt", LocalDate.now().minusDays(scanner.addedDaysAgo).toString())
+                        activations.firstOrNull { it.serial == scanner.code }?.let { a ->
+                            put("marketplace", a.salePlace); put("orderNumber", orderNumber(a))
+                            if (a.status == "approved") put("activatedAt", LocalDate.now().minusDays(a.activatedDaysAgo).toString())
+                        }
                         put("comments", JsonArray(scanner.comments.map(::commentJson)))
                     }
                 }
