@@ -15,11 +15,11 @@ suspend fun callRunner() {
  * The Nothing return type means this never completes normally. It either suspends forever or
  * throws.
  */
-private suspend fun dispatchTask(): Nothing {
+suspend fun dispatchTask(): Nothing {
     Dispatcher.dispatch(ApiClient.limiter, DispatchTask.DEFAULT)
 }
 
-private suspend fun logoutUser() {
+suspend fun logoutUser() {
     AuthRepository.instance.logout()
 }
 

@@ -13,12 +13,12 @@ object Dispatcher {
 object DispatchTask {
     /** На каждое событие об окончании сессии выходит из аккаунта. */
     @JvmField
-    val DEFAULT = FlowCollector<Unit> { AuthRepository.logout() }
+    val DEFAULT = FlowCollector<Unit> { logoutUser() }
 }
 
 /** Корутина, которая слушает окончание сессии ([ApiClient.limiter]) и выходит из аккаунта. */
 class CoroutineLambda(arity: Int, completion: Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        Dispatcher.dispatch(ApiClient.limiter, DispatchTask.DEFAULT)
+        dispatchTask()
     }
 }
