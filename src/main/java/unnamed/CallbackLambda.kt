@@ -1,17 +1,35 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * A one-argument callback. Kind 21 takes a barcode scan's result: the code read becomes the serial
+ * A callback. Kind 21 takes a barcode scan's result: the code read becomes the serial
  * number, and when the sale place needs no login the scanner goes straight into the list.
+ * Kind 17, with no argument, clears the image cache in the scope (first) and measures it again into the size state (third).
  */
 open class CallbackLambda(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
     private val kind: Byte,
-) : Lambda1 {
+) : Lambda1, () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            17 -> (first as CoroutineScope).launch {
+                withContext(Dispatchers.IO) { imageCacheFolder(second as Context).deleteRecursively() }
+                loadFileSize(second as Context, third as MutableState<String>)
+            }
+            else -> throw IllegalStateException("No callback of kind $kind")
+        }
+        return Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (kind.toInt()) {

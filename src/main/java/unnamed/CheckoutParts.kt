@@ -102,7 +102,7 @@ class AddressContent(private val busy: ValueHolder, private val notice: ValueHol
     }
 }
 
-/** The newsletter switch of kind 6: the profile's agree_marketing, its failure in status. */
+/** The newsletter switch of kind 6: the profile's agree_marketing, the user saved with it; its failure in status. */
 class SubscriptionLambda(private val scope: CoroutineScope, private val checked: ReadableState, private val status: ValueHolder,
                          private val kind: Byte) : Callback {
     @Suppress("UNCHECKED_CAST")
@@ -112,7 +112,9 @@ class SubscriptionLambda(private val scope: CoroutineScope, private val checked:
             try {
                 val response = ApiClient.requestWithTokenRefresh("PATCH", "users/profile/", emptyList(),
                     JsonDefaults.jsonBody("agree_marketing" to value), AuthMode.Required)
-                (checked as RealState<Any?>).value = JsonDefaults.json.decodeFromString(User.serializer(), response).agreeMarketing == true
+                val user = JsonDefaults.json.decodeFromString(User.serializer(), response)
+                AuthRepository.saveUser(user)
+                (checked as RealState<Any?>).value = user.enabled == true
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 status.value = ResultFactory.failure(e)

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** A coroutine scope that a screen launches its work in, as the settings sections take it (see of). */
-interface LaunchScope : CoroutineScope {
+interface LaunchScope : unnamed.CoroutineScope {
     companion object {
         /** The given scope as a LaunchScope; its jobs still run in that scope. */
         @JvmStatic

@@ -81,7 +81,7 @@ public final class SettingsScreen implements TriFunction {
                         // branch opens an empty one. Either way exactly one group sits at this
                         // position.
                         composer.startReplaceGroup(-1120633064);
-                        UiComponents.settingsSection("Рассылки", (String) this.linksState.getValue(), AppTheme.colors(composer).accent, NodeUtils.composableLambda((int) 828811014, new ScopedStateLambda(this.linkHandler, linkCallback, this.linksState, (byte) 6), composer), composer, 3078, 0);
+                        UiComponents.settingsSection("Рассылки", (String) this.linksState.getValue(), AppTheme.colors(composer).accent, NodeUtils.composableLambda((int) 828811014, new CheckoutContent(this.linkHandler, this.linksState, linkCallback, (byte) 6), composer), composer, 3078, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1119739334);
@@ -90,7 +90,7 @@ public final class SettingsScreen implements TriFunction {
                     State state = this.cacheSize;
                     // The cache section shares the cacheSize holder shown in the subtitle,
                     // together with the clearer.
-                    UiComponents.settingsSection("Данные", "Кэш изображений: " + (String) state.getValue(), 0L, NodeUtils.composableLambda((int) -1380538233, new CacheSection(this.linkHandler, this.context, state, cacheClearer), composer), composer, 3078, 4);
+                    UiComponents.settingsSection("Данные", "Кэш изображений: " + (String) state.getValue(), 0L, NodeUtils.composableLambda((int) -1380538233, new ContentLambda(this.linkHandler, this.context, state, cacheClearer), composer), composer, 3078, 4);
                     UiComponents.settingsSection("О приложении", null, 0L, NodeUtils.composableLambda((int) -2054605018, new ContextStateLambda(aboutState, this.context, (byte) 17), composer), composer, 3078, 6);
                     return unit;
                 }
