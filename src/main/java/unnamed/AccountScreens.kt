@@ -5,9 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material.icons.outlined.Email
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -59,18 +56,14 @@ fun LoginScreen() {
             WideButton("Войти", {
                 channel.post(suspend { AuthRepository.login(login.value as String, password.value as String, "") })
             }, filled, channel.isBusy(), 0L, null, 0)
-            // The two labels are AuthScreenLambda's kinds 24 and 25, written here through the same calls.
             OutlinedButton({ Navigator.push(RegisterRequest.INSTANCE) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-                Texts.Text("Создать аккаунт", null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.of(currentComposer), 1572870, 0, 262078)
+                AppLambda(this, AuthScreenLambda(24.toByte()))
             }
             TextButton({
                 resetSent.setValue(false)
                 @Suppress("UNCHECKED_CAST")
                 channel.post(suspend { PasswordChange(login as RealState<String>, resetSent, 1)() })
-            }, Modifier.padding(horizontal = 8.dp)) {
-                val composer = Composer.of(currentComposer)
-                Texts.Text("Забыли пароль?", null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138)
-            }
+            }, Modifier.padding(horizontal = 8.dp)) { AppLambda(this, AuthScreenLambda(25.toByte())) }
         }
     }
 }
@@ -94,8 +87,7 @@ fun RegisterScreen() {
             (resendResult.value as String?)?.let { Note(it, 0L, null, null) }
             if (resendOffered.value == true) {
                 TextButton({ scope.launch { EmailActionCoroutine(email, resendOffered, resendResult).invoke(ContinuationRunner.newScope()) } }) {
-                    // AuthScreenLambda's kind 23, written here through the same call.
-                    Texts.Text("Отправить письмо ещё раз", null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.of(currentComposer), 1572870, 0, 262078)
+                    AppLambda(this, AuthScreenLambda(23.toByte()))
                 }
             }
         }
@@ -139,10 +131,7 @@ fun EditProfileScreen(user: User) {
                 val states = listOf(firstName, lastName, phone, organization, position).map { it as RealState<String> }
                 @Suppress("UNCHECKED_CAST")
                 channel.post(suspend { UpdateProfileCoroutine(states[0], states[1], states[2], states[3], states[4], marketing as RealState<Boolean>)() })
-            }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), !channel.isBusy()) {
-                // AuthScreenLambda's kind 28, written here through the same call.
-                Texts.Text("Сохранить", null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, Composer.of(currentComposer), 1572870, 0, 262078)
-            }
+            }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), !channel.isBusy()) { AppLambda(this, AuthScreenLambda(28.toByte())) }
             Section(null, null, 0L) {
                 LinkRow("Сменить пароль", { Navigator.push(ChangePasswordRequest.INSTANCE) }, null, 0L, false, null)
             }
@@ -207,12 +196,7 @@ fun DeleteAccountScreen() {
                 })
             }) { Text("Удалить", color = MaterialTheme.colorScheme.error) }
         }, null, { TextButton({ confirm.setValue(false) }) { Text("Отмена") } }, null, { Text("Удалить аккаунт?") }, {
-            Column {
-                // AuthScreenLambda's kind 27, written here through the same calls.
-                val composer = Composer.of(currentComposer)
-                UiComponents.IconText("Удаление необратимо", AppTheme.colors(composer).accent, Icons.Filled.Warning, composer, 6, 0)
-                UiComponents.IconText("Личные данные, адреса и избранное будут стёрты, вход закроется. Заказы останутся в учёте магазина.", 0L, null, composer, 6, 6)
-            }
+            Column { AppLambda(this, AuthScreenLambda(27.toByte())) }
         }, 0L, 0L, 0L, 0L, null)
     }
 }
