@@ -111,7 +111,7 @@ fun EditProfileScreen(user: User) {
     val phone = remember { SnapshotState(user.phone ?: "") }
     val organization = remember { SnapshotState(user.organization ?: "") }
     val position = remember { SnapshotState(user.position ?: "") }
-    val marketing = remember { SnapshotState(user.agreeMarketing == true) }
+    val marketing = remember { SnapshotState(user.enabled == true) }
     val confirmLogout = remember { SnapshotState(false) }
     val channel = remember { EventChannel() }
     val scope = rememberCoroutineScope()

@@ -11,7 +11,6 @@ data class User(
     val phone: String? = null,
     val organization: String? = null,
     val position: String? = null,
-    val agreeMarketing: Boolean? = null,
     val enabled: Boolean? = null,
     @JvmField val isAdmin: Boolean? = null,
 )
