@@ -5,8 +5,8 @@ import androidx.compose.foundation.ScrollState;
 
 /** Real Compose's scrolling under the app's names: a remembered scroll state and the scroll modifiers that take it. */
 public final class ScrollKit {
-    /** The staff panel card's content on the profile. */
-    public static final Object adminCardContent = ProfileCardsKt.adminCardContent;
+    /** The staff panel card's content on the profile (AuthScreenLambda kind 21). */
+    public static final Object adminCardContent = new AuthScreenLambda((byte) 21);
 
     /** The support contacts card on the profile (StateLambda kind 15). */
     public static final Object infoCardContent = new StateLambda(null, (byte) 15);

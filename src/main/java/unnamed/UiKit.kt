@@ -171,10 +171,10 @@ fun Section(title: String?, note: String?, noteColor: Long, content: (@Composabl
     }
 }
 
-/** A card holding content; clickable when onClick is given, tinted when highlighted. */
+/** A card holding content; clickable when onClick is given, in the accent colour when highlighted (white content). */
 @Composable
 fun CardBox(modifier: Any?, onClick: (() -> Unit)?, highlighted: Boolean, content: (@Composable ColumnScope.() -> Unit)?) {
-    val colors = if (highlighted) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+    val colors = if (highlighted) CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary)
     else CardDefaults.cardColors()
     val base = mod(modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
     val body: @Composable ColumnScope.() -> Unit = { Column(Modifier.fillMaxWidth().padding(12.dp)) { content?.invoke(this) } }
