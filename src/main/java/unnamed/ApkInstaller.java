@@ -7,9 +7,6 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import okhttp3.HttpUrl;
 
@@ -153,28 +150,14 @@ public final class ApkInstaller {
         }
     }
 
-    /**
-     * Starts downloading the offered update (BranchedTask kind 14): only with a config, and neither
-     * while a download runs nor once the file is ready. The state becomes ProgressState(0) before
-     * launching, so a repeated click does nothing; the job is kept for cancel().
-     */
+    /** Starts downloading the offered update: BranchedTask kind 14, as UpdateSection's reference to it. */
     public static void download() {
-        UpdateInfo config = getConfig();
-        if (config != null && !(getState() instanceof ProgressState) && !(getState() instanceof ReadyState)) {
-            setState(new ProgressState(0.0F));
-            pendingCallback = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(config, null, (byte) 20));
-        }
+        new BranchedTask(0, INSTANCE, ApkInstaller.class, "download", "download()V", 0, (byte) 14).execute();
     }
 
-    /** Stops the download (BranchedTask kind 13); only a running download goes back to Idle. */
-    public static synchronized void cancel() {
-        Job job = pendingCallback;
-        if (job != null) {
-            job.cancel(null);
-        }
-        if (getState() instanceof ProgressState) {
-            setState(IdleState.INSTANCE);
-        }
+    /** Stops the download: BranchedTask kind 13. */
+    public static void cancel() {
+        new BranchedTask(0, INSTANCE, ApkInstaller.class, "cancel", "cancel()V", 0, (byte) 13).execute();
     }
 
     public static File getApkFile(UpdateInfo config) {

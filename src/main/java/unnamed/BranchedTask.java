@@ -7,6 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Click handler bound to one receiver. Kind picks the action and fixes the receiver's type, so a
@@ -264,14 +265,33 @@ public final class BranchedTask extends CallableReferenceBase implements ClickHa
             case 13:
                 {
                     ApkInstaller installer = (ApkInstaller) receiver;
+                    // The pending job is cancelled even when the state is no longer a
+                    // ProgressState.
+                    Job job = ApkInstaller.pendingCallback;
+                    if (job != null) {
+                        installer.getClass();
+                        job.cancel(null);
+                    }
                     installer.getClass();
-                    ApkInstaller.cancel();
+                    // Only a running download is reset to Idle; an error or any other state is
+                    // kept.
+                    if (ApkInstaller.getState() instanceof ProgressState) {
+                        ApkInstaller.setState(IdleState.INSTANCE);
+                    }
                     return unit;
                 }
             case 14:
                 {
                     ((ApkInstaller) receiver).getClass();
-                    ApkInstaller.download();
+                    UpdateInfo config = ApkInstaller.getConfig();
+                    // A download starts only with a config and when the state is neither progress
+                    // nor error. The state becomes ProgressState(0) before launching, so a
+                    // repeated click during the download does nothing.
+                    if (config != null && !(ApkInstaller.getState() instanceof ProgressState) && !(ApkInstaller.getState() instanceof ErrorState)) {
+                        ApkInstaller.setState(new ProgressState(0.0F));
+                        // The job is kept so the cancel action can stop it.
+                        ApkInstaller.pendingCallback = LaunchHelper.launch(ApkInstaller.scope, null, new DownloadCoroutine(config, null, (byte) 20), 3);
+                    }
                     return unit;
                 }
             case 15:

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ErrorState under another name. */
+/** InstallErrorState under another name. */
 public final class FailedInstallState extends InstallErrorState {
     public FailedInstallState(String message) {
         super(message);

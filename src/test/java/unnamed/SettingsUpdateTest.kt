@@ -118,9 +118,11 @@ class SettingsUpdateTest {
     }
 
     @Test
-    fun corruptDownloadFails() {
+    fun corruptDownloadFailsAndIsRetried() {
         offer("0".repeat(64))
         assertEquals("Файл обновления повреждён. Попробуйте ещё раз.", (downloadAndWait() as FailedInstallState).message)
+        offer(ApkInstaller.toHex(MessageDigest.getInstance("SHA-256").digest("apk bytes".toByteArray())))
+        downloadAndWait() as ReadyState
     }
 
     @Test
