@@ -17,7 +17,10 @@ open class CallbackLambda(
     private val second: Any?,
     private val third: Any?,
     private val kind: Byte,
-) : Lambda1, () -> Any? {
+) : Lambda1, () -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Kind 21 takes its argument, the others none; Kotlin's casts to a function type check it. */
+    override val arity: Int get() = if (kind.toInt() == 21) 1 else 0
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind.toInt()) {
