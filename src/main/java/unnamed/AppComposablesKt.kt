@@ -171,7 +171,7 @@ fun AddScannersScreen(
             null,
             "От места продажи зависит активация: для «Ozon (FBO)» покупателя спросят номер заказа.",
             0L,
-            NodeHelpers.composableLambda(-922692247, SectionContentLambda(gt, model, ft, 11.toByte()), composer),
+            NodeHelpers.composableLambda(-922692247, CheckoutContent(gt, model, ft, 11.toByte()), composer),
             composer, 3120, 5,
         )
         UiComponents.textSection(
@@ -1103,7 +1103,7 @@ fun SelectableList(
             expanded,
             onDismiss as Lambda0,
             null, 0L, null, null, null, 0L, 0.0f,
-            NodeHelpers.composableLambda(-334981392, SectionContentLambda(list, onSelect, expandedState, 10.toByte()), composer),
+            NodeHelpers.composableLambda(-334981392, CheckoutContent(list, onSelect, expandedState as ValueHolder, 10.toByte()), composer),
             composer, 48,
             2044,
         )

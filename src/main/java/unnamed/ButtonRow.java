@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A dropdown's item as ContentLambda kind 3 calls it (material3's DropdownMenuItem, ContentLambdaParts.kt). */
+/** A dropdown's item as ContentLambda kind 3 and CheckoutContent kind 10 call it (material3's DropdownMenuItem, ContentLambdaParts.kt). */
 public final class ButtonRow {
     private ButtonRow() {
     }
@@ -8,7 +8,9 @@ public final class ButtonRow {
     @SuppressWarnings("unchecked")
     public static void menuItem(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leading, Object trailing,
                                 boolean enabled, Object colors, Object padding, Composer composer, int changed, int defaults) {
-        ContentLambdaPartsKt.MenuItem((kotlin.jvm.functions.Function2) ComposableLambda.toReal(text), onClick,
+        // The label is a composable of a scope (LabelContent), which the item's text slot calls without one.
+        ComposableFunction2 label = (inner, flags) -> ((kotlin.jvm.functions.Function3) text).invoke(null, inner, flags);
+        ContentLambdaPartsKt.MenuItem((kotlin.jvm.functions.Function2) ComposableLambda.toReal(label), onClick,
                 (kotlin.jvm.functions.Function2) ComposableLambda.toReal(trailing), composer.real, 0);
     }
 }

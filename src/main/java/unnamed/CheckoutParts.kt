@@ -217,12 +217,12 @@ object StyleResolver {
     fun resolve(token: Any?, composer: Composer): SpanStyle = SpanStyles(RoundedCornerShape(50))
 }
 
-/** The action button of kind 10: a text button with its label content. */
+/** Kind 10's item of a menu: material3's DropdownMenuItem with its label content (see ButtonRow). */
 object ActionKt {
     @JvmStatic
     fun actionButton(label: Any?, onClick: Function0<*>, modifier: Any?, shape: Any?, colors: Any?, enabled: Boolean, border: Any?,
                      padding: Any?, composer: Composer, changed: Int, defaults: Int) =
-        PaddingModifierKt.textButton(onClick, null, true, null, null, label, composer, 0, 0)
+        ButtonRow.menuItem(label, onClick, modifier, shape, colors, enabled, border, padding, composer, changed, defaults)
 }
 
 /** The first baseline of a text (the smaller of two line positions), as Icons.java names its merge rule. */

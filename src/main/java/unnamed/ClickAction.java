@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A button's click, by kind: 18 retries with the toggle while its loading state shows, 21 hands its label to onClick (an
- * action of a list of labels). From 26 on it opens a staff screen: 26 the activation requests, 27 the XPRO5 journal, 28
- * adding scanners (also from ContentLambda kind 9's status of a model), 29 the activation journal.
+ * A button's click, by kind: 18 retries with the toggle while its loading state shows, 21 closes its menu and hands its
+ * label to onClick (an item of a menu of labels). From 26 on it opens a staff screen: 26 the activation requests, 27 the
+ * XPRO5 journal, 28 adding scanners (also from ContentLambda kind 9's status of a model), 29 the activation journal.
  */
 public final class ClickAction implements ClickHandler {
     public final Object first;
@@ -43,6 +43,7 @@ public final class ClickAction implements ClickHandler {
         } else if (kind == 18) {
             ((RetryInfo) third).retry((ToggleState) first, (androidx.compose.runtime.MutableState<Object>) second);
         } else {
+            ((androidx.compose.runtime.MutableState<Object>) third).setValue(false);
             ((Function1<Object, Object>) first).invoke(second);
         }
         return Unit.INSTANCE;

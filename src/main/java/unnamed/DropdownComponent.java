@@ -14,9 +14,4 @@ public final class DropdownComponent {
                                     int changed, int defaults) {
         SheetsAndMenusKt.AppDropdownMenu(expanded, (Function0) onDismiss, (Function3) ComposableLambda.toReal(content), composer.real, 0);
     }
-
-    /** One item of the menu; a tap calls onClick. */
-    public static void menuItem(String text, Object onClick, Composer composer) {
-        SheetsAndMenusKt.AppMenuItem(text, (Function0) onClick, composer.real, 0);
-    }
 }

@@ -42,9 +42,3 @@ fun PasteIcon() {
 @Composable
 fun rememberAppLauncher(contract: ActivityResultContract<Any?, Any?>, onResult: (Any?) -> Any?): ManagedActivityResultLauncher<Any?, Any?> =
     rememberLauncherForActivityResult(contract) { onResult(it) }
-
-/** One item of a drop-down menu. */
-@Composable
-fun AppMenuItem(text: String, onClick: () -> Unit) {
-    androidx.compose.material3.DropdownMenuItem({ androidx.compose.material3.Text(text) }, onClick)
-}
