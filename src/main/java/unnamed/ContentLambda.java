@@ -799,7 +799,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         BasicText.text("\u0424\u0438\u043b\u044c\u0442\u0440\u044b", null, 0L, 0L, FontWeights.EMPHASIS, null,
                                 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         UiComponents.card(null, null, 0L, ComposableLambdas.rememberComposableLambda(1874982795,
-                                new FilterContent(statusState, filterState, flows, (byte) 9), composer), composer, 3072, 7);
+                                new CheckoutContent(statusState, filterState, flows, (byte) 9), composer), composer, 3072, 7);
                         UiComponents.card(null, null, 0L, ComposableLambdas.rememberComposableLambda(76419508,
                                 new ScreenContent(flows, statusState, (byte) 24), composer), composer, 3072, 7);
                         UiComponents.primaryButton("\u0413\u043e\u0442\u043e\u0432\u043e", onDone, null, false, false, null,

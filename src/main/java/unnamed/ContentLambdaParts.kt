@@ -219,40 +219,6 @@ class StateAction(@JvmField val state: State, @JvmField val kind: Byte) : (Any?)
 /** A text field's kind (UiKit.Field picks the keyboard and lines by its name). */
 enum class TextFieldType { Text, Multiline }
 
-/**
- * Kind 8's filters (kind 9): search, status, payment, author and kit (each with "Любой"), part of the order number and
- * sorting by activation date. Each change reloads the journal.
- */
-class FilterContent(
-    @JvmField val status: FilterSelection, @JvmField val filter: FilterOptions, @JvmField val flows: JournalModel, @JvmField val kind: Byte,
-) : ComposableFunction3 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        if (!c.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
-            c.skipToGroupEnd()
-            return Unit
-        }
-        UiComponents.textField(status.search, { text: Any? -> flows.setFilter(status.copy(search = text as String)) }, "Поиск",
-            null, false, null, null, c, 0, 0)
-        UiComponents.DropdownSelector("Статус", status.status, pairs(filter.statusOptions),
-            { value: Any? -> flows.setFilter(status.copy(status = value as String)) }, c, 6)
-        UiComponents.DropdownSelector("Оплата", status.payment, pairs(filter.paymentOptions),
-            { value: Any? -> flows.setFilter(status.copy(payment = value as String)) }, c, 6)
-        UiComponents.DropdownSelector("Автор", status.author, pairs(filter.authorOptions),
-            { value: Any? -> flows.setFilter(status.copy(author = value as String)) }, c, 6)
-        UiComponents.DropdownSelector("Комплектация", status.kit, pairs(filter.kitOptions),
-            { value: Any? -> flows.setFilter(status.copy(kit = value as String)) }, c, 6)
-        UiComponents.textField(status.orderNumber, { text: Any? -> flows.setFilter(status.copy(orderNumber = text as String)) },
-            "Номер заказа (часть)", null, false, null, null, c, 0, 0)
-        UiComponents.ToggleRow("Сортировать по дате активации", status.sortable,
-            { on: Any? -> flows.setFilter(status.copy(sortable = on as Boolean)) }, true, c, 6, 0)
-        return Unit
-    }
-
-    /** The options with "Любой" first, as (value, label) pairs for the drop-down. */
-    private fun pairs(values: List<String>?): List<Pair<String, Any?>> = withAnyOption(values).map { it.first to it.second }
-}
-
 /** The default kind: a text field's cursor, blinking while the window and the field have focus. */
 interface FocusTracker {
     fun hasFocus(): Boolean
