@@ -40,7 +40,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -64,6 +63,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -316,23 +316,19 @@ fun StatusBanner(ok: Boolean) {
         color = color, style = MaterialTheme.typography.bodyMedium)
 }
 
-/** A read-only field that opens a menu of options; picking one calls onSelect with it. */
+/** A read-only field that opens a menu of options (ContentLambda kind 3); picking one calls onSelect with it. */
 @Composable
 fun Dropdown(label: String?, selected: String?, options: List<*>?, onSelect: ((Any?) -> Unit)?) {
-    var expanded by remember { mutableStateOf(false) }
-    ExposedDropdownMenuBox(expanded, { expanded = it }, Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        // A Pair or QueryParam option is (value, label): the label is shown and the value handed on.
-        val shown = options?.firstOrNull { optionValue(it) == selected }?.let { optionLabel(it) } ?: selected
+    val expanded = remember { mutableStateOf(false) }
+    // A Pair or QueryParam option is (value, label): the label is shown and the value handed on.
+    val params = options.orEmpty().map { QueryParam(optionValue(it).toString(), optionLabel(it)) }
+    ExposedDropdownMenuBox(expanded.value, { expanded.value = it }, Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        val shown = params.firstOrNull { it.first == selected }?.second ?: selected
         OutlinedTextField(shown?.toString() ?: "", {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
             readOnly = true, label = if (label.isNullOrEmpty()) null else ({ Text(label) }), singleLine = true,
-            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) })
-        ExposedDropdownMenu(expanded, { expanded = false }) {
-            for (option in options ?: emptyList<Any?>()) {
-                DropdownMenuItem({ Text(optionLabel(option).toString()) }, {
-                    expanded = false
-                    onSelect?.invoke(optionValue(option))
-                })
-            }
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) })
+        ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
+            ContentLambda(params, onSelect ?: {}, SnapshotState.of(expanded), selected).invoke(this, Composer.of(currentComposer), 0)
         }
     }
 }
