@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonObject
  * Журнал XPRO5 (staff/xpro5/scanners/): список сканеров по фильтрам, варианты фильтров, выбор сканеров
  * для массовой смены статуса или оплаты и смена у одного сканера.
  */
-class JournalModel : EventChannel(), StatusChangeHandler, ScannerStatusState {
+class JournalModel : EventChannel(), StatusChangeHandler, ScannerStatusState, ItemSelector {
     private val scope = MainScope()
 
     @JvmField
