@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.outlined.List
 import androidx.compose.material.icons.outlined.Build
+import androidx.compose.material.icons.outlined.FilterList
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.outlined.Star
@@ -24,7 +24,7 @@ object AppIcons {
 
     /** The filter selector. */
     @JvmStatic
-    fun selectorIcon(): VectorIcon = VectorIcon(Icons.AutoMirrored.Outlined.List)
+    fun selectorIcon(): VectorIcon = VectorIcon(Icons.Outlined.FilterList)
 
     /** The shop's scanner base (material-icons-core has no storage icon: the tool stands for the scanners). */
     @JvmStatic

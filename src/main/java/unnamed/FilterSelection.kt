@@ -9,9 +9,12 @@ data class FilterSelection(
     @JvmField val kit: String = "",
     @JvmField val orderNumber: String = "",
     @JvmField val sortable: Boolean = false,
-) {
+) : ScanStatusValue {
     /** Сколько фильтров задано, кроме поиска. */
     fun activeCount(): Int = listOf(status, payment, author, kit, orderNumber).count { it.isNotEmpty() } + (if (sortable) 1 else 0)
+
+    /** Для значка «Фильтры» (SwitchLambda kind 13): сколько фильтров задано. */
+    override fun count(): Int = activeCount()
 
     /** Параметры запроса журнала: только заданные фильтры. */
     fun queryParams(): List<QueryParam> = listOf(

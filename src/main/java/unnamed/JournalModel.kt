@@ -43,8 +43,6 @@ class JournalModel : EventChannel(), StatusChangeHandler, ScannerStatusState, It
         if (!selected.remove(scanner.code)) selected.add(scanner.code)
     }
 
-    fun isFilterActive(): Boolean = filterState.value != FilterSelection()
-
     override fun resetFilters() = setFilter(FilterSelection(search = filterState.value.search))
 
     /** Новые фильтры сразу перезагружают список. */
