@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -36,6 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -50,8 +52,8 @@ fun ResetFilterPanel(onReset: () -> Unit) {
 }
 
 /**
- * A product picture that can't be had here (the stand-in serves no images): a plain placeholder, a solid
- * rounded box in the surface's variant colour with a number when there are several.
+ * Where a product has no picture (or until it loads): a plain placeholder, a solid rounded box in the surface's
+ * variant colour with a number when there are several.
  */
 @Composable
 fun ImagePlaceholder(modifier: Modifier, label: String?) {
@@ -60,13 +62,21 @@ fun ImagePlaceholder(modifier: Modifier, label: String?) {
     }
 }
 
-/** The product page's gallery: the main image and the gallery's, side by side, as placeholders. */
+/** A product's picture from its URL (through the image cache), else the placeholder. */
+@Composable
+fun ProductImage(url: String?, modifier: Modifier, label: String?) {
+    val image = cachedImage(url)
+    if (image != null) Image(image, null, modifier.clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
+    else ImagePlaceholder(modifier, label)
+}
+
+/** The product page's gallery: the main image and the gallery's, side by side. */
 @Composable
 fun ProductGallery(images: List<*>) {
     LazyRow(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
         contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 20.dp)) {
-        itemsIndexed(images.ifEmpty { listOf(null) }) { index, _ ->
-            ImagePlaceholder(Modifier.width(280.dp).height(200.dp), "${index + 1} / ${images.size.coerceAtLeast(1)}")
+        itemsIndexed(images.ifEmpty { listOf(null) }) { index, url ->
+            ProductImage(url as String?, Modifier.width(280.dp).height(200.dp), "${index + 1} / ${images.size.coerceAtLeast(1)}")
         }
     }
 }
@@ -111,7 +121,7 @@ fun bottomBarModifier(): UiModifier = WrappedModifier.of(Modifier.fillMaxSize().
     .composed { background(MaterialTheme.colorScheme.surfaceContainer) })
 
 /**
- * A product in the catalog and the favourites: picture placeholder, name, price and stock, and the heart that adds
+ * A product in the catalog and the favourites: picture, name, price and stock, and the heart that adds
  * it to the favourites or takes it out (signed out, it goes to sign in). A tap opens the product's page.
  */
 @Composable
@@ -135,14 +145,14 @@ fun ProductCard(product: Product, wide: Boolean) {
         }
         if (wide) {
             Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                ImagePlaceholder(Modifier.size(72.dp), null)
+                ProductImage(product.thumbnailUrl ?: product.imageUrl, Modifier.size(72.dp), null)
                 text(Modifier.weight(1f))
                 heart()
             }
         } else {
             Column(Modifier.padding(8.dp)) {
                 Box {
-                    ImagePlaceholder(Modifier.fillMaxWidth().aspectRatio(1.3f), null)
+                    ProductImage(product.thumbnailUrl ?: product.imageUrl, Modifier.fillMaxWidth().aspectRatio(1.3f), null)
                     Box(Modifier.align(Alignment.TopEnd)) { heart() }
                 }
                 text(Modifier.padding(top = 8.dp))

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 
 /**
  * The find-scanner screen's body (kind 2, given the padding): the query with its search (ScannerRequest looks it
- * up into the card, with the software filter), the error, and the card found (kind 0): its details and comments.
+ * up into the card, with the software filter), the error, and the card found (kind 0): its details (kind 1, 16 dp in
+ * from the sides) and comments.
  */
 class FindScannerBody(
     private val runner: TaskRunner,
@@ -19,6 +20,14 @@ class FindScannerBody(
         if (kind == 2) {
             UiComponents.contentPanel(p1, ComposableLambdas.rememberComposableLambda(-1161293161, FindScannerBody(runner, query, card, software, 0), composer),
                 composer, 0)
+            return Unit
+        }
+        if (kind == 1) {
+            val found = card.value as ScannerLookup
+            UiComponents.InfoRow("Серийный номер", found.serial, true, composer, 0, 0)
+            UiComponents.InfoRow("ПО", found.software, false, composer, 0, 0)
+            // Статус, Оплата, Комплектация, Автор, Заказ, Добавлен, Активирован: CheckoutScreenContent's default kind.
+            CheckoutScreenContent(SnapshotState.of(card), 11).invoke(p1, composer, 0)
             return Unit
         }
         val text = query.value as String
@@ -45,10 +54,8 @@ class FindScannerBody(
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1542100210)
-            UiComponents.InfoRow("Серийный номер", found.serial, true, composer, 0, 0)
-            UiComponents.InfoRow("ПО", found.software, false, composer, 0, 0)
-            // Статус, Оплата, Комплектация, Автор, Заказ, Добавлен, Активирован: CheckoutScreenContent's default kind.
-            CheckoutScreenContent(SnapshotState.of(card), 11).invoke(p1, composer, 0)
+            UiComponents.insetColumn(ComposableLambdas.rememberComposableLambda(-1161293162, FindScannerBody(runner, query, card, software, 1), composer),
+                composer, 0)
             CommentsSection(found.software.orEmpty(), found.serial.orEmpty(), found.comments, composer, 0, 0)
             composer.end(false)
         }

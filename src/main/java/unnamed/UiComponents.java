@@ -468,6 +468,11 @@ public final class UiComponents {
         UiKit.ScrollColumn(padding, null, slot(content), composer.real, 0);
     }
 
+    /** Rows 16 dp in from the screen's sides. */
+    public static void insetColumn(Object content, Composer composer, int changed) {
+        UiKit.Inset(slot(content), composer.real, 0);
+    }
+
     public static void paddedContent(Object padding, Object content, Composer composer, int changed) {
         contentPanel(padding, content, composer, changed);
     }

@@ -79,6 +79,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontFamily
@@ -93,6 +94,8 @@ import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
+import java.security.MessageDigest
 
 // Компоненты приложения на настоящем Compose; UiComponents передаёт им вызовы из кода приложения.
 // Цвета приходят упакованными в Long (0 и 16 значат «по умолчанию»), размеры в dp как Float.
@@ -469,21 +472,34 @@ fun Items(items: List<*>?) {
     }
 }
 
+/**
+ * A picture from a URL, null until it loads: kept in the image cache (one file per URL, named by the URL's SHA-256)
+ * and taken from there when the cache holds it.
+ */
+@Composable
+fun cachedImage(url: String?): ImageBitmap? {
+    val folder = imageCacheFolder(LocalContext.current)
+    return produceState<ImageBitmap?>(null, url) {
+        value = if (url.isNullOrEmpty()) null else withContext(Dispatchers.IO) {
+            runCatching {
+                val file = File(folder, ApkInstaller.toHex(MessageDigest.getInstance("SHA-256").digest(url.toByteArray())))
+                val bytes = if (file.isFile) file.readBytes() else {
+                    val connection = java.net.URL(url).openConnection()
+                    connection.connectTimeout = 5000
+                    connection.readTimeout = 5000
+                    connection.getInputStream().use { it.readBytes() }.also { folder.mkdirs(); file.writeBytes(it) }
+                }
+                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+            }.getOrNull()
+        }
+    }.value
+}
+
 /** An image loaded from a URL, size by size dp with rounded corners; a grey box until it loads. */
 @Composable
 fun RemoteImage(url: String?, size: Float, modifier: Any?, corner: Float) {
-    val bitmap by produceState<ImageBitmap?>(null, url) {
-        value = if (url.isNullOrEmpty()) null else withContext(Dispatchers.IO) {
-            runCatching {
-                val connection = java.net.URL(url).openConnection()
-                connection.connectTimeout = 5000
-                connection.readTimeout = 5000
-                connection.getInputStream().use { BitmapFactory.decodeStream(it)?.asImageBitmap() }
-            }.getOrNull()
-        }
-    }
     val shaped = mod(modifier).size(size.dp).clip(RoundedCornerShape(corner.dp))
-    val image = bitmap
+    val image = cachedImage(url)
     if (image != null) Image(image, null, shaped, contentScale = ContentScale.Crop)
     else Box(shaped.background(MaterialTheme.colorScheme.surfaceVariant))
 }
@@ -503,6 +519,12 @@ fun Screen(title: String?, actions: (@Composable RowScope.() -> Unit)?, bottomBa
 fun ScrollColumn(padding: Any?, modifier: Any?, content: (@Composable ColumnScope.() -> Unit)?) {
     Column(mod(modifier).fillMaxSize().padding(paddingOf(padding)).verticalScroll(rememberScrollState())
         .padding(vertical = 8.dp)) { content?.invoke(this) }
+}
+
+/** Content 16 dp in from the screen's sides, as its fields and sections are. */
+@Composable
+fun Inset(content: (@Composable ColumnScope.() -> Unit)?) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { content?.invoke(this) }
 }
 
 /** A column that can be pulled down to refresh; its content scrolls itself. */

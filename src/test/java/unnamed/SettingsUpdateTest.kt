@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import android.hardware.biometrics.BiometricManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -68,6 +70,26 @@ class SettingsUpdateTest {
         // The switch row toggles from its label too.
         compose.onNodeWithText("Тактильный отклик").performClick()
         assertEquals(!before, prefs.getBoolean("hapticFeedback", before))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun productPicturesFillImageCacheThatSettingsMeasureAndClear() {
+        val shown = { text: String -> compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val picture = File(imageCacheFolder(context), ApkInstaller.toHex(MessageDigest.getInstance("SHA-256")
+            .digest("${api.shop.mediaUrl}products/1.png".toByteArray())))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(5000) { shown("Сканер XPRO5 Pro") }
+            compose.onAllNodesWithText("Сканер XPRO5 Pro")[0].performClick()
+            // The gallery's first picture shows in place of its placeholder "1 / 4", from the cache's file.
+            compose.waitUntil(5000) { shown("Характеристики") && !shown("1 / 4") && picture.isFile }
+        }
+        val empty = "Кэш изображений: " + android.text.format.Formatter.formatShortFileSize(context, 0)
+        compose.setContent { SettingsScreen() }
+        compose.waitUntil(5000) { shown("Кэш изображений: ") && !shown(empty) }
+        compose.onNodeWithText("Очистить кэш изображений").performScrollTo().performClick()
+        compose.waitUntil(5000) { shown(empty) }
+        assertEquals(false, picture.exists())
     }
 
     @Test

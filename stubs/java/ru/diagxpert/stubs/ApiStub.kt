@@ -1,11 +1,14 @@
 // A stand-in for the shop's API server (https://api.example/api/v1/), which can't be had here.
 // It listens on a free loopback port, keeps its users and tokens in memory (seeded with one customer
-// and one staff account) and computes every answer from that state and the request. Runs and tests
-// start it in-process and point ApiClient.baseUrl at baseUrl.
+// and one staff account) and computes every answer from that state and the request; it also serves the app
+// update's file and the product pictures. Runs and tests start it in-process and point ApiClient.baseUrl at baseUrl.
 package ru.diagxpert.stubs
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -14,6 +17,7 @@ import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import javax.imageio.ImageIO
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -82,7 +86,22 @@ class ApiStub(
                 }
             }
         }
+        server.createContext("/media/products/") { exchange ->
+            // A product's picture: a small PNG in one solid colour of its own, for each of its names.
+            val id = exchange.requestURI.path.substringAfterLast('/').takeWhile { it.isDigit() }.toIntOrNull()
+            if (shop.products.none { it.id == id }) {
+                exchange.sendResponseHeaders(404, -1)
+            } else {
+                val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
+                image.createGraphics().run { color = Color.getHSBColor(id!! * 0.17f % 1f, 0.6f, 0.85f); fillRect(0, 0, 64, 48) }
+                val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "image/png")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+        }
         server.start()
+        shop.mediaUrl = "http://127.0.0.1:${server.address.port}/media/"
     }
 
     fun stop() = server.stop(0)

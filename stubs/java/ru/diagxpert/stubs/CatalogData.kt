@@ -74,8 +74,8 @@ class CatalogData(private val shop: ShopData) {
         return buildJsonObject {
             shop.productJson(product).forEach { (key, value) -> put(key, value) }
             put("vendor", more?.vendor)
-            put("mainImage", "https://example.com/media/products/$id.jpg")
-            putJsonArray("gallery") { (2..(more?.photos ?: 1)).forEach { add(buildJsonObject { put("url", "https://example.com/media/products/$id-$it.jpg") }) } }
+            put("mainImage", "${shop.mediaUrl}products/$id.png")
+            putJsonArray("gallery") { (2..(more?.photos ?: 1)).forEach { add(buildJsonObject { put("url", "${shop.mediaUrl}products/$id-$it.png") }) } }
             putJsonArray("characteristics") {
                 more?.specs.orEmpty().forEach { (name, value) -> add(buildJsonObject { put("name", name); put("value", value) }) }
             }

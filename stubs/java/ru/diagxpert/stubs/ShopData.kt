@@ -51,6 +51,8 @@ class ShopData {
 
     var pageSize = 4
     var minVersion = "1.0.0"
+    /** Where the product pictures are served: ApiStub's own address. */
+    lateinit var mediaUrl: String
     val categories = listOf(1 to "Мультимарочные сканеры", 2 to "Адаптеры", 3 to "Аксессуары")
     val products = mutableListOf(
         Product(1, "Сканер XPRO5 Pro", 1, 45990, 3), Product(2, "Сканер XPRO5 Lite", 1, 29990, 0),
@@ -497,8 +499,8 @@ class ShopData {
         put("id", p.id)
         put("name", p.name)
         put("price", "${p.price}.00")
-        put("imageUrl", "https://example.com/media/products/${p.id}.jpg")
-        put("thumbnailUrl", "https://example.com/media/products/${p.id}-thumb.jpg")
+        put("imageUrl", "${mediaUrl}products/${p.id}.png")
+        put("thumbnailUrl", "${mediaUrl}products/${p.id}-thumb.png")
         put("inStock", p.stock > 0)
         put("stock", p.stock)
         put("category", p.category)
