@@ -305,7 +305,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         composer.endGroup(true);
                         composer.endGroup(true);
                         Double value = (Double) state.weeklyTotal.getValue();
-                        if (value == null && !(Boolean) state.isLoading.getValue()) {
+                        if (value == null && (Boolean) state.isLoading.getValue()) {
                             // The two branches open groups with different keys, so switching
                             // between spinner and text replaces the content instead of reusing the
                             // other branch's slots.

@@ -125,7 +125,7 @@ public final class AutofillUpdater {
 
                 // A value that appears reports the view present, and one that vanishes reports it
                 // gone. When both values exist, a new text is sent only for TEXT type.
-                if (oldString != newString) {
+                if (!java.util.Objects.equals(oldString, newString)) {
                     if (oldString == null) {
                         node.notifyViewState(virtualId, semanticsId, true);
                     } else if (newString == null) {

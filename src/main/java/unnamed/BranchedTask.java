@@ -76,7 +76,7 @@ public final class BranchedTask extends CallableReferenceBase implements ClickHa
                     String vin = StringUtils.trim((String) vinState.getValue()).toString().toUpperCase(Locale.ROOT);
                     vin.getClass();
                     // Shorter input only sets the error text and never launches.
-                    if (vin.length() < 11) {
+                    if (vin.length() < 17) {
                         errorState.setValue("Введите VIN полностью — 17 знаков.");
                     } else if (!(Boolean) submittingState.getValue()) {
                         // The flag is set before the launch, so a second click while submission

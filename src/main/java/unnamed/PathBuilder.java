@@ -89,10 +89,10 @@ public class PathBuilder {
         int i = 0;
         ArrayList arrayList = this.commands;
         while (i < arrayList.size()) {
-            // Entries are cast to String, and a null entry never matches. A null tag throws
-            // NullPointerException.
-            String str = (String) arrayList.get(i);
-            if (tag.equalsIgnoreCase(str)) {
+            // Only String entries can match, so path commands and null never do. A null tag
+            // throws NullPointerException.
+            Object entry = arrayList.get(i);
+            if (entry instanceof String && tag.equalsIgnoreCase((String) entry)) {
                 arrayList.remove(i);
                 // The same index is removed twice because the first removal shifts the pair's
                 // second entry into it. An odd-length list throws here when its last entry

@@ -16,7 +16,7 @@ public final class Regex implements ValueHolder, Serializable {
 
     public Regex(String regex, int flags) {
         kind = 2;
-        Pattern compiled = Pattern.compile(regex, 66);
+        Pattern compiled = Pattern.compile(regex, flags);
         compiled.getClass();
         pattern = compiled;
     }

@@ -99,13 +99,10 @@ class ScannerOrderTask(
         }
         // The action mode can only be started on the view's own thread.
         if (Looper.myLooper() != view.handler?.looper) {
-            // The show task is created once and kept on the controller, so the same runnable is
-            // posted each time and can be cancelled below.
-            var showTask = controller.showTask
-            if (showTask == null) {
-                showTask = ShowToolbarTask(controller, callback, session, 0)
-                controller.showTask = showTask
-            }
+            // Each request posts its own show task with its callback and session; it is kept on the
+            // controller so that it can be cancelled below.
+            val showTask = ShowToolbarTask(controller, callback, session, 0)
+            controller.showTask = showTask
             view.post(showTask)
         } else {
             // When no action mode starts, this returns before waiting on the session, so the

@@ -401,8 +401,8 @@ fun CommentsSection(
             composer.updateRememberedValue(commentsValue)
         }
         val commentsState = commentsValue as MutableState<Any?>
-        // The draft's save key is entity alone, so two ids of the same entity share one key.
-        val saveKeys = arrayOf<Any?>(entity)
+        // The draft is saved under entity and entityId, so each item keeps its own draft.
+        val saveKeys = arrayOf<Any?>(entity, entityId)
         var draftInit = composer.rememberedValue()
         if (draftInit == empty) {
             draftInit = InitialState(1)

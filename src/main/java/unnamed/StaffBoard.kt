@@ -13,9 +13,9 @@ class StaffBoard {
     @JvmField
     val loaded = mutableStateOf(false)
 
-    /** The same flag under the name the scanners card reads. */
+    /** Whether a load runs (from the start until each load ends): the payouts card's spinner. */
     @JvmField
-    val isLoading = loaded
+    val isLoading = mutableStateOf(true)
 
     @JvmField
     val pending = mutableStateOf<Int?>(null)
@@ -51,6 +51,7 @@ class StaffBoard {
     }
 
     suspend fun refresh() {
+        isLoading.value = true
         fetchActivationRequests()?.let { pending.value = it.count }
         fetchJournalPeriod7()?.let { weekly.value = it.total }
         fetchStaffStatus()?.let { status.value = it }
@@ -59,5 +60,6 @@ class StaffBoard {
             unpaidScanners.value = payouts.weeks.sumOf { it.scanners.size }.toDouble()
         }
         loaded.value = true
+        isLoading.value = false
     }
 }
