@@ -40,18 +40,18 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                 // Throws NullPointerException early if the scope is null. The scope is not
                 // otherwise used.
                 columnScope.getClass();
-                if (composer.N(1 & intValue, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
                     Modifier modifier2 = PaddingModifierKt.Q(AlignmentModifiers.x(SizeModifiers.c, AlignmentModifiers.t(composer), true), 20.0f, 8.0f, 20.0f, 24.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowPolicies.a(new ArrangementSpacing(14.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.s, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionRef compositionRef = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionRef compositionRef = composer.currentCompositionLocalMap();
                     Modifier modifier3 = ModifierUtils.Q(composer, modifier2);
                     ComposerCompanion.c.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(NodeApplierFactory.X);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeApplierFactory.X);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.V(ComposeNodeSlots.E, composer, rowMeasurePolicy);
                     Updater.V(ComposeNodeSlots.D, composer, compositionRef);
@@ -63,40 +63,40 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     // Both callbacks are rebuilt only when accountStateHolder changed or nothing
                     // is cached yet. Otherwise the text field gets the same instances across
                     // recompositions.
-                    boolean changed = composer.f(accountStateHolder);
-                    Object onValueChange = composer.K();
+                    boolean changed = composer.changed(accountStateHolder);
+                    Object onValueChange = composer.rememberedValue();
                     if (changed || onValueChange == emptyMarker) {
                         onValueChange = new StateSetterLambda(accountStateHolder, (byte) 16);
-                        composer.g0(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     Function1 valueChangeHandler = (Function1) onValueChange;
-                    boolean changed2 = composer.f(accountStateHolder);
-                    Object action = composer.K();
+                    boolean changed2 = composer.changed(accountStateHolder);
+                    Object action = composer.rememberedValue();
                     if (changed2 || action == emptyMarker) {
                         action = new StateActionLambda(accountStateHolder, (byte) 1);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
                     UiComponents.K(query, valueChangeHandler, "Серийник, логин или заказ", null, (Supplier) action, false, null, NodeUtils.G(527991346, new SwitchLambda(accountNavigator, (byte) 17), composer), composer, 12583296, 104);
                     // Remembered without a key because the action captures nothing from this call.
                     // One instance serves every recomposition.
-                    Object staffAction = composer.K();
+                    Object staffAction = composer.rememberedValue();
                     if (staffAction == emptyMarker) {
                         staffAction = new ItemRowAction((byte) 21);
-                        composer.g0(staffAction);
+                        composer.updateRememberedValue(staffAction);
                     }
                     Supplier staffSupplier = (Supplier) staffAction;
                     StaffBoard viewState = this.viewState;
                     if (viewState.sheetOpen.getValue()) ScreensKt.StaffContent(viewState, staffSupplier, composer, 48);
                     Modifier modifier4 = AlignmentModifiers.n();
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.a(new ArrangementSpacing(8.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.p, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    CompositionRef compositionRef2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionRef compositionRef2 = composer.currentCompositionLocalMap();
                     Modifier modifier5 = ModifierUtils.Q(composer, modifier4);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(NodeApplierFactory.X);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeApplierFactory.X);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Updater.V(ComposeNodeSlots.E, composer, measurePolicy);
                     Updater.V(ComposeNodeSlots.D, composer, compositionRef2);
@@ -110,26 +110,26 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     // k. Each branch opens its own group key so the composer can tell which branch
                     // ran, and the shared p(false) closes either one.
                     if ((num != null ? num.intValue() : 0) > 0) {
-                        composer.W(138025364);
+                        composer.startReplaceGroup(138025364);
                         j = AppTheme.b(composer).k;
                     } else {
-                        composer.W(138026002);
+                        composer.startReplaceGroup(138026002);
                         j = AppTheme.b(composer).n;
                     }
-                    composer.p(false);
-                    Object pendingAction = composer.K();
+                    composer.end(false);
+                    Object pendingAction = composer.rememberedValue();
                     if (pendingAction == emptyMarker) {
                         pendingAction = new ItemRowAction((byte) 22);
-                        composer.g0(pendingAction);
+                        composer.updateRememberedValue(pendingAction);
                     }
                     ScreensKt.ItemRow(viewState, valueOf, "ждут активации", j, (Supplier) pendingAction, composer, 199686);
                     Integer num2 = (Integer) viewState.c.getValue();
                     String valueOf2 = num2 != null ? String.valueOf(num2.intValue()) : null;
                     long j2 = AppTheme.b(composer).e;
-                    Object weeklyAction = composer.K();
+                    Object weeklyAction = composer.rememberedValue();
                     if (weeklyAction == emptyMarker) {
                         weeklyAction = new ItemRowAction((byte) 23);
-                        composer.g0(weeklyAction);
+                        composer.updateRememberedValue(weeklyAction);
                     }
                     ScreensKt.ItemRow(viewState, valueOf2, "активаций за 7 дней", j2, (Supplier) weeklyAction, composer, 199686);
                     StaffStatusResponse staffStatusResponse = (StaffStatusResponse) viewState.f.getValue();
@@ -182,68 +182,68 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         switch (str2.hashCode()) {
                             case 3548:
                                 if (str2.equals("ok")) {
-                                    composer.W(138056594);
+                                    composer.startReplaceGroup(138056594);
                                     j3 = AppTheme.b(composer).n;
-                                    composer.p(false);
+                                    composer.end(false);
                                 } else {
-                                    composer.W(138062995);
+                                    composer.startReplaceGroup(138062995);
                                     j3 = AppTheme.b(composer).f;
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
                                 break;
                             case 3089570:
                                 if (str2.equals("down")) {
-                                    composer.W(138059796);
+                                    composer.startReplaceGroup(138059796);
                                     j3 = AppTheme.b(composer).k;
-                                    composer.p(false);
+                                    composer.end(false);
                                 } else {
-                                    composer.W(138062995);
+                                    composer.startReplaceGroup(138062995);
                                     j3 = AppTheme.b(composer).f;
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
                                 break;
                             case 688005934:
                                 if (str2.equals("degraded")) {
-                                    composer.W(138058100);
+                                    composer.startReplaceGroup(138058100);
                                     // This branch closes its group before taking the colour, which
                                     // is the fixed AppTheme.d rather than a theme lookup.
-                                    composer.p(false);
+                                    composer.end(false);
                                     j3 = AppTheme.d;
                                 } else {
-                                    composer.W(138062995);
+                                    composer.startReplaceGroup(138062995);
                                     j3 = AppTheme.b(composer).f;
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
                                 break;
                             default:
-                                composer.W(138062995);
+                                composer.startReplaceGroup(138062995);
                                 j3 = AppTheme.b(composer).f;
-                                composer.p(false);
+                                composer.end(false);
                                 break;
                         }
                     } else {
-                        composer.W(138061426);
+                        composer.startReplaceGroup(138061426);
                         j3 = AppTheme.b(composer).e;
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    Object statusAction = composer.K();
+                    Object statusAction = composer.rememberedValue();
                     if (statusAction == emptyMarker) {
                         statusAction = new ItemRowAction((byte) 24);
-                        composer.g0(statusAction);
+                        composer.updateRememberedValue(statusAction);
                     }
                     ScreensKt.ItemRow(viewState, string, str, j3, (Supplier) statusAction, composer, 196614);
                     // Closes the box node holding the three counters. The p(true) further down
                     // closes the row node opened first.
-                    composer.p(true);
+                    composer.end(true);
                     UiComponents.r("Сканеры", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), 0L, composer, 54, 4);
                     UiComponents.L(null, null, 0L, NodeUtils.G(-917465621, new ActivationContentLambda(viewState, (byte) 0), composer), composer, 3072, 7);
                     UiComponents.r("Магазин и сервисы", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.b(composer).f, composer, 54, 0);
                     UiComponents.L(null, null, 0L, ResultFactory.p, composer, 3072, 7);
                     UiComponents.r("На сайте", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.b(composer).f, composer, 54, 0);
                     UiComponents.L(null, "Для этих разделов API пока нет — они открываются на сайте. При первом открытии войдите в аккаунт сотрудника.", 0L, NodeUtils.G(-1629039821, new ApiNoticeContent(list, (byte) 5), composer), composer, 3120, 5);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -253,23 +253,23 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                 if ((intValue4 & 6) == 0) {
                     // Only the insets argument gets a change flag; this lambda's own fields are
                     // not tracked here.
-                    intValue4 |= !composer2.f(insetsSource) ? 2 : 4;
+                    intValue4 |= !composer2.changed(insetsSource) ? 2 : 4;
                 }
-                if (composer2.N(1 & intValue4, (intValue4 & 19) != 18)) {
+                if (composer2.shouldExecute(1 & intValue4, (intValue4 & 19) != 18)) {
                     StaffBoard accountViewState = this.viewState;
-                    boolean f = composer2.f(accountViewState);
-                    Object cached = composer2.K();
+                    boolean f = composer2.changed(accountViewState);
+                    Object cached = composer2.rememberedValue();
                     // The scan lifecycle object is recreated when viewState changes and reused
                     // otherwise.
                     if (f || cached == emptyMarker) {
                         cached = new ScanLifecycle(accountViewState, null, (byte) 8);
-                        composer2.g0(cached);
+                        composer2.updateRememberedValue(cached);
                     }
                     // The content is a new type-0 AccountStatusLambda built from this instance's
                     // fields.
                     UiComponents.E((Function1) cached, PaddingModifierKt.M(modifier, insetsSource), NodeUtils.G(-1533805240, new AccountStatusLambda(accountStateHolder, accountViewState, accountNavigator, list), composer2), composer2, 384);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -29,16 +29,16 @@ public abstract class ComposeDefaultsKt {
             ContentSlot content, Modifier modifier, ComposableFunction2 leading, ComposableFunction2 trailing, Shape shape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
 
         int i2 = i;
-        composer.X(1378716401);
+        composer.startRestartGroup(1378716401);
         // Each argument gets its own bit pair in i3. The higher bit means the composer saw a
         // change and the lower bit means it did not: a changed shape sets 131072, an unchanged one
         // 65536. Bits already in i are ORed in without being checked first.
-        int i3 = i2 | (composer.h(null) ? 256 : 128) | 0x30 | (composer.h(leading) ? 2048 : 1024) | (composer.h(trailing) ? 16384 : 8192) | (composer.f(shape) ? 131072 : 65536) | (composer.e(j) ? 1048576 : 524288) | (composer.c(0.0f) ? 8388608 : 4194304) | (composer.e(j2) ? 67108864 : 33554432) | (composer.e(j3) ? 536870912 : 268435456);
-        int i4 = composer.e(j4) ? 4 : 2;
-        int i5 = (composer.e(j5) ? 32 : 16) | i4;
+        int i3 = i2 | (composer.changedInstance(null) ? 256 : 128) | 0x30 | (composer.changedInstance(leading) ? 2048 : 1024) | (composer.changedInstance(trailing) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536) | (composer.changed(j) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304) | (composer.changed(j2) ? 67108864 : 33554432) | (composer.changed(j3) ? 536870912 : 268435456);
+        int i4 = composer.changed(j4) ? 4 : 2;
+        int i5 = (composer.changed(j5) ? 32 : 16) | i4;
         // When N returns false, the body is skipped through Q. The restart block below is
         // registered in either branch.
-        if (composer.N(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 19) != 18)) {
+        if (composer.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 19) != 18)) {
             ContentSlot itemContent = NodeUtils.G(-652798794, new ItemContainerContent(leading, trailing, j3, j4, j5, j2, content), composer);
             // Shifting by 12 moves the shape and j flags into the slots BoxKt.a expects. A changed
             // shape at 131072 becomes 32, inside mask 112. A changed j at 1048576 becomes 256,
@@ -49,11 +49,11 @@ public abstract class ComposeDefaultsKt {
             // instead of the caller's modifier.
             modifier = ModifierCompanion.INSTANCE;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // r() gives null when there is nothing to restart. Otherwise the block re-invokes this
         // function with the original arguments and flags.
-        ScopeUpdateScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemContainerBlock(content, modifier, leading, trailing, shape, j, j2, j3, j4, j5, i);
         }
@@ -64,44 +64,44 @@ public abstract class ComposeDefaultsKt {
      */
     public static final void ToolbarSection(ContentSlot content, Composer composer, int i) {
         int i2 = i;
-        composer.X(-917637668);
-        if (composer.N(i2 & 1, (i2 & 147) != 146)) {
+        composer.startRestartGroup(-917637668);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // The measure policy is created once and then remembered. ComposerEmptyMarker.a means
             // nothing is stored in this slot yet.
-            Object cached = composer.K();
+            Object cached = composer.rememberedValue();
             if (cached == ComposerEmptyMarker.a) {
                 cached = new ColumnPolicySource((byte) 9);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) cached;
             int i3 = Builder.w(composer);
-            CompositionRef compositionRef = composer.l();
+            CompositionRef compositionRef = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierUtils.Q(composer, ModifierCompanion.INSTANCE);
             ComposerCompanion.c.getClass();
-            composer.Z();
+            composer.startReusableNode();
             // S is true while inserting, so a new node is created through k. Otherwise the
             // existing node is reused through j0.
-            if (composer.S) {
-                composer.k(NodeApplierFactory.X);
+            if (composer.inserting) {
+                composer.createNode(NodeApplierFactory.X);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             Updater.V(ComposeNodeSlots.E, composer, columnMeasurePolicy);
             Updater.V(ComposeNodeSlots.D, composer, compositionRef);
             NodeSlot nodeSlot = ComposeNodeSlots.F;
             // The key is written only on insertion or when the stored value differs from i3.
-            if (composer.S || !Base.m(composer.K(), i3)) {
+            if (composer.inserting || !Base.m(composer.rememberedValue(), i3)) {
                 FormatRangeText.r(i3, composer, i3, nodeSlot);
             }
             Updater.V(ComposeNodeSlots.C, composer, modifier);
             content.g(composer, 6);
             // Closes the node opened by Z. The two calls must stay paired to keep the composer's
             // groups balanced.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ToolbarSectionBlock(content, i2, (byte) 0);
         }
@@ -112,61 +112,61 @@ public abstract class ComposeDefaultsKt {
 
         int i3 = i;
         int i4 = i2;
-        composer.X(-867616355);
+        composer.startRestartGroup(-867616355);
         // A flag is computed only when the caller left that slot at zero. Flags the caller already
         // supplied are kept.
         if ((i3 & 6) == 0) {
-            i3 |= composer.h(supplier) ? 4 : 2;
+            i3 |= composer.changedInstance(supplier) ? 4 : 2;
         }
         if ((i3 & 48) == 0) {
-            i3 |= composer.h(content) ? 32 : 16;
+            i3 |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((i3 & 384) == 0) {
-            i3 |= composer.f(modifier) ? 256 : 128;
+            i3 |= composer.changed(modifier) ? 256 : 128;
         }
         if ((i3 & 3072) == 0) {
-            i3 |= composer.h(leading) ? 2048 : 1024;
+            i3 |= composer.changedInstance(leading) ? 2048 : 1024;
         }
         if ((i3 & 24576) == 0) {
-            i3 |= composer.h(null) ? 16384 : 8192;
+            i3 |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((196608 & i3) == 0) {
-            i3 |= composer.h(trailing) ? 131072 : 65536;
+            i3 |= composer.changedInstance(trailing) ? 131072 : 65536;
         }
         if ((1572864 & i3) == 0) {
-            i3 |= composer.h(leadingContent) ? 1048576 : 524288;
+            i3 |= composer.changedInstance(leadingContent) ? 1048576 : 524288;
         }
         if ((12582912 & i3) == 0) {
-            i3 |= composer.f(shape) ? 8388608 : 4194304;
+            i3 |= composer.changed(shape) ? 8388608 : 4194304;
         }
         if ((100663296 & i3) == 0) {
-            i3 |= composer.e(j) ? 67108864 : 33554432;
+            i3 |= composer.changed(j) ? 67108864 : 33554432;
         }
         if ((i3 & 805306368) == 0) {
-            i3 |= composer.e(j2) ? 536870912 : 268435456;
+            i3 |= composer.changed(j2) ? 536870912 : 268435456;
         }
         // j3, j4, the float and textStyle get their flags in the second word, i5.
         int i5 = i4;
         if ((i4 & 6) == 0) {
-            i5 |= composer.e(j3) ? 4 : 2;
+            i5 |= composer.changed(j3) ? 4 : 2;
         }
         if ((i4 & 48) == 0) {
-            i5 |= composer.e(j4) ? 32 : 16;
+            i5 |= composer.changed(j4) ? 32 : 16;
         }
         if ((i4 & 384) == 0) {
-            i5 |= composer.c(0.0f) ? 256 : 128;
+            i5 |= composer.changed(0.0f) ? 256 : 128;
         }
         if ((i4 & 3072) == 0) {
-            i5 |= composer.f(textStyle) ? 2048 : 1024;
+            i5 |= composer.changed(textStyle) ? 2048 : 1024;
         }
-        if (composer.N(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 1171) != 1170)) {
             // Flags are moved to ActionButtonRow's slots. A changed modifier at 256 becomes 32
             // after the shift by 3, and a changed textStyle at 2048 in i5 becomes 256.
             ActionButtonRow(supplier, modifier, textStyle, NodeUtils.G(527420759, new CanvasLayer(trailing, leadingContent, shape, j, j2, j3, j4, leading, content), composer), composer, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListSectionBlock(supplier, content, modifier, leading, trailing, leadingContent, shape, j, j2, j3, j4, textStyle, i, i2);
         }
@@ -180,25 +180,25 @@ public abstract class ComposeDefaultsKt {
             Supplier supplier, Modifier modifier, DialogProperties textStyle, ContentSlot content, Composer composer, int i) {
 
         int i2 = i;
-        composer.X(24925658);
+        composer.startRestartGroup(24925658);
         if ((i2 & 6) == 0) {
-            i2 |= composer.h(supplier) ? 4 : 2;
+            i2 |= composer.changedInstance(supplier) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.f(modifier) ? 32 : 16;
+            i2 |= composer.changed(modifier) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i2 |= composer.f(textStyle) ? 256 : 128;
+            i2 |= composer.changed(textStyle) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i2 |= composer.h(content) ? 2048 : 1024;
+            i2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.N(i2 & 1, (i2 & 1171) != 1170)) {
-            ((ButtonRowProvider) composer.j(DefaultTextStyle)).a(new ActionButtonRowContent(supplier, modifier, textStyle, content), composer, 0);
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            ((ButtonRowProvider) composer.consume(DefaultTextStyle)).a(new ActionButtonRowContent(supplier, modifier, textStyle, content), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionButtonRowBlock(supplier, modifier, textStyle, content, i, (byte) 0);
         }

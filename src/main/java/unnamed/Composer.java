@@ -7,15 +7,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer that the app's compiled-form composables take. It holds the real Compose composer and
- * hands each call on to it; the short names are the same calls under the names some files use.
+ * hands each call on to it; the other names are the same calls under the names some files use.
  * inserting and compoundKeyHash are read as fields, so they are refreshed after every call.
  */
 public class Composer implements ComposerState {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
-    public boolean S;
     public long compoundKeyHash;
-    public long T;
 
     public Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -29,8 +27,8 @@ public class Composer implements ComposerState {
     }
 
     private void sync() {
-        inserting = S = real.getInserting();
-        compoundKeyHash = T = real.getCompoundKeyHash();
+        inserting = real.getInserting();
+        compoundKeyHash = real.getCompoundKeyHash();
     }
 
     private <R> R synced(R value) {
@@ -43,8 +41,6 @@ public class Composer implements ComposerState {
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmptyMarker.EMPTY : value;
     }
 
-    public final Object K() { return rememberedValue(); }
-
     public final Object nextSlot() { return rememberedValue(); }
 
     public final void updateRememberedValue(Object value) {
@@ -52,8 +48,6 @@ public class Composer implements ComposerState {
     }
 
     public final void updateRemembered(Object value) { updateRememberedValue(value); }
-
-    public final void g0(Object value) { updateRememberedValue(value); }
 
     public final boolean changed(Object value) { return real.changed(value); }
     public final boolean changed(long value) { return real.changed(value); }
@@ -65,10 +59,6 @@ public class Composer implements ComposerState {
     public final boolean changedBoolean(boolean value) { return real.changed(value); }
     public final boolean changedLong(long value) { return real.changed(value); }
     public final boolean changedInstance(Object value) { return real.changedInstance(value); }
-    public final boolean f(Object value) { return real.changed(value); }
-    public final boolean h(Object value) { return real.changedInstance(value); }
-    public final boolean e(long value) { return real.changed(value); }
-    public final boolean c(float value) { return real.changed(value); }
 
     /**
      * Whether the body runs: when its parameters changed (the test already holds the force bit, which
@@ -80,14 +70,11 @@ public class Composer implements ComposerState {
 
     public final boolean shouldUpdate(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
     public final boolean shouldRun(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
-    public final boolean N(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
 
     public final void skipToGroupEnd() {
         real.skipToGroupEnd();
         sync();
     }
-
-    public final void Q() { skipToGroupEnd(); }
 
     public final void skipCurrentGroup() {
         real.skipCurrentGroup();
@@ -99,7 +86,6 @@ public class Composer implements ComposerState {
         sync();
     }
 
-    public final void W(int key) { startReplaceGroup(key); }
     public final void startMoveGroup(int key) { startReplaceGroup(key); }
 
     public final void startReplaceableGroup(int key) {
@@ -121,8 +107,6 @@ public class Composer implements ComposerState {
         return this;
     }
 
-    public final Composer X(int key) { return startRestartGroup(key); }
-
     /** Ends the innermost group: a node when isNode, else a plain group. */
     public final void end(boolean isNode) {
         if (isNode) real.endNode(); else real.endReplaceGroup();
@@ -132,7 +116,6 @@ public class Composer implements ComposerState {
     public final void endGroup(boolean isNode) { end(isNode); }
     public final void endMoveGroup(boolean isNode) { end(isNode); }
     public final void endReplaceableGroup(boolean isNode) { end(isNode); }
-    public final void p(boolean isNode) { end(isNode); }
 
     /** Ends a restart group; the scope's block, once set, recomposes the function. Null when nothing restarts it. */
     public final ScopeUpdateScope endRestartGroup() {
@@ -147,14 +130,10 @@ public class Composer implements ComposerState {
         return update;
     }
 
-    public final ScopeUpdateScope r() { return endRestartGroup(); }
-
     public final void startReusableNode() {
         real.startReusableNode();
         sync();
     }
-
-    public final void Z() { startReusableNode(); }
 
     public final void startNode() {
         real.startNode();
@@ -166,14 +145,10 @@ public class Composer implements ComposerState {
         sync();
     }
 
-    public final void k(Function0 factory) { createNode(factory); }
-
     public final void useNode() {
         real.useNode();
         sync();
     }
-
-    public final void j0() { useNode(); }
 
     @SuppressWarnings("unchecked")
     public final <T> T consume(Object local) {
@@ -182,7 +157,6 @@ public class Composer implements ComposerState {
         return (T) synced(value);
     }
 
-    public final <T> T j(Object local) { return consume(local); }
 
     public final CompositionLocalMap currentCompositionLocalMap() {
         return new CompositionLocalMap(real.getCurrentCompositionLocalMap());
@@ -198,7 +172,6 @@ public class Composer implements ComposerState {
     public final CompositionLocalMap currentCompositionRef() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap getCompositionRef() { return currentCompositionLocalMap(); }
     public final CompositionLocalMap getCompositionContext() { return currentCompositionLocalMap(); }
-    public final CompositionLocalMap l() { return currentCompositionLocalMap(); }
 
     public final RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
 

@@ -33,20 +33,20 @@ public final class ProcessTextAction implements Function5 {
                 if ((intValue & 6) == 0) {
                     // Bit 8 of the incoming flags picks which of the composer's two change checks
                     // is used for the host. Bit 64 does the same for the state below.
-                    intValue |= ((intValue & 8) == 0 ? composer.f(textSelectionHost) : composer.h(textSelectionHost)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(textSelectionHost) : composer.changedInstance(textSelectionHost)) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? composer.f(textSelectionState) : composer.h(textSelectionState)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? composer.changed(textSelectionState) : composer.changedInstance(textSelectionState)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    intValue |= composer.h(supplier) ? 256 : 128;
+                    intValue |= composer.changedInstance(supplier) ? 256 : 128;
                 }
-                if (composer.N(intValue & 1, (intValue & 1171) != 1170 ? true : z)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 1171) != 1170 ? true : z)) {
                     // The host must be a TextSelectionContext or the cast throws. Masking with
                     // 1022 drops bit 0 before the flags are forwarded.
                     TextSelectionPanel.c((TextSelectionContext) textSelectionHost, textSelectionState, supplier, composer, intValue & 1022);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -56,18 +56,18 @@ public final class ProcessTextAction implements Function5 {
                 Composer composer2 = (Composer) obj4;
                 int intValue2 = ((Integer) obj5).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? composer2.f(textSelectionHost2) : composer2.h(textSelectionHost2)) ? 4 : 2;
+                    intValue2 |= ((intValue2 & 8) == 0 ? composer2.changed(textSelectionHost2) : composer2.changedInstance(textSelectionHost2)) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((intValue2 & 64) == 0 ? composer2.f(textSelectionState2) : composer2.h(textSelectionState2)) ? 32 : 16;
+                    intValue2 |= ((intValue2 & 64) == 0 ? composer2.changed(textSelectionState2) : composer2.changedInstance(textSelectionState2)) ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    intValue2 |= composer2.h(supplier2) ? 256 : 128;
+                    intValue2 |= composer2.changedInstance(supplier2) ? 256 : 128;
                 }
-                if (composer2.N(intValue2 & 1, (intValue2 & 1171) != 1170 ? true : z)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 1171) != 1170 ? true : z)) {
                     TextSelectionPanel.c((TextSelectionContext) textSelectionHost2, textSelectionState2, supplier2, composer2, intValue2 & 1022);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:

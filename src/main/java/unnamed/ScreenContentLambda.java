@@ -30,18 +30,18 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Integer num = (Integer) obj3;
                 rowScope.getClass();
                 // Bit 1 and the 17-mask test of the flags decide whether the body runs. Otherwise
-                // composer.Q() is called. Every branch below follows this rule.
-                if (composer.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                // composer.skipToGroupEnd() is called. Every branch below follows this rule.
+                if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 17) != 16)) {
                     // The click handler takes no input from this scope, so it is created only when
                     // the slot holds ComposerEmptyMarker.EMPTY and is reused after that.
-                    Object remembered = composer.K();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == ComposerEmptyMarker.EMPTY) {
                         remembered = new ClickLambda((byte) 10);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     PaddingModifierKt.iconButton((Function0) remembered, null, false, null, null, ComposableLambdas.iconButtonContent, composer, 1572870, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -52,14 +52,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 // Bits 6 being unset means the caller did not describe paddingValues, so they are
                 // derived here: 4 if composer.f reports true, else 2.
                 if ((num2.intValue() & 6) == 0) {
-                    num2 = Integer.valueOf((composer2.f(paddingValues) ? 4 : 2) | num2.intValue());
+                    num2 = Integer.valueOf((composer2.changed(paddingValues) ? 4 : 2) | num2.intValue());
                 }
-                if (composer2.N(num2.intValue() & 1, (num2.intValue() & 19) != 18)) {
+                if (composer2.shouldExecute(num2.intValue() & 1, (num2.intValue() & 19) != 18)) {
                     // Only bits 2, 4 and 8 are passed on (mask 14). Bits 2 and 4 were just derived
                     // for paddingValues.
                     LaunchHelper.Content(paddingValues, composer2, num2.intValue() & 14);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 Integer num3 = (Integer) obj3;
                 sectionScope.getClass();
-                if (composer3.N(num3.intValue() & 1, (num3.intValue() & 17) != 16)) {
+                if (composer3.shouldExecute(num3.intValue() & 1, (num3.intValue() & 17) != 16)) {
                     // Each preference must be paired with its own index in AppSettings.properties.
                     // Here 0 is theme, 6 haptic, 2 view mode, 3 sort, 4 in stock only and 1 start
                     // tab. A mismatched index pairs a preference with the wrong property.
@@ -81,13 +81,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // so the dropdown reflects the stored theme.
                     String str = (String) ((ValueState) ((LazyValue) themePreference.state).getValue()).getValue();
                     List list = UpdateScreensKt.themeOptions;
-                    Object remembered2 = composer3.K();
+                    Object remembered2 = composer3.rememberedValue();
                     if (remembered2 == ComposerEmptyMarker.EMPTY) {
                         // Setters have no change keys and are created only when the slot holds
                         // ComposerEmptyMarker.EMPTY. Each byte from 22 to 27 yields a different setter, so the bytes
                         // must not be swapped between rows.
                         remembered2 = new PreferenceSetter((byte) 27);
-                        composer3.g0(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     Function1 onThemeChange = (Function1) remembered2;
                     UiComponents.DropdownSelector("Тема", str, list, onThemeChange, composer3, 3078);
@@ -96,17 +96,17 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     hapticPreference.getClass();
                     hapticProperty.getClass();
                     boolean booleanValue = ((Boolean) ((ValueState) ((LazyValue) hapticPreference.state).getValue()).getValue()).booleanValue();
-                    Object remembered3 = composer3.K();
+                    Object remembered3 = composer3.rememberedValue();
                     if (remembered3 == ComposerEmptyMarker.EMPTY) {
                         remembered3 = new PreferenceSetter((byte) 22);
-                        composer3.g0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     Function1 onHapticChange = (Function1) remembered3;
                     // The switch shows the stored haptic flag and writes changes through the
                     // cached setter above.
                     UiComponents.SwitchRow("Тактильный отклик", booleanValue, onHapticChange, false, composer3, 390, 8);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 Integer num4 = (Integer) obj3;
                 sectionScope2.getClass();
-                if (composer4.N(num4.intValue() & 1, (num4.intValue() & 17) != 16)) {
+                if (composer4.shouldExecute(num4.intValue() & 1, (num4.intValue() & 17) != 16)) {
                     AppSettings.INSTANCE.getClass();
                     StringPreference viewModePreference = AppSettings.viewMode;
                     PropertyReference[] properties2 = AppSettings.properties;
@@ -125,10 +125,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // come from CatalogOptions.
                     String str2 = (String) ((ValueState) ((LazyValue) viewModePreference.state).getValue()).getValue();
                     List list2 = CatalogOptions.viewOptions;
-                    Object remembered4 = composer4.K();
+                    Object remembered4 = composer4.rememberedValue();
                     if (remembered4 == ComposerEmptyMarker.EMPTY) {
                         remembered4 = new PreferenceSetter((byte) 24);
-                        composer4.g0(remembered4);
+                        composer4.updateRememberedValue(remembered4);
                     }
                     Function1 onViewChange = (Function1) remembered4;
                     UiComponents.DropdownSelector("Вид", str2, list2, onViewChange, composer4, 3078);
@@ -138,10 +138,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     sortProperty.getClass();
                     String str3 = (String) ((ValueState) ((LazyValue) sortPreference.state).getValue()).getValue();
                     List list3 = CatalogOptions.sortOptions;
-                    Object remembered5 = composer4.K();
+                    Object remembered5 = composer4.rememberedValue();
                     if (remembered5 == ComposerEmptyMarker.EMPTY) {
                         remembered5 = new PreferenceSetter((byte) 25);
-                        composer4.g0(remembered5);
+                        composer4.updateRememberedValue(remembered5);
                     }
                     Function1 onSortChange = (Function1) remembered5;
                     UiComponents.DropdownSelector("Сортировка", str3, list3, onSortChange, composer4, 3078);
@@ -152,15 +152,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // The in-stock-only flag is read as a Boolean and unboxed, so the stored value
                     // must be a Boolean.
                     boolean booleanValue2 = ((Boolean) ((ValueState) ((LazyValue) inStockPreference.state).getValue()).getValue()).booleanValue();
-                    Object remembered6 = composer4.K();
+                    Object remembered6 = composer4.rememberedValue();
                     if (remembered6 == ComposerEmptyMarker.EMPTY) {
                         remembered6 = new PreferenceSetter((byte) 26);
-                        composer4.g0(remembered6);
+                        composer4.updateRememberedValue(remembered6);
                     }
                     Function1 onInStockChange = (Function1) remembered6;
                     UiComponents.SwitchRow("Только товары в наличии", booleanValue2, onInStockChange, false, composer4, 390, 8);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer5 = (Composer) obj2;
                 Integer num5 = (Integer) obj3;
                 sectionScope3.getClass();
-                if (composer5.N(num5.intValue() & 1, (num5.intValue() & 17) != 16)) {
+                if (composer5.shouldExecute(num5.intValue() & 1, (num5.intValue() & 17) != 16)) {
                     AppSettings.INSTANCE.getClass();
                     StringPreference startTabPreference = AppSettings.startTab;
                     PropertyReference startTabProperty = AppSettings.properties[1];
@@ -185,15 +185,15 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Destination next = it.next();
                         arrayList.add(new Pair(next.route, next.title));
                     }
-                    Object remembered7 = composer5.K();
+                    Object remembered7 = composer5.rememberedValue();
                     if (remembered7 == ComposerEmptyMarker.EMPTY) {
                         remembered7 = new PreferenceSetter((byte) 23);
-                        composer5.g0(remembered7);
+                        composer5.updateRememberedValue(remembered7);
                     }
                     Function1 onStartTabChange = (Function1) remembered7;
                     UiComponents.DropdownSelector("Открывать на вкладке", str4, arrayList, onStartTabChange, composer5, 3078);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -201,12 +201,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 Integer num6 = (Integer) obj3;
                 rowScope2.getClass();
-                if (composer6.N(num6.intValue() & 1, (num6.intValue() & 17) != 16)) {
+                if (composer6.shouldExecute(num6.intValue() & 1, (num6.intValue() & 17) != 16)) {
                     // Kinds 5, 6 and 10 draw their button labels in color field muted of
                     // AppTheme.colors(composer). Kinds 8 and 9 pass 0L instead.
                     Texts.Text("Отменить", null, AppTheme.colors(composer6).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -214,10 +214,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 Integer num7 = (Integer) obj3;
                 rowScope3.getClass();
-                if (composer7.N(num7.intValue() & 1, (num7.intValue() & 17) != 16)) {
+                if (composer7.shouldExecute(num7.intValue() & 1, (num7.intValue() & 17) != 16)) {
                     Texts.Text("Позже", null, AppTheme.colors(composer7).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -225,13 +225,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer8 = (Composer) obj2;
                 Integer num8 = (Integer) obj3;
                 itemScope.getClass();
-                if (composer8.N(num8.intValue() & 1, (num8.intValue() & 17) != 16)) {
+                if (composer8.shouldExecute(num8.intValue() & 1, (num8.intValue() & 17) != 16)) {
                     long textColor = AppTheme.colors(composer8).muted;
                     // This placeholder shows when a period has no activations. Its modifier is
                     // built from ModifierCompanion.INSTANCE and 16.
                     Texts.Text("За этот период активаций нет", PaddingModifierKt.padding(ModifierCompanion.INSTANCE, 16.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 54, 0, 262136);
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -239,10 +239,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 Integer num9 = (Integer) obj3;
                 rowScope4.getClass();
-                if (composer9.N(num9.intValue() & 1, (num9.intValue() & 17) != 16)) {
+                if (composer9.shouldExecute(num9.intValue() & 1, (num9.intValue() & 17) != 16)) {
                     Texts.Text("Показать", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
-                    composer9.Q();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -250,10 +250,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer10 = (Composer) obj2;
                 Integer num10 = (Integer) obj3;
                 rowScope5.getClass();
-                if (composer10.N(num10.intValue() & 1, (num10.intValue() & 17) != 16)) {
+                if (composer10.shouldExecute(num10.intValue() & 1, (num10.intValue() & 17) != 16)) {
                     Texts.Text("Добавить", null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
                 } else {
-                    composer10.Q();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -261,10 +261,10 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer11 = (Composer) obj2;
                 Integer num11 = (Integer) obj3;
                 rowScope6.getClass();
-                if (composer11.N(num11.intValue() & 1, (num11.intValue() & 17) != 16)) {
+                if (composer11.shouldExecute(num11.intValue() & 1, (num11.intValue() & 17) != 16)) {
                     Texts.Text("Закрыть", null, AppTheme.colors(composer11).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262138);
                 } else {
-                    composer11.Q();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -272,11 +272,11 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Composer composer12 = (Composer) obj2;
                 Integer num12 = (Integer) obj3;
                 sectionScope4.getClass();
-                if (composer12.N(num12.intValue() & 1, (num12.intValue() & 17) != 16)) {
-                    Object remembered8 = composer12.K();
+                if (composer12.shouldExecute(num12.intValue() & 1, (num12.intValue() & 17) != 16)) {
+                    Object remembered8 = composer12.rememberedValue();
                     if (remembered8 == ComposerEmptyMarker.EMPTY) {
                         remembered8 = new ClickLambda((byte) 14);
-                        composer12.g0(remembered8);
+                        composer12.updateRememberedValue(remembered8);
                     }
                     Function0 onStatusClick = (Function0) remembered8;
                     // Icon vector is built on first use and cached
@@ -346,21 +346,21 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     // bytes 14, 15 and 13, are each created once.
                     UiComponents.ArrowLinkRow("Статус сервисов", onStatusClick, icon, 0L, false, false, null, composer12, 54, 248);
                     UiComponents.Separator(0, composer12);
-                    Object remembered9 = composer12.K();
+                    Object remembered9 = composer12.rememberedValue();
                     if (remembered9 == ComposerEmptyMarker.EMPTY) {
                         remembered9 = new ClickLambda((byte) 15);
-                        composer12.g0(remembered9);
+                        composer12.updateRememberedValue(remembered9);
                     }
                     UiComponents.ArrowLinkRow("База сканеров магазина", (Function0) remembered9, AppIcons.scannersIcon(), 0L, false, false, null, composer12, 54, 248);
                     UiComponents.Separator(0, composer12);
-                    Object remembered10 = composer12.K();
+                    Object remembered10 = composer12.rememberedValue();
                     if (remembered10 == ComposerEmptyMarker.EMPTY) {
                         remembered10 = new ClickLambda((byte) 13);
-                        composer12.g0(remembered10);
+                        composer12.updateRememberedValue(remembered10);
                     }
                     UiComponents.ArrowLinkRow("Промокоды", (Function0) remembered10, AppIcons.promoCodesIcon(), 0L, false, false, null, composer12, 54, 248);
                 } else {
-                    composer12.Q();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -371,23 +371,23 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 if ((num13.intValue() & 6) == 0) {
                     // Bit 8 chooses how columnScope is compared: f when the bit is clear, h when
                     // it is set. A result of 4 means changed and 2 means unchanged.
-                    num13 = Integer.valueOf((((num13.intValue() & 8) == 0 ? composer13.f(columnScope) : composer13.h(columnScope)) ? 4 : 2) | num13.intValue());
+                    num13 = Integer.valueOf((((num13.intValue() & 8) == 0 ? composer13.changed(columnScope) : composer13.changedInstance(columnScope)) ? 4 : 2) | num13.intValue());
                 }
-                if (composer13.N(num13.intValue() & 1, (num13.intValue() & 19) != 18)) {
+                if (composer13.shouldExecute(num13.intValue() & 1, (num13.intValue() & 19) != 18)) {
                     // The click handler is recreated when the flags already mark columnScope as
                     // changed (bits 14 equal 4). It is also recreated when bit 8 is set and h
                     // reports a change.
-                    boolean changed = (num13.intValue() & 14) == 4 || ((num13.intValue() & 8) != 0 && composer13.h(columnScope));
-                    Object remembered11 = composer13.K();
+                    boolean changed = (num13.intValue() & 14) == 4 || ((num13.intValue() & 8) != 0 && composer13.changedInstance(columnScope));
+                    Object remembered11 = composer13.rememberedValue();
                     if (changed || remembered11 == ComposerEmptyMarker.EMPTY) {
                         remembered11 = new CardClickLambda(columnScope, (byte) 16);
-                        composer13.g0(remembered11);
+                        composer13.updateRememberedValue(remembered11);
                     }
                     Function0 onClick = (Function0) remembered11;
                     // The card content is a CardContentLambda of kind 0 over the same columnScope.
                     UiComponents.IconLabelCard(null, null, onClick, ComposableLambdas.composableLambda(542793029, new CardContentLambda(columnScope, (byte) 0), composer13), composer13, 3072, 3);
                 } else {
-                    composer13.Q();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -397,12 +397,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 cardScope.getClass();
                 if ((num14.intValue() & 6) == 0) {
                     // cardScope is checked with the same bit 8 rule as columnScope in kind 12.
-                    num14 = Integer.valueOf((((num14.intValue() & 8) == 0 ? composer14.f(cardScope) : composer14.h(cardScope)) ? 4 : 2) | num14.intValue());
+                    num14 = Integer.valueOf((((num14.intValue() & 8) == 0 ? composer14.changed(cardScope) : composer14.changedInstance(cardScope)) ? 4 : 2) | num14.intValue());
                 }
-                if (composer14.N(num14.intValue() & 1, (num14.intValue() & 19) != 18)) {
+                if (composer14.shouldExecute(num14.intValue() & 1, (num14.intValue() & 19) != 18)) {
                     UiComponents.IconLabelCard(null, null, null, ComposableLambdas.composableLambda(-2015459643, new ScreenLambda(cardScope, (byte) 8), composer14), composer14, 3072, 7);
                 } else {
-                    composer14.Q();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -413,12 +413,12 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 if ((num15.intValue() & 6) == 0) {
                     // Only bits 2 and 4 for snackbarData are derived here, and mask 14 passes them
                     // on to UiComponents.Snackbar.
-                    num15 = Integer.valueOf((composer15.f(snackbarData) ? 4 : 2) | num15.intValue());
+                    num15 = Integer.valueOf((composer15.changed(snackbarData) ? 4 : 2) | num15.intValue());
                 }
-                if (composer15.N(num15.intValue() & 1, (num15.intValue() & 19) != 18)) {
+                if (composer15.shouldExecute(num15.intValue() & 1, (num15.intValue() & 19) != 18)) {
                     UiComponents.Snackbar(snackbarData, null, null, null, null, 0.0f, false, composer15, num15.intValue() & 14);
                 } else {
-                    composer15.Q();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

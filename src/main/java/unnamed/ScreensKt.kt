@@ -12,7 +12,7 @@ val statusLabels: List<String> = listOf("Неактивен", "Актив", "П�
 
 fun StaffPanel(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1866175814)
-    if (composer.N(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
         var links = composer.rememberedValue()
         if (links == ComposerEmptyMarker.Empty) {
             val historyIcon: ImageVector = HistoryIcon.get()
@@ -190,7 +190,7 @@ fun ItemRow(
     // The body is skipped only when the masked bits equal 74898, the pattern where every checked
     // slot reads unchanged. For example, if only value changed it adds 256 instead of 128, bit 128
     // drops out of the mask, the comparison fails and the row is redrawn.
-    if (composer.N(dirty2 and 1, (dirty2 and 0x12493) != 74898)) {
+    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x12493) != 74898)) {
         val modifier = ModifierKit.padding(
             Clickables.clickable(
                 ModifierKit.border(
@@ -205,7 +205,7 @@ fun ItemRow(
             SpacedArrangement(4.0f, true, AlignmentProvider(4.toByte())),
             LayoutDefaults.columnAlignment, composer, 6
         )
-        val hashCode = composer.T.hashCode()
+        val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(composer, modifier)
         composer.startReusableNode()
@@ -228,7 +228,7 @@ fun ItemRow(
             val base = ModifierCompanion.instance
             val boxModifier = Sizing.height(base, 36.0f)
             val boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.boxAlignment, false)
-            val boxHashCode = composer.T.hashCode()
+            val boxHashCode = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = UiKit.materializeModifier(composer, boxModifier)
             composer.startReusableNode()
@@ -287,7 +287,7 @@ fun StaffContent(board: StaffBoard, onDismiss: () -> Any?, composer: Composer, c
     composer.startRestartGroup(-1497698019)
     // Only board is compared. onDismiss is passed through without affecting the skip check.
     val dirty = (if (composer.changed(board)) 4 else 2) or changed
-    if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         AppUi.bottomSheet(
             null, 0.0f, onDismiss,
             ComposableLambdas.rememberComposableLambda(757252291, StaffSheetBody(board, 1), composer), composer, 3456
@@ -303,7 +303,7 @@ fun StaffContent(board: StaffBoard, onDismiss: () -> Any?, composer: Composer, c
 
 fun PromoCodesScreen(changed: Int, composer: Composer) {
     composer.startRestartGroup(665756382)
-    if (composer.N(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
         var factoryValue = composer.rememberedValue()
         if (factoryValue == ComposerEmptyMarker.Empty) {
             factoryValue = ScreenCallbacks(25)
@@ -344,7 +344,7 @@ fun Caption(text: String, composer: Composer, changed: Int) {
     } else {
         changed
     }
-    if (composer.N(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         TextKit.text(
             text, null, AppTheme.colors(composer).mutedText, TextUnits.sp(13),
             FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -384,7 +384,7 @@ fun CommentsSection(
         comments = initialComments
         dirty2 = dirty or if (composer.changed(initialComments)) 256 else 128
     }
-    if (composer.N(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
         if (listDefaulted != 0) {
             comments = null
         }
@@ -494,7 +494,7 @@ fun CommentsSection(
 fun ScannerSection(scanner: Scanner, composer: Composer, changed: Int) {
     composer.startRestartGroup(1396866174)
     val dirty = (if (composer.changed(scanner)) 4 else 2) or changed
-    if (composer.N(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         AppUi.screenScaffold(
             "Сканер " + scanner.name,
             null, null,
@@ -512,7 +512,7 @@ fun ScannerSection(scanner: Scanner, composer: Composer, changed: Int) {
 
 fun ScannersScreen(changed: Int, composer: Composer) {
     composer.startRestartGroup(1167797842)
-    if (composer.N(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
         var factoryValue = composer.rememberedValue()
         val empty = ComposerEmptyMarker.Empty
         if (factoryValue == empty) {
@@ -566,7 +566,7 @@ fun ListSection(
     // items is compared only when the caller left its slot (0x30) empty. onSelect is compared by
     // instance.
     val dirty2 = (if (changed and 0x30 == 0) dirty or (if (composer.changed(items)) 32 else 16) else dirty) or if (composer.changedInstance(onSelect)) 256 else 128
-    if (composer.N(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
         LayoutKit.flowRow(
             ModifierKit.paddingSymmetric(
                 Sizing.fullWidth, 12.0f, 6.0f
@@ -586,7 +586,7 @@ fun ListSection(
 fun FindScannerScreen(initialQuery: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1087868588)
     val dirty = (if (composer.changed(initialQuery)) 4 else 2) or changed
-    if (composer.N(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val noArgs = arrayOfNulls<Any>(0)
         val queryBits = dirty and 14
         val queryChanged = if (queryBits == 4) 1 else 0

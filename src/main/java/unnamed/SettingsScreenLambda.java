@@ -40,23 +40,23 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 num = (Integer) obj3;
                 scope.getClass();
                 // Bit 1 and the 17-mask test of the flags argument decide whether the body runs.
-                // When they don't, composer.Q() is called instead.
-                if (composer.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                // When they don't, composer.skipToGroupEnd() is called instead.
+                if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 17) != 16)) {
                     FillModifier fillModifier = SizeModifiers.fillMax;
                     PaddingValues contentPadding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new AlignLambda((byte) 4));
-                    boolean changed = composer.f(this.labels) | composer.h(this.model) | composer.h(this.options);
-                    Object remembered = composer.K();
+                    boolean changed = composer.changed(this.labels) | composer.changedInstance(this.model) | composer.changedInstance(this.options);
+                    Object remembered = composer.rememberedValue();
                     // The list content is recreated only when labels, model or options report a
                     // change, or when the slot still holds ComposerEmptyMarker.EMPTY. Otherwise the stored instance is
                     // reused.
                     if (changed || remembered == ComposerEmptyMarker.EMPTY) {
                         remembered = new JournalListContent(this.options, this.model, this.labels, (byte) 20);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposableLambdas.lazyList(24966, 490, null, null, arrangement, null, (Function1) remembered, composer, null, fillModifier, contentPadding, false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -64,12 +64,12 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 num = (Integer) obj3;
                 itemScope.getClass();
-                if (composer2.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                if (composer2.shouldExecute(num.intValue() & 1, (num.intValue() & 17) != 16)) {
                     // Arguments go in the order labels, options, model that the byte-kind
                     // constructor expects, giving a kind 2 instance.
                     UiComponents.SectionCard(null, null, 0L, ComposableLambdas.composableLambda(1361451140, new SettingsScreenLambda(this.labels, this.options, this.model, (byte) 2), composer2), composer2, 3072, 7);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -77,7 +77,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 num = (Integer) obj3;
                 sectionScope.getClass();
-                if (composer3.N(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                if (composer3.shouldExecute(num.intValue() & 1, (num.intValue() & 17) != 16)) {
                     String str = this.labels.period;
                     Iterable iterable = this.options.periods;
                     // A null period list is replaced by emptyList(), so iteration never hits null.
@@ -92,11 +92,11 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                     }
                     // Each dropdown keeps its own cached handler, keyed on model and labels. Bytes
                     // 1, 2 and 3 keep the three handlers distinct.
-                    boolean changed2 = composer3.h(this.model) | composer3.f(this.labels);
-                    Object remembered2 = composer3.K();
+                    boolean changed2 = composer3.changedInstance(this.model) | composer3.changed(this.labels);
+                    Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == ComposerEmptyMarker.EMPTY) {
                         remembered2 = new ViewModelLambda(this.model, this.labels, (byte) 1);
-                        composer3.g0(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     UiComponents.DropdownSelector("Период", str, arrayList, (Function1) remembered2, composer3, 6);
                     String str2 = this.labels.channel;
@@ -114,11 +114,11 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                         arrayList2.add(new Pair(option2.value, option2.label));
                     }
                     List channelOptions = kotlin.collections.CollectionsKt.plus(anyChannel, arrayList2);
-                    boolean changed3 = composer3.h(this.model) | composer3.f(this.labels);
-                    Object remembered3 = composer3.K();
+                    boolean changed3 = composer3.changedInstance(this.model) | composer3.changed(this.labels);
+                    Object remembered3 = composer3.rememberedValue();
                     if (changed3 || remembered3 == ComposerEmptyMarker.EMPTY) {
                         remembered3 = new ViewModelLambda(this.model, this.labels, (byte) 2);
-                        composer3.g0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     UiComponents.DropdownSelector("Канал заявки", str2, channelOptions, (Function1) remembered3, composer3, 6);
                     String str3 = this.labels.salePoint;
@@ -146,15 +146,15 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                         arrayList4.add(new Pair(str4, str4));
                     }
                     List salePointOptions = kotlin.collections.CollectionsKt.plus(anySalePoint, arrayList4);
-                    boolean changed4 = composer3.h(this.model) | composer3.f(this.labels);
-                    Object remembered4 = composer3.K();
+                    boolean changed4 = composer3.changedInstance(this.model) | composer3.changed(this.labels);
+                    Object remembered4 = composer3.rememberedValue();
                     if (changed4 || remembered4 == ComposerEmptyMarker.EMPTY) {
                         remembered4 = new ViewModelLambda(this.model, this.labels, (byte) 3);
-                        composer3.g0(remembered4);
+                        composer3.updateRememberedValue(remembered4);
                     }
                     UiComponents.DropdownSelector("Место продажи", str3, salePointOptions, (Function1) remembered4, composer3, 6);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -162,12 +162,12 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 Integer num2 = (Integer) obj3;
                 paddingValues.getClass();
-                // If bits 6 are unset, they are filled from composer.f(paddingValues): 4 when it
+                // If bits 6 are unset, they are filled from composer.changed(paddingValues): 4 when it
                 // reports true, 2 otherwise.
                 if ((num2.intValue() & 6) == 0) {
-                    num2 = Integer.valueOf((composer4.f(paddingValues) ? 4 : 2) | num2.intValue());
+                    num2 = Integer.valueOf((composer4.changed(paddingValues) ? 4 : 2) | num2.intValue());
                 }
-                if (composer4.N(num2.intValue() & 1, (num2.intValue() & 19) != 18)) {
+                if (composer4.shouldExecute(num2.intValue() & 1, (num2.intValue() & 19) != 18)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ActivationJournalViewModel viewModel = this.model;
                     JournalResponse response = this.options;
@@ -175,45 +175,45 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                     // retry handler. Without an error text, a progress bar shows. Both use the
                     // padded modifier.
                     if (response == null) {
-                        composer4.W(1517176207);
+                        composer4.startReplaceGroup(1517176207);
                         String str5 = (String) viewModel.errorState.getValue();
                         if (str5 != null) {
-                            composer4.W(-920888094);
+                            composer4.startReplaceGroup(-920888094);
                             Modifier padded = PaddingModifierKt.padding(modifierCompanion, paddingValues);
-                            boolean changed5 = composer4.h(viewModel);
-                            Object remembered5 = composer4.K();
+                            boolean changed5 = composer4.changedInstance(viewModel);
+                            Object remembered5 = composer4.rememberedValue();
                             if (changed5 || remembered5 == ComposerEmptyMarker.EMPTY) {
                                 remembered5 = new BranchedTask(0, viewModel, ActivationJournalViewModel.class, "retry", "retry()V", 0, (byte) 15);
-                                composer4.g0(remembered5);
+                                composer4.updateRememberedValue(remembered5);
                             }
                             UiComponents.ErrorState(str5, padded, (Function0) ((KFunction) remembered5), composer4, 0, 0);
                         } else {
-                            composer4.W(-920886070);
+                            composer4.startReplaceGroup(-920886070);
                             UiComponents.ProgressBar(PaddingModifierKt.padding(modifierCompanion, paddingValues), composer4, 0, 0);
                         }
                         // These two calls close the inner W group and the outer W(1517176207)
                         // group. They must stay paired with those openings.
-                        composer4.p(false);
-                        composer4.p(false);
+                        composer4.end(false);
+                        composer4.end(false);
                     } else {
-                        composer4.W(1517371290);
+                        composer4.startReplaceGroup(1517371290);
                         // This closes the group just opened, so both branches leave the same group
                         // structure.
-                        composer4.p(false);
-                        boolean changed6 = composer4.h(viewModel);
-                        Object remembered6 = composer4.K();
+                        composer4.end(false);
+                        boolean changed6 = composer4.changedInstance(viewModel);
+                        Object remembered6 = composer4.rememberedValue();
                         if (changed6 || remembered6 == ComposerEmptyMarker.EMPTY) {
                             // The container callback is cached and recreated only when viewModel
                             // reports a change.
                             remembered6 = new ScanLifecycle(viewModel, null, (byte) 6);
-                            composer4.g0(remembered6);
+                            composer4.updateRememberedValue(remembered6);
                         }
                         // Content is kind 0, built from labels, viewModel and the response already
                         // checked as non-null.
                         UiComponents.StatefulContainer((Function1) remembered6, PaddingModifierKt.padding(modifierCompanion, paddingValues), ComposableLambdas.composableLambda(-1503470537, new SettingsScreenLambda(this.labels, viewModel, response), composer4), composer4, 384);
                     }
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

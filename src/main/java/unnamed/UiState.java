@@ -12,14 +12,14 @@ public final class UiState {
 
     /** The screen's content under its own saved state (UiStateLambda kind 0), recomposed by kind 1. */
     public void a(ScrollableView screen, ContentSlot content, Composer composer, int changed) {
-        composer.X(-1330460316);
-        int dirty = changed | (composer.f(screen) ? 4 : 2) | (composer.h(content) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        composer.startRestartGroup(-1330460316);
+        int dirty = changed | (composer.changed(screen) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             new UiStateLambda(screen, this, content).invoke(composer, 1);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UiStateLambda(this, screen, content, changed);
         }

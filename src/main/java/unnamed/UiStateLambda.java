@@ -31,14 +31,14 @@ public final class UiStateLambda implements SuspendFunction2 {
         switch (b) {
             case 0:
                 int intValue = num.intValue();
-                if (composer.N(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     // Opens a group under a fixed key. The p(false) below closes it, and the two
                     // must stay paired.
-                    composer.W(866651995);
+                    composer.startReplaceGroup(866651995);
                     UiStateContent.a(scrollableView, uiState.l, contentSlot, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -22,8 +22,8 @@ public final class VersionNotice implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The title is the prefix plus the version, e.g. version "2.1" gives "Доступна
                     // версия 2.1".
@@ -34,23 +34,23 @@ public final class VersionNotice implements SuspendFunction2 {
             default: {
                 Composer composer2 = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (!composer2.N(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.Q();
+                if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The details column scrolls so a long description plus the update section
                     // stay reachable.
                     Modifier modifier = ScrollSupport.scrollable(ModifierCompanion.empty, ScrollSupport.rememberState(composer2), true);
                     // Children of the column are spaced 16 apart.
                     CompositionRef compositionRef = ColumnLayout.policy(new ArrangementSpacing(16.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.start, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.T);
-                    LocalsMap pendingInvalidScopes = composer2.l();
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    LocalsMap pendingInvalidScopes = composer2.currentCompositionLocalMap();
                     Modifier nextModifier = ModifierUtils.materialize(composer2, modifier);
                     ComposerCompanion.instance.getClass();
-                    composer2.Z();
-                    if (composer2.S) {
-                        composer2.k(NodeApplierFactory.layoutNode);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeApplierFactory.layoutNode);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     // Measure policy, locals and key hash are written before applyPending; the
                     // modifier is written after it.
@@ -63,16 +63,16 @@ public final class VersionNotice implements SuspendFunction2 {
                     // The description is rendered in the theme's muted colour only when it is
                     // non-empty. The two branches pass different constants to W.
                     if (info.description.length() > 0) {
-                        composer2.W(217426705);
+                        composer2.startReplaceGroup(217426705);
                         BasicText.render(info.description, null, AppTheme.current(composer2).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     } else {
-                        composer2.W(-1849667334);
+                        composer2.startReplaceGroup(-1849667334);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     // The update section is always rendered, after the description whether or not
                     // that is present.
                     UpdateScreensKt.UpdateSection(composer2.real, 0);
-                    composer2.p(true);
+                    composer2.end(true);
                 }
                 break;
             }
