@@ -70,7 +70,7 @@ public final class ActionLambda implements SuspendFunction2 {
                         composer.startReplaceableGroup(-99526767);
                         primaryColor = AppTheme.colors(composer).secondaryColor;
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endGroup(false);
                     Modifier background = BackgroundModifiers.background(Helpers.clip(PaddingModifierKt.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 6.0F, 11), ClipShape.INSTANCE), AppTheme.colors(composer).background, PaddingModifierKt.BACKGROUND_SHAPE);
                     // The click handler is rebuilt only when isRemove, onClick or label changed,
                     // or when nothing was remembered yet. Otherwise the same instance is reused.

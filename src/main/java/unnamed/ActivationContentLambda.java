@@ -232,7 +232,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         // Long.hashCode folds the 64-bit key by xoring its halves. For example, a
                         // key of 0x100000002 gives 3.
                         int compoundHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef compositionRef = composer.currentCompositionRef();
+                        CompositionRef compositionRef = composer.currentCompositionLocalMap();
                         Modifier paddedModifier2 = ModifierUtils.materialize(composer, paddedModifier);
                         ComposerCompanion.INSTANCE.getClass();
                         // Each node follows the same fixed steps: start it, then create it on
@@ -261,7 +261,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         Horizontal horizontal = LaunchHelper.startArrangement;
                         BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.remember(horizontal, topStart, composer, 48);
                         int compoundHash2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef compositionRef2 = composer.currentCompositionRef();
+                        CompositionRef compositionRef2 = composer.currentCompositionLocalMap();
                         Modifier paddedModifier3 = ModifierUtils.materialize(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -286,7 +286,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         Modifier paddedModifier4 = PaddingModifierKt.paddingHV(BackgroundModifiers.background(SizeModifiers.height(modifierCompanion, 26.0F), Colors.copy(0.2F, textColor), Shapes.badge), 10.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = Divider.columnPolicy(ComposeNodeSlots.CenterHorizontally, false);
                         int compoundHash3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef compositionRef3 = composer.currentCompositionRef();
+                        CompositionRef compositionRef3 = composer.currentCompositionLocalMap();
                         Modifier paddedModifier5 = ModifierUtils.materialize(composer, paddedModifier4);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -313,7 +313,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                             Modifier paddedModifier6 = SizeModifiers.height(modifierCompanion, 50.0F);
                             ColumnMeasurePolicy columnPolicy2 = Divider.columnPolicy(ComposeNodeSlots.Center, false);
                             int compoundHash4 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionRef compositionRef4 = composer.currentCompositionRef();
+                            CompositionRef compositionRef4 = composer.currentCompositionLocalMap();
                             Modifier paddedModifier7 = ModifierUtils.materialize(composer, paddedModifier6);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -340,7 +340,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         }
                         BoxMeasurePolicy boxPolicy2 = BoxMeasurePolicies.remember(horizontal, topStart, composer, 48);
                         int compoundHash5 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef compositionRef5 = composer.currentCompositionRef();
+                        CompositionRef compositionRef5 = composer.currentCompositionLocalMap();
                         Modifier paddedModifier8 = ModifierUtils.materialize(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -121,7 +121,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                         // read before startNode and applied to the node right after it, in this
                         // order. The same order repeats for every node built in this method.
                         int hashCode = Long.hashCode(composer1.compoundKeyHash);
-                        CompositionRef compositionRef = composer1.currentCompositionRef();
+                        CompositionRef compositionRef = composer1.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer1, paddedModifier);
                         ComposerCompanion.Companion.getClass();
                         composer1.startNode();
@@ -141,7 +141,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                         // endGroup(true) after the count text, before the item loop starts.
                         MeasurePolicy headerPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(LaunchHelper.DEFAULT, setVerticalAlignmentSlot, composer1, 0);
                         int headerHash = Long.hashCode(composer1.compoundKeyHash);
-                        CompositionRef headerRef = composer1.currentCompositionRef();
+                        CompositionRef headerRef = composer1.currentCompositionLocalMap();
                         Modifier headerModifier = ModifierUtils.materialize(composer1, modifier);
                         composer1.startNode();
                         if (composer1.inserting) {
@@ -206,7 +206,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                             // endGroup(true) at the loop's end.
                             MeasurePolicy notePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(new ArrangementSpacing(8.0f, true, new IllegalStateHelper((byte) 4)), setVerticalAlignmentSlot, composer1, 6);
                             int noteHash = Long.hashCode(composer1.compoundKeyHash);
-                            CompositionRef noteRef = composer1.currentCompositionRef();
+                            CompositionRef noteRef = composer1.currentCompositionLocalMap();
                             Modifier noteModifier = ModifierUtils.materialize(composer1, modifier);
                             ComposerCompanion.Companion.getClass();
                             composer1.startNode();
@@ -298,7 +298,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                     VerticalAlignment alignment = ComposeNodeSlots.VERTICAL_ALIGNMENT;
                     RowMeasurePolicy outerPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(spacing, alignment, composer1, 6);
                     int outerHash = Long.hashCode(composer1.compoundKeyHash);
-                    CompositionRef outerRef = composer1.currentCompositionRef();
+                    CompositionRef outerRef = composer1.currentCompositionLocalMap();
                     Modifier outerModifier = ModifierUtils.materialize(composer1, paddedModifier);
                     ComposerCompanion.Companion.getClass();
                     composer1.startNode();
@@ -321,7 +321,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                     Updater.set(setModifierSlot1, composer1, outerModifier);
                     RowMeasurePolicy innerPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(new ArrangementSpacing(8.0f, true, new IllegalStateHelper((byte) 4)), alignment, composer1, 6);
                     int innerHash = Long.hashCode(composer1.compoundKeyHash);
-                    CompositionRef innerRef = composer1.currentCompositionRef();
+                    CompositionRef innerRef = composer1.currentCompositionLocalMap();
                     Modifier innerModifier = ModifierUtils.materialize(composer1, modifier);
                     composer1.startNode();
                     if (composer1.inserting) {

@@ -116,7 +116,7 @@ public final class CheckoutScreenContent implements ComposableFunction3 {
                     BiasAlignment biasAlignment = ComposeNodeSlots.TopStart;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte) 4)), biasAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef rowLocals = composer.getCompositionRef();
+                    CompositionRef rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, padding);
                     ComposerCompanion.Companion.getClass();
                     // When inserting, a new layout node is created; otherwise the existing node at
@@ -156,7 +156,7 @@ public final class CheckoutScreenContent implements ComposableFunction3 {
                     Modifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Start, ComposeNodeSlots.CenterVertically, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef columnLocals = composer.getCompositionRef();
+                    CompositionRef columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierUtils.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -86,7 +86,6 @@ public class Composer implements ComposerState {
         sync();
     }
 
-    public final void startMoveGroup(int key) { startReplaceGroup(key); }
 
     public final void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);
@@ -114,8 +113,6 @@ public class Composer implements ComposerState {
     }
 
     public final void endGroup(boolean isNode) { end(isNode); }
-    public final void endMoveGroup(boolean isNode) { end(isNode); }
-    public final void endReplaceableGroup(boolean isNode) { end(isNode); }
 
     /** Ends a restart group; the scope's block, once set, recomposes the function. Null when nothing restarts it. */
     public final ScopeUpdateScope endRestartGroup() {
@@ -168,10 +165,6 @@ public class Composer implements ComposerState {
     /** The compound key hash folded to an int, as real Compose's currentCompositeKeyHash. */
     public final int getCompositeKeyHash() { return Long.hashCode(real.getCompoundKeyHash()); }
 
-    public final CompositionLocalMap currentRef() { return currentCompositionLocalMap(); }
-    public final CompositionLocalMap currentCompositionRef() { return currentCompositionLocalMap(); }
-    public final CompositionLocalMap getCompositionRef() { return currentCompositionLocalMap(); }
-    public final CompositionLocalMap getCompositionContext() { return currentCompositionLocalMap(); }
 
     public final RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
 

@@ -52,7 +52,7 @@ public final class ScreenContent implements ComposableFunction3 {
             final VerticalAlignment alignment = ComposeNodeSlots.centerVertically;
             final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ArrangementSpacing(10.0F, true, new ArrangementHelperHolder((byte) 4)), alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionRef localMap = composer.getCompositionContext();
+            final CompositionRef localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
             ComposerCompanion.instance.getClass();
             // Every startReusableNode is closed by an end(true). createNode runs only while the
@@ -183,7 +183,7 @@ public final class ScreenContent implements ComposableFunction3 {
             final VerticalAlignment alignment = ComposeNodeSlots.centerVertically;
             final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ArrangementSpacing(10.0F, true, new ArrangementHelperHolder((byte) 4)), alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionRef localMap = composer.getCompositionContext();
+            final CompositionRef localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
             ComposerCompanion.instance.getClass();
             composer.startReusableNode();
@@ -207,7 +207,7 @@ public final class ScreenContent implements ComposableFunction3 {
             final WeightModifier weightModifier = new WeightModifier(1.0F, true);
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.topArrangement, ComposeNodeSlots.start, composer, 0);
             final int columnHash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionRef columnLocalMap = composer.getCompositionContext();
+            final CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
             final Modifier columnModifier = ModifierUtils.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -619,7 +619,7 @@ public final class ScreenContent implements ComposableFunction3 {
             final Modifier scrollModifier = ScrollKit.horizontalScroll(ScrollKit.rememberScrollState(composer));
             final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ArrangementSpacing(8.0F, true, new ArrangementHelperHolder((byte) 4)), ComposeNodeSlots.top, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionRef localMap = composer.getCompositionContext();
+            final CompositionRef localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierUtils.materialize(composer, scrollModifier);
             ComposerCompanion.instance.getClass();
             composer.startReusableNode();
@@ -701,7 +701,7 @@ public final class ScreenContent implements ComposableFunction3 {
             final Modifier padded = LayoutKit.paddingWithMask(base, 0.0F, 8.0F, 0.0F, 13);
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.topArrangement, ComposeNodeSlots.start, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionRef localMap = composer.getCompositionContext();
+            final CompositionRef localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierUtils.materialize(composer, padded);
             ComposerCompanion.instance.getClass();
             composer.startReusableNode();
@@ -725,7 +725,7 @@ public final class ScreenContent implements ComposableFunction3 {
             final VerticalAlignment alignment = ComposeNodeSlots.centerVertically;
             final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.startArrangement, alignment, composer, 48);
             final int rowHash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionRef rowLocalMap = composer.getCompositionContext();
+            final CompositionRef rowLocalMap = composer.currentCompositionLocalMap();
             final Modifier rowModifier = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -879,7 +879,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 final Modifier padded = LayoutKit.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F);
                 final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.topArrangement, ComposeNodeSlots.start, composer, 0);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                final CompositionRef localMap = composer.getCompositionContext();
+                final CompositionRef localMap = composer.currentCompositionLocalMap();
                 final Modifier materialized = ModifierUtils.materialize(composer, padded);
                 ComposerCompanion.instance.getClass();
                 composer.startReusableNode();
@@ -952,7 +952,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     final BiasAlignment topStart = ComposeNodeSlots.topStart;
                     final BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionRef localMap = composer.getCompositionContext();
+                    final CompositionRef localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ModifierUtils.materialize(composer, fillMax);
                     ComposerCompanion.instance.getClass();
                     composer.startReusableNode();
@@ -984,7 +984,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     final Modifier contentModifier = IllegalStateHelper.contentModifier();
                     final BoxMeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int innerHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionRef innerLocalMap = composer.getCompositionContext();
+                    final CompositionRef innerLocalMap = composer.currentCompositionLocalMap();
                     final Modifier innerModifier = ModifierUtils.materialize(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1022,7 +1022,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     final ArrangementHelperHolder helper = new ArrangementHelperHolder((byte) 4);
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ArrangementSpacing(14.0F, true, helper), ComposeNodeSlots.start, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionRef localMap = composer.getCompositionContext();
+                    final CompositionRef localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ModifierUtils.materialize(composer, scrollable);
                     ComposerCompanion.instance.getClass();
                     composer.startReusableNode();
@@ -1044,7 +1044,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     final VerticalAlignment alignment = ComposeNodeSlots.centerVertically;
                     final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.startArrangement, alignment, composer, 48);
                     final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionRef rowLocalMap = composer.getCompositionContext();
+                    final CompositionRef rowLocalMap = composer.currentCompositionLocalMap();
                     final Modifier rowModifier = ModifierUtils.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1080,7 +1080,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     final ArrangementHelperHolder linksHelper = new ArrangementHelperHolder((byte) 4);
                     final RowMeasurePolicy linksPolicy = RowLayout.rowMeasurePolicy(new ArrangementSpacing(12.0F, true, linksHelper), ComposeNodeSlots.top, composer, 6);
                     final int linksHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionRef linksLocalMap = composer.getCompositionContext();
+                    final CompositionRef linksLocalMap = composer.currentCompositionLocalMap();
                     final Modifier linksModifier = ModifierUtils.materialize(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1330,7 +1330,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     final ArrangementHelperHolder helper = new ArrangementHelperHolder((byte) 4);
                     final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ArrangementSpacing(12.0F, true, helper), alignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionRef localMap = composer.getCompositionContext();
+                    final CompositionRef localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ModifierUtils.materialize(composer, base);
                     ComposerCompanion.instance.getClass();
                     composer.startReusableNode();
@@ -1354,7 +1354,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     IconView.icon(checkIcon, null, SizeModifiers.size(base, 40.0F), highlight, composer, 432, 0);
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.topArrangement, ComposeNodeSlots.start, composer, 0);
                     final int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionRef columnLocalMap = composer.getCompositionContext();
+                    final CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
                     final Modifier columnModifier = ModifierUtils.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1389,7 +1389,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     final ArrangementHelperHolder statsHelper = new ArrangementHelperHolder((byte) 4);
                     final RowMeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(new ArrangementSpacing(10.0F, true, statsHelper), ComposeNodeSlots.top, composer, 6);
                     final int statsHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionRef statsLocalMap = composer.getCompositionContext();
+                    final CompositionRef statsLocalMap = composer.currentCompositionLocalMap();
                     final Modifier statsModifier = ModifierUtils.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -312,7 +312,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             VerticalAlignment centerVertically = ComposeConstants.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef currentRef = composer.currentRef();
+            CompositionRef currentRef = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
             ComposerCompanion.instance.getClass();
@@ -366,20 +366,20 @@ public final class ScreenLambda implements ComposableFunction3 {
             BasicText.render(str, null, primary, 0L, FontWeight.regular, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 1572864, 0, 131002);
             // Closes the outer row node. The description, validity line and badge row that follow
             // are siblings of that row, not children.
-            composer.endMoveGroup(true);
+            composer.endGroup(true);
             // Blank descriptions count as missing, since nonBlank turns them into null, so
             // whitespace-only text renders nothing.
             String str2 = Texts.nonBlank(priceInfo.description);
             if (str2 == null) {
                 // The empty and filled branches use different group keys and both close their
                 // group, so showing or hiding the description keeps later slots aligned.
-                composer.startMoveGroup(1085031400);
-                composer.endMoveGroup(false);
+                composer.startReplaceGroup(1085031400);
+                composer.endGroup(false);
             } else {
-                composer.startMoveGroup(1085031401);
+                composer.startReplaceGroup(1085031401);
                 BasicText.render(str2, null, AppTheme.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).body, composer, 0, 0,
                         131066);
-                composer.endMoveGroup(false);
+                composer.endGroup(false);
             }
             DateTimeFormatter dateTimeFormatter = DateFormats.FORMATTER;
             // Both dates are formatted with the same flag, false.
@@ -390,7 +390,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             // the end of the body.
             RowMeasurePolicy badgeRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementHelper((byte) 4)), ComposeConstants.top, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef currentRef2 = composer.currentRef();
+            CompositionRef currentRef2 = composer.currentCompositionLocalMap();
             Modifier resolve2 = ModifierUtils.resolve(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -424,14 +424,14 @@ public final class ScreenLambda implements ComposableFunction3 {
             }
             // One endMoveGroup after the if/else closes whichever group was started.
             if (minimum == null) {
-                composer.startMoveGroup(-1006259794);
+                composer.startReplaceGroup(-1006259794);
             } else {
-                composer.startMoveGroup(-1006259793);
+                composer.startReplaceGroup(-1006259793);
                 UiComponents.badge("от ".concat(minimum.display()), null, composer, 0, 2);
             }
-            composer.endMoveGroup(false);
+            composer.endGroup(false);
             // Closes the badge row node.
-            composer.endMoveGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -602,7 +602,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         ((Integer) obj3).getClass();
         // Opened and closed within this method, so the three remembered slots below always sit in
         // the same positions.
-        composer.startMoveGroup(-1914520728);
+        composer.startReplaceGroup(-1914520728);
         ViewConfig viewConfig = (ViewConfig) composer.consume(LocalsHolder.viewConfig);
         Object nextSlot = composer.nextSlot();
         SlotMarker emptyMarker = ComposerEmptyMarker.instance;
@@ -633,7 +633,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         Function1 function1 = (Function1) nextSlot3;
         ScopeKey scopeKey = ScopeKeys.DEFAULT;
         Modifier bind = ModifierUtils.bind(modifier, new ScreenContent(clickHandler, function1, (byte) 16));
-        composer.endMoveGroup(false);
+        composer.endGroup(false);
         return bind;
     }
 
@@ -714,7 +714,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 VerticalAlignment centerVertically = ComposeConstants.centerVertically;
                 RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementHelper((byte) 4)), centerVertically, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef currentRef = composer.currentRef();
+                CompositionRef currentRef = composer.currentCompositionLocalMap();
                 Modifier resolve = ModifierUtils.resolve(composer, padded);
                 ComposerCompanion.instance.getClass();
                 composer.startNode();
@@ -739,7 +739,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, ComposeConstants.start, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef currentRef2 = composer.currentRef();
+                CompositionRef currentRef2 = composer.currentCompositionLocalMap();
                 Modifier resolve2 = ModifierUtils.resolve(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
@@ -754,32 +754,32 @@ public final class ScreenLambda implements ComposableFunction3 {
                 BasicText.render(statusItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 String str = Texts.nonBlank(statusItem.subtitle);
                 if (str == null) {
-                    composer.startMoveGroup(-352685383);
+                    composer.startReplaceGroup(-352685383);
                 } else {
-                    composer.startMoveGroup(-352685382);
+                    composer.startReplaceGroup(-352685382);
                     BasicText.render(str, null, AppTheme.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(LocalAppStyle.KEY)).caption, composer,
                             0, 0, 131066);
                 }
-                composer.endMoveGroup(false);
+                composer.endGroup(false);
                 // Closes the title column, so the value text after it sits in the row to the right
                 // of the column.
-                composer.endMoveGroup(true);
+                composer.endGroup(true);
                 Number number = statusItem.value;
                 if (number == null) {
-                    composer.startMoveGroup(-325161466);
-                    composer.endMoveGroup(false);
+                    composer.startReplaceGroup(-325161466);
+                    composer.endGroup(false);
                 } else {
-                    composer.startMoveGroup(-325161465);
+                    composer.startReplaceGroup(-325161465);
                     // The value is truncated toward zero: 12.9 shows as "12 мс" and -0.5 as "0
                     // мс". Values beyond int range clamp to Integer.MAX_VALUE or MIN_VALUE, and
                     // NaN shows as 0.
                     BasicText.render((int) number.doubleValue() + " мс", null, AppTheme.current(composer).textMuted, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((AppStyle) composer.consume(LocalAppStyle.KEY)).label, composer, 0, 0, 131066);
-                    composer.endMoveGroup(false);
+                    composer.endGroup(false);
                 }
                 // Closes this item's row node. Each pass of the loop must open and close exactly
                 // one row.
-                composer.endMoveGroup(true);
+                composer.endGroup(true);
             }
         } else {
             composer.skipToGroupEnd();
@@ -803,7 +803,7 @@ public final class ScreenLambda implements ComposableFunction3 {
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef currentRef = composer.currentRef();
+            CompositionRef currentRef = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
             ComposerCompanion.instance.getClass();
@@ -834,16 +834,16 @@ public final class ScreenLambda implements ComposableFunction3 {
             // The status badge shows only for non-blank status text. Its style is parsed from
             // statusCode, independently of the text.
             if (statusText == null) {
-                composer.startMoveGroup(620939354);
+                composer.startReplaceGroup(620939354);
             } else {
-                composer.startMoveGroup(620939355);
+                composer.startReplaceGroup(620939355);
                 String statusCode = itemDetails.statusCode;
                 parser.getClass();
                 UiComponents.badge(statusText, BadgeStyleParser.parse(statusCode), composer, 0, 0);
             }
-            composer.endMoveGroup(false);
+            composer.endGroup(false);
             // Closes the title row node opened at the top of the body.
-            composer.endMoveGroup(true);
+            composer.endGroup(true);
             String joinNonNull = Texts.joinNonNull(new String[]{WithTimeout.formatDate(itemDetails.createdAt), itemDetails.source}, " · ");
             long j = AppTheme.current(composer).textSecondary;
             CompositionLocal styleKey = LocalAppStyle.KEY;
@@ -852,30 +852,30 @@ public final class ScreenLambda implements ComposableFunction3 {
                     false, 1, 0, ((AppStyle) composer.consume(styleKey)).caption, composer, 0, 24960, 110586);
             String contactName = Texts.nonBlank(itemDetails.contactName);
             if (contactName == null) {
-                composer.startMoveGroup(-1284580533);
+                composer.startReplaceGroup(-1284580533);
             } else {
-                composer.startMoveGroup(-1284580532);
+                composer.startReplaceGroup(-1284580532);
                 AppComposablesKt.iconLine(ComposableLambdas.icon(), Texts.joinNonNull(new String[]{contactName, itemDetails.contactInfo}, " · "), 0, composer, 0, 4);
             }
-            composer.endMoveGroup(false);
+            composer.endGroup(false);
             String orderText = Texts.nonBlank(itemDetails.orderText);
             if (orderText == null) {
-                composer.startMoveGroup(-1284465647);
-                composer.endMoveGroup(false);
+                composer.startReplaceGroup(-1284465647);
+                composer.endGroup(false);
             } else {
-                composer.startMoveGroup(-1284465646);
+                composer.startReplaceGroup(-1284465646);
                 AppComposablesKt.iconLine(AppComposablesKt.createShoppingBagIcon(), Texts.joinNonNull(new String[]{itemDetails.orderPrefix, orderText, itemDetails.orderSuffix}, " · "), 2, composer, 384, 0);
-                composer.endMoveGroup(false);
+                composer.endGroup(false);
             }
             String paymentText = Texts.nonBlank(itemDetails.paymentText);
             if (paymentText == null) {
-                composer.startMoveGroup(-1284292884);
-                composer.endMoveGroup(false);
+                composer.startReplaceGroup(-1284292884);
+                composer.endGroup(false);
             } else {
-                composer.startMoveGroup(-1284292883);
+                composer.startReplaceGroup(-1284292883);
                 RowMeasurePolicy paymentRowPolicy = Rows.measurePolicy(start, ComposeConstants.top, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef currentRef2 = composer.currentRef();
+                CompositionRef currentRef2 = composer.currentCompositionLocalMap();
                 Modifier resolve2 = ModifierUtils.resolve(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -899,18 +899,18 @@ public final class ScreenLambda implements ComposableFunction3 {
                 }
                 UiComponents.badge(paymentText, badgeStyle, composer, 0, 0);
                 // Closes the payment row node first, then the branch group.
-                composer.endMoveGroup(true);
-                composer.endMoveGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             String note = Texts.nonBlank(itemDetails.note);
             if (note == null) {
-                composer.startMoveGroup(-1284122911);
-                composer.endMoveGroup(false);
+                composer.startReplaceGroup(-1284122911);
+                composer.endGroup(false);
             } else {
-                composer.startMoveGroup(-1284122910);
+                composer.startReplaceGroup(-1284122910);
                 BasicText.render(note, null, AppTheme.current(composer).textMuted, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((AppStyle) composer.consume(styleKey)).caption, composer, 0, 24960,
                         110586);
-                composer.endMoveGroup(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -958,19 +958,19 @@ public final class ScreenLambda implements ComposableFunction3 {
             UiComponents.infoRow("Номер", Texts.nonBlank(deliveryDetails.number), true, composer, 390, 0);
             String str = Texts.nonBlank(deliveryDetails.delivery);
             if (str == null) {
-                composer.startMoveGroup(-929130405);
-                composer.endMoveGroup(false);
+                composer.startReplaceGroup(-929130405);
+                composer.endGroup(false);
             } else {
-                composer.startMoveGroup(-929130404);
+                composer.startReplaceGroup(-929130404);
                 UiComponents.section("Доставка",
                         ComposableLambdas.lambda(-1168247825, new DeliveryLambda(str, deliveryDetails, (byte) 9), composer), composer, 54);
-                composer.endMoveGroup(false);
+                composer.endGroup(false);
             }
             UiComponents.infoRow("Дата доставки", WithTimeout.formatDate(deliveryDetails.deliveryDate), false, composer, 6,
                     4);
             // Only Boolean.TRUE shows the warning; null and false both count as current data.
             if (Base.areEqual(deliveryDetails.stale, Boolean.TRUE)) {
-                composer.startMoveGroup(-928854101);
+                composer.startReplaceGroup(-928854101);
                 long warning = AppTheme.warning;
                 Painter scheduleIcon = LayoutHelpers.scheduleIcon;
                 // The icon is built once and cached
@@ -1003,20 +1003,20 @@ public final class ScreenLambda implements ComposableFunction3 {
                 }
                 UiComponents.notice("Площадка не ответила — показан последний известный статус",
                         warning, scheduleIcon, composer, 6, 0);
-                composer.endMoveGroup(false);
+                composer.endGroup(false);
             } else {
-                composer.startMoveGroup(-928703224);
-                composer.endMoveGroup(false);
+                composer.startReplaceGroup(-928703224);
+                composer.endGroup(false);
             }
             String str2 = Texts.nonBlank(deliveryDetails.note);
             if (str2 == null) {
-                composer.startMoveGroup(-928655764);
+                composer.startReplaceGroup(-928655764);
             } else {
-                composer.startMoveGroup(-928655763);
+                composer.startReplaceGroup(-928655763);
                 // Notes use the primary color and no icon.
                 UiComponents.notice(str2, AppTheme.current(composer).primary, null, composer, 0, 4);
             }
-            composer.endMoveGroup(false);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1076,27 +1076,27 @@ public final class ScreenLambda implements ComposableFunction3 {
                 // Each branch opens a marker group and closes it at once before opening the shared
                 // content group. The marker keys differ per state, so a change of state shows up
                 // in the group structure.
-                composer.startMoveGroup(1623695669);
-                composer.endMoveGroup(false);
-                composer.startMoveGroup(1576407562);
+                composer.startReplaceGroup(1623695669);
+                composer.endGroup(false);
+                composer.startReplaceGroup(1576407562);
                 WithTimeout.showLoadingState(screenHolder, null, null, null, null, 0.0f, false, composer, intValue & 14);
             } else if (loadState instanceof LoadedState) {
-                composer.startMoveGroup(1623788917);
-                composer.endMoveGroup(false);
-                composer.startMoveGroup(1576407562);
+                composer.startReplaceGroup(1623788917);
+                composer.endGroup(false);
+                composer.startReplaceGroup(1576407562);
                 WithTimeout.showLoadingState(screenHolder, null, null, null, null, 0.0f, false, composer, intValue & 14);
             } else if (loadState instanceof FailedState) {
                 // A null renderer makes a failure fall back to the same content as the other
                 // states instead of throwing.
                 if (contentRenderer != null) {
-                    composer.startMoveGroup(1576403106);
+                    composer.startReplaceGroup(1576403106);
                     contentRenderer.render(screenHolder, loadState, composer, intValue & 14 | 64);
-                    composer.endMoveGroup(false);
-                    composer.startMoveGroup(1624022037);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(1624022037);
                 } else {
-                    composer.startMoveGroup(1623876213);
-                    composer.endMoveGroup(false);
-                    composer.startMoveGroup(1576407562);
+                    composer.startReplaceGroup(1623876213);
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(1576407562);
                     WithTimeout.showLoadingState(screenHolder, null, null, null, null, 0.0f, false, composer, intValue & 14);
                 }
             } else {
@@ -1106,11 +1106,11 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ArrangementHelper.unreachable();
                     return null;
                 }
-                composer.startMoveGroup(1576407562);
+                composer.startReplaceGroup(1576407562);
                 WithTimeout.showLoadingState(screenHolder, null, null, null, null, 0.0f, false, composer, intValue & 14);
             }
             // Closes whichever group the chosen branch opened last.
-            composer.endMoveGroup(false);
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1182,13 +1182,13 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // The discount section is left out when the discount is zero at any scale,
                         // such as 0.00. Positive and negative discounts both show it.
                         if (priceBreakdown.discount.amount.signum() == 0) {
-                            composer.startMoveGroup(-882380724);
-                            composer.endMoveGroup(false);
+                            composer.startReplaceGroup(-882380724);
+                            composer.endGroup(false);
                         } else {
-                            composer.startMoveGroup(387176273);
+                            composer.startReplaceGroup(387176273);
                             UiComponents.section("Скидка", ComposableLambdas.lambda(-933790104, new BreakdownLambda(priceBreakdown, (byte) 1), composer), composer,
                                     54);
-                            composer.endMoveGroup(false);
+                            composer.endGroup(false);
                         }
                         // The "К оплате" section is always shown, whatever the discount.
                         UiComponents.section("К оплате", ComposableLambdas.lambda(-392935356, new BreakdownLambda(priceBreakdown, (byte) 2), composer),
@@ -1235,7 +1235,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // Suggestion chips show only for a non-empty list; the list is read again
                         // inside the branch.
                         if (!((List) suggestions.getValue()).isEmpty()) {
-                            composer.startMoveGroup(974546793);
+                            composer.startReplaceGroup(974546793);
                             List list = (List) suggestions.getValue();
                             boolean changed3 = composer.changedInstance(productFormState);
                             Object nextSlot3 = composer.nextSlot();
@@ -1245,20 +1245,20 @@ public final class ScreenLambda implements ComposableFunction3 {
                             }
                             UiComponents.choiceChips(0, 0, (Function1) nextSlot3, composer, list);
                         } else {
-                            composer.startMoveGroup(146225641);
+                            composer.startReplaceGroup(146225641);
                         }
-                        composer.endMoveGroup(false);
+                        composer.endGroup(false);
                         // error does not go through nonBlank, so an empty string still takes up a
                         // line.
                         String error = (String) productFormState.error.getValue();
                         if (error == null) {
-                            composer.startMoveGroup(146251804);
-                            composer.endMoveGroup(false);
+                            composer.startReplaceGroup(146251804);
+                            composer.endGroup(false);
                         } else {
-                            composer.startMoveGroup(146251805);
+                            composer.startReplaceGroup(146251805);
                             BasicText.render(error, null, AppTheme.current(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((AppStyle) composer.consume(styleKey)).caption, composer, 0, 0, 131066);
-                            composer.endMoveGroup(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1281,14 +1281,14 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // icon in the secondary text color, and any other value, null included,
                         // the dangerous icon in the error color.
                         if (Base.areEqual(status, "ok")) {
-                            composer.startMoveGroup(-1147892234);
+                            composer.startReplaceGroup(-1147892234);
                             Painter checkIcon = StateFactory.defaultIcon();
                             long success = AppTheme.current(composer).success;
                             Color color = new Color(success);
                             paramPair = new ParamPair(checkIcon, color);
-                            composer.endMoveGroup(false);
+                            composer.endGroup(false);
                         } else if (Base.areEqual(status, "unknown")) {
-                            composer.startMoveGroup(-1147890290);
+                            composer.startReplaceGroup(-1147890290);
                             Painter helpIcon = HelpIcons.helpOutline;
                             if (helpIcon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
@@ -1331,10 +1331,10 @@ public final class ScreenLambda implements ComposableFunction3 {
                             long textSecondary = AppTheme.current(composer).textSecondary;
                             Color color = new Color(textSecondary);
                             paramPair = new ParamPair(helpIcon, color);
-                            composer.endMoveGroup(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startMoveGroup(-1147887787);
-                            composer.endMoveGroup(false);
+                            composer.startReplaceGroup(-1147887787);
+                            composer.endGroup(false);
                             Painter dangerIcon = StatusIcons.dangerous;
                             if (dangerIcon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dangerous", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1379,7 +1379,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         VerticalAlignment centerVertically = ComposeConstants.centerVertically;
                         RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementHelper((byte) 4)), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef currentRef = composer.currentRef();
+                        CompositionRef currentRef = composer.currentCompositionLocalMap();
                         Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
                         ComposerCompanion.instance.getClass();
                         composer.startNode();
@@ -1401,7 +1401,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         IconImage.render(painter, null, Sizes.size(emptyModifier, 40.0f), iconColor, composer, 432, 0);
                         ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, ComposeConstants.start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef currentRef2 = composer.currentRef();
+                        CompositionRef currentRef2 = composer.currentCompositionLocalMap();
                         Modifier resolve2 = ModifierUtils.resolve(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1420,36 +1420,36 @@ public final class ScreenLambda implements ComposableFunction3 {
                         ResultInfo resultInfo = scanResult.result;
                         String description = Texts.nonBlank(resultInfo != null ? resultInfo.description : null);
                         if (description == null) {
-                            composer.startMoveGroup(914425244);
+                            composer.startReplaceGroup(914425244);
                         } else {
-                            composer.startMoveGroup(914425245);
+                            composer.startReplaceGroup(914425245);
                             BasicText.render(description, null, AppTheme.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).caption,
                                     composer, 0, 0, 131066);
                         }
                         // Closes the description group, then the text column, then the icon row,
                         // in that order.
-                        composer.endMoveGroup(false);
-                        composer.endMoveGroup(true);
-                        composer.endMoveGroup(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         String summary = Texts.nonBlank(scanResult.summary);
                         if (summary == null) {
-                            composer.startMoveGroup(-1224194772);
+                            composer.startReplaceGroup(-1224194772);
                         } else {
-                            composer.startMoveGroup(-1224194771);
+                            composer.startReplaceGroup(-1224194771);
                             BasicText.render(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).body, composer, 0,
                                     0, 131070);
                         }
-                        composer.endMoveGroup(false);
+                        composer.endGroup(false);
                         // The processor row needs a non-blank model; a vendor alone shows nothing.
                         String model = Texts.nonBlank(productDetails != null ? productDetails.model : null);
                         if (model == null) {
-                            composer.startMoveGroup(-1224086179);
-                            composer.endMoveGroup(false);
+                            composer.startReplaceGroup(-1224086179);
+                            composer.endGroup(false);
                         } else {
-                            composer.startMoveGroup(-1224086178);
+                            composer.startReplaceGroup(-1224086178);
                             RowMeasurePolicy processorRowPolicy = Rows.measurePolicy(Arrangements.start, ComposeConstants.top, composer, 0);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionRef currentRef3 = composer.currentRef();
+                            CompositionRef currentRef3 = composer.currentCompositionLocalMap();
                             Modifier resolve3 = ModifierUtils.resolve(composer, emptyModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -1468,18 +1468,18 @@ public final class ScreenLambda implements ComposableFunction3 {
                             // them.
                             BasicText.render(Texts.joinNonNull(new String[]{productDetails != null ? productDetails.vendor : null, model}, " "), null, AppTheme.current(composer).textSecondary, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).body, composer, 0, 0, 131066);
-                            composer.endMoveGroup(true);
-                            composer.endMoveGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                         String note = Texts.nonBlank(scanResult.note);
                         if (note == null) {
-                            composer.startMoveGroup(-1223729834);
+                            composer.startReplaceGroup(-1223729834);
                         } else {
-                            composer.startMoveGroup(-1223729833);
+                            composer.startReplaceGroup(-1223729833);
                             BasicText.render(note, null, AppTheme.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).caption,
                                     composer, 0, 0, 131066);
                         }
-                        composer.endMoveGroup(false);
+                        composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1517,18 +1517,18 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 composer, 24960, 0);
                         String error = (String) vinState.error.getValue();
                         if (error == null) {
-                            composer.startMoveGroup(462468956);
+                            composer.startReplaceGroup(462468956);
                         } else {
-                            composer.startMoveGroup(462468957);
+                            composer.startReplaceGroup(462468957);
                             BasicText.render(error, null, AppTheme.current(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((AppStyle) composer.consume(LocalAppStyle.KEY)).caption, composer, 0, 0, 131066);
                         }
-                        composer.endMoveGroup(false);
+                        composer.endGroup(false);
                         // Candidate chips appear only when the list holds at least one candidate.
                         // Chips show the labels in candidate order, and a pick goes to a second
                         // NameFilterAction.
                         if (!((List) candidates.getValue()).isEmpty()) {
-                            composer.startMoveGroup(462598072);
+                            composer.startReplaceGroup(462598072);
                             BasicText.render("Подходит несколько марок — выберите свою:",
                                     null, AppTheme.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((AppStyle) composer.consume(LocalAppStyle.KEY)).caption, composer, 6, 0, 131066);
@@ -1544,10 +1544,10 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 composer.updateRememberedValue(nextSlot3);
                             }
                             UiComponents.choiceChips(0, 0, (Function1) nextSlot3, composer, arrayList);
-                            composer.endMoveGroup(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startMoveGroup(462891177);
-                            composer.endMoveGroup(false);
+                            composer.startReplaceGroup(462891177);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1569,7 +1569,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         VerticalAlignment centerVertically = ComposeConstants.centerVertically;
                         RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef currentRef = composer.currentRef();
+                        CompositionRef currentRef = composer.currentCompositionLocalMap();
                         Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
                         ComposerCompanion.instance.getClass();
                         composer.startNode();
@@ -1597,16 +1597,16 @@ public final class ScreenLambda implements ComposableFunction3 {
                         Money money = orderStatus.total;
                         // A null total leaves the header showing only the number.
                         if (money == null) {
-                            composer.startMoveGroup(563573358);
+                            composer.startReplaceGroup(563573358);
                         } else {
-                            composer.startMoveGroup(563573359);
+                            composer.startReplaceGroup(563573359);
                             String display = money.display();
                             TextColor totalStyle = ((AppStyle) composer.consume(styleKey)).title;
                             BasicText.render(display, null, 0L, 0L, FontWeight.regular, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 1572864, 0,
                                     131006);
                         }
-                        composer.endMoveGroup(false);
-                        composer.endMoveGroup(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         DateTimeFormatter dateTimeFormatter = DateFormats.FORMATTER;
                         // Formatted with the flag true, unlike the validity dates in the price
                         // row.
@@ -1615,7 +1615,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         BasicText.render(date, null, AppTheme.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         RowMeasurePolicy badgeRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementHelper((byte) 4)), ComposeConstants.top, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef currentRef2 = composer.currentRef();
+                        CompositionRef currentRef2 = composer.currentCompositionLocalMap();
                         Modifier resolve2 = ModifierUtils.resolve(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -1638,7 +1638,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 : Base.areEqual(status, "cancelled") ? "Не оплачен"
                                 : "Ожидает оплаты",
                                 paid ? good : warn, composer, 0, 0);
-                        composer.endMoveGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1658,7 +1658,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         HorizontalArrangement start = Arrangements.start;
                         RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef currentRef = composer.currentRef();
+                        CompositionRef currentRef = composer.currentCompositionLocalMap();
                         Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
                         ComposerCompanion.instance.getClass();
                         composer.startNode();
@@ -1691,36 +1691,36 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // included, to Warn.
                         UiComponents.badge(statusTitle == null ? status : statusTitle, Base.areEqual(status, "approved") ? good : Base.areEqual(status, "rejected") ? BadgeStyle.Bad : warn, composer, 0,
                                 0);
-                        composer.endMoveGroup(true);
+                        composer.endGroup(true);
                         // Each optional line reads from info, which may itself be null. Either a
                         // null info or a blank field hides the line.
                         String deviceName = Texts.nonBlank(scannerInfo != null ? scannerInfo.deviceName : null);
                         if (deviceName == null) {
-                            composer.startMoveGroup(-350975378);
+                            composer.startReplaceGroup(-350975378);
                         } else {
-                            composer.startMoveGroup(-350975377);
+                            composer.startReplaceGroup(-350975377);
                             BasicText.render(deviceName, null, AppTheme.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).body,
                                     composer, 0, 0, 131066);
                         }
-                        composer.endMoveGroup(false);
+                        composer.endGroup(false);
                         String scannerModel = Texts.nonBlank(scannerInfo != null ? scannerInfo.scannerModel : null);
                         if (scannerModel == null) {
-                            composer.startMoveGroup(-350841148);
+                            composer.startReplaceGroup(-350841148);
                         } else {
-                            composer.startMoveGroup(-350841147);
+                            composer.startReplaceGroup(-350841147);
                             BasicText.render("Сканер: ".concat(scannerModel), null, AppTheme.current(composer).textSecondary, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).caption, composer, 0, 0, 131066);
                         }
-                        composer.endMoveGroup(false);
+                        composer.endGroup(false);
                         String login = Texts.nonBlank(scannerInfo != null ? scannerInfo.login : null);
                         if (login == null) {
-                            composer.startMoveGroup(-350691108);
-                            composer.endMoveGroup(false);
+                            composer.startReplaceGroup(-350691108);
+                            composer.endGroup(false);
                         } else {
-                            composer.startMoveGroup(-350691107);
+                            composer.startReplaceGroup(-350691107);
                             RowMeasurePolicy loginRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionRef currentRef2 = composer.currentRef();
+                            CompositionRef currentRef2 = composer.currentCompositionLocalMap();
                             Modifier resolve2 = ModifierUtils.resolve(composer, emptyModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -1735,18 +1735,18 @@ public final class ScreenLambda implements ComposableFunction3 {
                             BasicText.render("Логин", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
                             LayoutHelpers.selectableBox(null, ComposableLambdas.lambda(955634770, new LoginLambda(login, (byte) 11), composer), composer, 48, 1);
-                            composer.endMoveGroup(true);
-                            composer.endMoveGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                         String comment = Texts.nonBlank(scannerSummary.comment);
                         if (comment == null) {
-                            composer.startMoveGroup(-350327633);
+                            composer.startReplaceGroup(-350327633);
                         } else {
-                            composer.startMoveGroup(-350327632);
+                            composer.startReplaceGroup(-350327632);
                             BasicText.render(comment, null, AppTheme.current(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).caption,
                                     composer, 0, 0, 131066);
                         }
-                        composer.endMoveGroup(false);
+                        composer.endGroup(false);
                         DateTimeFormatter dateTimeFormatter = DateFormats.FORMATTER;
                         BasicText.render("Подана " + DateFormats.format(scannerSummary.submittedAt, true), null, AppTheme.current(composer).textMuted, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((AppStyle) composer.consume(styleKey)).label, composer, 0, 0, 131066);
@@ -1805,7 +1805,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     ((Integer) obj3).getClass();
                     // Opened and closed within the branch, which keeps the three remembered slots
                     // in fixed positions.
-                    composer.startMoveGroup(1980580247);
+                    composer.startReplaceGroup(1980580247);
                     ViewConfig viewConfig = (ViewConfig) composer.consume(LocalsHolder.viewConfig);
                     Object nextSlot = composer.nextSlot();
                     if (nextSlot == emptyMarker) {
@@ -1829,7 +1829,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Function1 function1 = (Function1) nextSlot3;
                     ScopeKey scopeKey = ScopeKeys.DEFAULT;
                     Modifier bind = ModifierUtils.bind(modifier, new ScreenContent(clickHandler, function1, (byte) 16));
-                    composer.endMoveGroup(false);
+                    composer.endGroup(false);
                     return bind;
                 }
         }
