@@ -12,10 +12,6 @@ public final class ResultKt {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int y(int flags) {
-        return updateChangedFlags(flags);
-    }
-
     /** Two ints in one long: first in the high half, second in the low half. */
     public static long packTwoInts(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);

@@ -7,7 +7,7 @@ public final class UiStateContent {
     private UiStateContent() {
     }
 
-    public static void a(ScrollableView screen, SaveableStateHolder holder, ContentSlot content, Composer composer, int changed) {
+    public static void SavedStateContent(ScrollableView screen, SaveableStateHolder holder, ContentSlot content, Composer composer, int changed) {
         SavedStates.SavedStateContent(screen, holder, content, composer.real, 0);
     }
 }

@@ -9,22 +9,22 @@ import kotlin.Unit;
 public final class UiStateLambda implements SuspendFunction2 {
     public final byte type;
     public final UiState uiState;
-    public final ScrollableView navigator;
-    public final ContentSlot modifier;
+    public final ScrollableView screen;
+    public final ContentSlot content;
 
     public UiStateLambda(ScrollableView scrollableView, UiState uiState, ContentSlot contentSlot) {
         this.type = (byte) 0;
-        this.navigator = scrollableView;
+        this.screen = scrollableView;
         this.uiState = uiState;
-        this.modifier = contentSlot;
+        this.content = contentSlot;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.type;
         Unit unit = Unit.INSTANCE;
-        ContentSlot contentSlot = this.modifier;
-        ScrollableView scrollableView = this.navigator;
+        ContentSlot contentSlot = this.content;
+        ScrollableView scrollableView = this.screen;
         UiState uiState = this.uiState;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
@@ -32,19 +32,19 @@ public final class UiStateLambda implements SuspendFunction2 {
             case 0:
                 int intValue = num.intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    // Opens a group under a fixed key. The p(false) below closes it, and the two
+                    // Opens a group under a fixed key. The end(false) below closes it, and the two
                     // must stay paired.
                     composer.startReplaceGroup(866651995);
-                    UiStateContent.a(scrollableView, uiState.l, contentSlot, composer, 0);
+                    UiStateContent.SavedStateContent(scrollableView, uiState.holder, contentSlot, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                // Type 1 ignores the incoming flags and passes ResultKt.y(1) to uiState.a.
+                // Type 1 ignores the incoming flags and passes ResultKt.updateChangedFlags(1) to uiState.ScreenContent.
                 num.intValue();
-                uiState.a(scrollableView, contentSlot, composer, ResultKt.y(1));
+                uiState.ScreenContent(scrollableView, contentSlot, composer, ResultKt.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -55,7 +55,7 @@ public final class UiStateLambda implements SuspendFunction2 {
     public UiStateLambda(UiState uiState, ScrollableView scrollableView, ContentSlot contentSlot, int i) {
         this.type = (byte) 1;
         this.uiState = uiState;
-        this.navigator = scrollableView;
-        this.modifier = contentSlot;
+        this.screen = scrollableView;
+        this.content = contentSlot;
     }
 }
