@@ -28,7 +28,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
         byte b = this.type;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmptyMarker.a;
+        EmptyMarker emptyMarker = ComposerEmptyMarker.EMPTY;
         List list = this.items;
         androidx.activity.compose.ManagedActivityResultLauncher accountNavigator = this.navigator;
         androidx.compose.runtime.MutableState accountStateHolder = this.accountState;
@@ -46,10 +46,9 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef compositionRef = composer.currentCompositionLocalMap();
                     Modifier modifier3 = ModifierUtils.Q(composer, modifier2);
-                    ComposerCompanion.c.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeApplierFactory.X);
+                        composer.createNode(NodeApplierFactory.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -94,7 +93,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     Modifier modifier5 = ModifierUtils.Q(composer, modifier4);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeApplierFactory.X);
+                        composer.createNode(NodeApplierFactory.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -107,14 +106,14 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     String valueOf = num != null ? String.valueOf(num.intValue()) : null;
                     long j;
                     // A null count is treated as zero for the colour; only a positive count uses
-                    // k. Each branch opens its own group key so the composer can tell which branch
-                    // ran, and the shared p(false) closes either one.
+                    // danger. Each branch opens its own group key so the composer can tell which branch
+                    // ran, and the shared end(false) closes either one.
                     if ((num != null ? num.intValue() : 0) > 0) {
                         composer.startReplaceGroup(138025364);
-                        j = AppTheme.b(composer).k;
+                        j = AppTheme.colors(composer).danger;
                     } else {
                         composer.startReplaceGroup(138026002);
-                        j = AppTheme.b(composer).n;
+                        j = AppTheme.colors(composer).success;
                     }
                     composer.end(false);
                     Object pendingAction = composer.rememberedValue();
@@ -125,7 +124,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     ScreensKt.ItemRow(viewState, valueOf, "ждут активации", j, (Supplier) pendingAction, composer, 199686);
                     Integer num2 = (Integer) viewState.c.getValue();
                     String valueOf2 = num2 != null ? String.valueOf(num2.intValue()) : null;
-                    long j2 = AppTheme.b(composer).e;
+                    long j2 = AppTheme.colors(composer).textPrimary;
                     Object weeklyAction = composer.rememberedValue();
                     if (weeklyAction == emptyMarker) {
                         weeklyAction = new ItemRowAction((byte) 23);
@@ -183,22 +182,22 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                             case 3548:
                                 if (str2.equals("ok")) {
                                     composer.startReplaceGroup(138056594);
-                                    j3 = AppTheme.b(composer).n;
+                                    j3 = AppTheme.colors(composer).success;
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(138062995);
-                                    j3 = AppTheme.b(composer).f;
+                                    j3 = AppTheme.colors(composer).textSecondary;
                                     composer.end(false);
                                 }
                                 break;
                             case 3089570:
                                 if (str2.equals("down")) {
                                     composer.startReplaceGroup(138059796);
-                                    j3 = AppTheme.b(composer).k;
+                                    j3 = AppTheme.colors(composer).danger;
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(138062995);
-                                    j3 = AppTheme.b(composer).f;
+                                    j3 = AppTheme.colors(composer).textSecondary;
                                     composer.end(false);
                                 }
                                 break;
@@ -206,24 +205,24 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                                 if (str2.equals("degraded")) {
                                     composer.startReplaceGroup(138058100);
                                     // This branch closes its group before taking the colour, which
-                                    // is the fixed AppTheme.d rather than a theme lookup.
+                                    // is the fixed AppTheme.WARNING rather than a theme lookup.
                                     composer.end(false);
-                                    j3 = AppTheme.d;
+                                    j3 = AppTheme.WARNING;
                                 } else {
                                     composer.startReplaceGroup(138062995);
-                                    j3 = AppTheme.b(composer).f;
+                                    j3 = AppTheme.colors(composer).textSecondary;
                                     composer.end(false);
                                 }
                                 break;
                             default:
                                 composer.startReplaceGroup(138062995);
-                                j3 = AppTheme.b(composer).f;
+                                j3 = AppTheme.colors(composer).textSecondary;
                                 composer.end(false);
                                 break;
                         }
                     } else {
                         composer.startReplaceGroup(138061426);
-                        j3 = AppTheme.b(composer).e;
+                        j3 = AppTheme.colors(composer).textPrimary;
                         composer.end(false);
                     }
                     Object statusAction = composer.rememberedValue();
@@ -232,14 +231,14 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(statusAction);
                     }
                     ScreensKt.ItemRow(viewState, string, str, j3, (Supplier) statusAction, composer, 196614);
-                    // Closes the box node holding the three counters. The p(true) further down
+                    // Closes the box node holding the three counters. The end(true) further down
                     // closes the row node opened first.
                     composer.end(true);
                     UiComponents.r("Сканеры", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), 0L, composer, 54, 4);
                     UiComponents.L(null, null, 0L, NodeUtils.G(-917465621, new ActivationContentLambda(viewState, (byte) 0), composer), composer, 3072, 7);
-                    UiComponents.r("Магазин и сервисы", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.b(composer).f, composer, 54, 0);
+                    UiComponents.r("Магазин и сервисы", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.colors(composer).textSecondary, composer, 54, 0);
                     UiComponents.L(null, null, 0L, ResultFactory.p, composer, 3072, 7);
-                    UiComponents.r("На сайте", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.b(composer).f, composer, 54, 0);
+                    UiComponents.r("На сайте", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.colors(composer).textSecondary, composer, 54, 0);
                     UiComponents.L(null, "Для этих разделов API пока нет — они открываются на сайте. При первом открытии войдите в аккаунт сотрудника.", 0L, NodeUtils.G(-1629039821, new ApiNoticeContent(list, (byte) 5), composer), composer, 3120, 5);
                     composer.end(true);
                 } else {

@@ -36,8 +36,4 @@ class AppColors(
     @JvmField val sheetBackground = surface
     @JvmField val dialogBackground = surface
     @JvmField val highlight = success
-    @JvmField val e = textPrimary
-    @JvmField val f = textSecondary
-    @JvmField val k = danger
-    @JvmField val n = success
 }

@@ -33,7 +33,6 @@ object AppTheme {
     @JvmField val WARNING: Long = argb(0xFFD08A00)
     @JvmField val warning: Long = WARNING
     @JvmField val warningColor: Long = WARNING
-    @JvmField val d: Long = WARNING
 
     @JvmField
     val light = AppColors(
@@ -57,9 +56,6 @@ object AppTheme {
 
     @JvmStatic
     fun current(composer: Composer): AppColors = colors(composer)
-
-    @JvmStatic
-    fun b(composer: Composer): AppColors = colors(composer)
 
     /** Provides the colours for the theme setting, with material3's MaterialTheme in the same colours. */
     @Composable
