@@ -234,7 +234,6 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         int compoundHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef compositionRef = composer.currentCompositionLocalMap();
                         Modifier paddedModifier2 = ModifierUtils.materialize(composer, paddedModifier);
-                        ComposerCompanion.INSTANCE.getClass();
                         // Each node follows the same fixed steps: start it, then create it on
                         // first insertion or reuse it otherwise. After that, set the measure
                         // policy, composition ref, key hash and modifier. Every node here uses the

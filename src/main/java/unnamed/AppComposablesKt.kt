@@ -280,7 +280,7 @@ fun AddScannersScreen(
     // original changed flags.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenArgsLambda(model, gt, ft, changed, 14.toByte())
+        scope.updateBlock = ScreenArgsLambda(model, gt, ft, changed, 14.toByte())
     }
 }
 
@@ -708,7 +708,7 @@ fun TagSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenCallLambda(6.toByte(), changed, state, onClose)
+        scope.updateBlock = ScreenCallLambda(6.toByte(), changed, state, onClose)
     }
 }
 
@@ -798,7 +798,7 @@ fun IconWithText(
     if (scope != null) {
         // The resolved line count is passed back with the original defaults, so a restart still
         // treats maxLines as omitted.
-        scope.block = IconTextRestartLambda(icon, text, lines, changed, defaults)
+        scope.updateBlock = IconTextRestartLambda(icon, text, lines, changed, defaults)
     }
 }
 
@@ -840,7 +840,7 @@ fun JournalPanel(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenCallLambda(5.toByte(), changed, journal, onDismiss)
+        scope.updateBlock = ScreenCallLambda(5.toByte(), changed, journal, onDismiss)
     }
 }
 
@@ -1011,7 +1011,7 @@ fun ScannerStatusCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScannerCardRestartLambda(scanner, changed, 14.toByte())
+        scope.updateBlock = ScannerCardRestartLambda(scanner, changed, 14.toByte())
     }
 }
 
@@ -1113,7 +1113,7 @@ fun SelectableList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PickerRestartLambda(label, list, enabled, onSelect, changed, 1.toByte())
+        scope.updateBlock = PickerRestartLambda(label, list, enabled, onSelect, changed, 1.toByte())
     }
 }
 
@@ -1155,7 +1155,7 @@ fun AddScannersRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IndexedLambda(changed, 2.toByte())
+        scope.updateBlock = IndexedLambda(changed, 2.toByte())
     }
 }
 
@@ -1251,7 +1251,7 @@ fun ScannerStatusSheet(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenArgsLambda(scanner, list, onStatus, changed, 16.toByte())
+        scope.updateBlock = ScreenArgsLambda(scanner, list, onStatus, changed, 16.toByte())
     }
 }
 
@@ -1361,7 +1361,7 @@ fun JournalRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IndexedLambda(changed, 1.toByte())
+        scope.updateBlock = IndexedLambda(changed, 1.toByte())
     }
 }
 

@@ -123,7 +123,6 @@ public final class CheckoutContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         CompositionRef compositionRef = composer1.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer1, paddedModifier);
-                        ComposerCompanion.Companion.getClass();
                         composer1.startNode();
                         // A fresh node is created only while the composer is inserting. On
                         // recomposition the existing node is reused and only its slots are
@@ -208,7 +207,6 @@ public final class CheckoutContent implements ComposableFunction3 {
                             int noteHash = Long.hashCode(composer1.compoundKeyHash);
                             CompositionRef noteRef = composer1.currentCompositionLocalMap();
                             Modifier noteModifier = ModifierUtils.materialize(composer1, modifier);
-                            ComposerCompanion.Companion.getClass();
                             composer1.startNode();
                             if (composer1.inserting) {
                                 composer1.createNode(NodeApplierFactory.FACTORY);
@@ -300,7 +298,6 @@ public final class CheckoutContent implements ComposableFunction3 {
                     int outerHash = Long.hashCode(composer1.compoundKeyHash);
                     CompositionRef outerRef = composer1.currentCompositionLocalMap();
                     Modifier outerModifier = ModifierUtils.materialize(composer1, paddedModifier);
-                    ComposerCompanion.Companion.getClass();
                     composer1.startNode();
                     if (composer1.inserting) {
                         composer1.createNode(NodeApplierFactory.FACTORY);

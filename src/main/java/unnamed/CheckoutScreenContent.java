@@ -118,7 +118,6 @@ public final class CheckoutScreenContent implements ComposableFunction3 {
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierUtils.materialize(composer, padding);
-                    ComposerCompanion.Companion.getClass();
                     // When inserting, a new layout node is created; otherwise the existing node at
                     // this position is reused. The setters below then apply to that node either
                     // way.

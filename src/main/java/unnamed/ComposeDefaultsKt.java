@@ -36,7 +36,7 @@ public abstract class ComposeDefaultsKt {
         int i3 = i2 | (composer.changedInstance(null) ? 256 : 128) | 0x30 | (composer.changedInstance(leading) ? 2048 : 1024) | (composer.changedInstance(trailing) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536) | (composer.changed(j) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304) | (composer.changed(j2) ? 67108864 : 33554432) | (composer.changed(j3) ? 536870912 : 268435456);
         int i4 = composer.changed(j4) ? 4 : 2;
         int i5 = (composer.changed(j5) ? 32 : 16) | i4;
-        // When N returns false, the body is skipped through Q. The restart block below is
+        // When shouldExecute returns false, the body is skipped through skipToGroupEnd. The restart block below is
         // registered in either branch.
         if (composer.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 19) != 18)) {
             ContentSlot itemContent = NodeUtils.G(-652798794, new ItemContainerContent(leading, trailing, j3, j4, j5, j2, content), composer);
@@ -55,7 +55,7 @@ public abstract class ComposeDefaultsKt {
         // function with the original arguments and flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemContainerBlock(content, modifier, leading, trailing, shape, j, j2, j3, j4, j5, i);
+            scope.updateBlock = new ItemContainerBlock(content, modifier, leading, trailing, shape, j, j2, j3, j4, j5, i);
         }
     }
 
@@ -66,10 +66,10 @@ public abstract class ComposeDefaultsKt {
         int i2 = i;
         composer.startRestartGroup(-917637668);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            // The measure policy is created once and then remembered. ComposerEmptyMarker.a means
+            // The measure policy is created once and then remembered. ComposerEmptyMarker.EMPTY means
             // nothing is stored in this slot yet.
             Object cached = composer.rememberedValue();
-            if (cached == ComposerEmptyMarker.a) {
+            if (cached == ComposerEmptyMarker.EMPTY) {
                 cached = new ColumnPolicySource((byte) 9);
                 composer.updateRememberedValue(cached);
             }
@@ -77,12 +77,11 @@ public abstract class ComposeDefaultsKt {
             int i3 = Builder.w(composer);
             CompositionRef compositionRef = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierUtils.Q(composer, ModifierCompanion.INSTANCE);
-            ComposerCompanion.c.getClass();
             composer.startReusableNode();
-            // S is true while inserting, so a new node is created through k. Otherwise the
-            // existing node is reused through j0.
+            // inserting is true while the composer inserts, so a new node is created through createNode. Otherwise the
+            // existing node is reused through useNode.
             if (composer.inserting) {
-                composer.createNode(NodeApplierFactory.X);
+                composer.createNode(NodeApplierFactory.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -95,7 +94,7 @@ public abstract class ComposeDefaultsKt {
             }
             Updater.V(ComposeNodeSlots.C, composer, modifier);
             content.g(composer, 6);
-            // Closes the node opened by Z. The two calls must stay paired to keep the composer's
+            // Closes the node opened by startReusableNode. The two calls must stay paired to keep the composer's
             // groups balanced.
             composer.end(true);
         } else {
@@ -103,7 +102,7 @@ public abstract class ComposeDefaultsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToolbarSectionBlock(content, i2, (byte) 0);
+            scope.updateBlock = new ToolbarSectionBlock(content, i2, (byte) 0);
         }
     }
 
@@ -168,7 +167,7 @@ public abstract class ComposeDefaultsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListSectionBlock(supplier, content, modifier, leading, trailing, leadingContent, shape, j, j2, j3, j4, textStyle, i, i2);
+            scope.updateBlock = new ListSectionBlock(supplier, content, modifier, leading, trailing, leadingContent, shape, j, j2, j3, j4, textStyle, i, i2);
         }
     }
 
@@ -200,7 +199,7 @@ public abstract class ComposeDefaultsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonRowBlock(supplier, modifier, textStyle, content, i, (byte) 0);
+            scope.updateBlock = new ActionButtonRowBlock(supplier, modifier, textStyle, content, i, (byte) 0);
         }
     }
 }

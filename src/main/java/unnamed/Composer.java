@@ -121,7 +121,7 @@ public class Composer implements ComposerState {
         if (scope == null) return null;
         ScopeUpdateScope update = new ScopeUpdateScope();
         scope.updateScope((composer, changed) -> {
-            if (update.d != null) update.d.invoke(Composer.of(composer), changed);
+            if (update.updateBlock != null) update.updateBlock.invoke(Composer.of(composer), changed);
             return kotlin.Unit.INSTANCE;
         });
         return update;

@@ -5,7 +5,6 @@ public final class ComposerCompanion {
     public static final ComposerCompanion INSTANCE = new ComposerCompanion();
     public static final ComposerCompanion instance = INSTANCE;
     public static final ComposerCompanion Companion = INSTANCE;
-    public static final ComposerCompanion c = INSTANCE;
     public static final EmptyMarkerValue Empty = ComposerEmptyMarker.EMPTY;
 
     private ComposerCompanion() {

@@ -7,7 +7,6 @@ public final class ComposerEmptyMarker {
     public static final EmptyMarkerValue empty = EMPTY;
     public static final EmptyMarkerValue instance = EMPTY;
     public static final EmptyMarkerValue INSTANCE = EMPTY;
-    public static final EmptyMarkerValue a = EMPTY;
 
     private ComposerEmptyMarker() {
     }

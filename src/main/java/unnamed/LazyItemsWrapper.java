@@ -56,7 +56,7 @@ public final class LazyItemsWrapper implements LazyItemProvider {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart, the same index, key and caller bits are replayed.
-         scope.d = new RestartItem(this, index, key, changed, (byte) 8);
+         scope.updateBlock = new RestartItem(this, index, key, changed, (byte) 8);
       }
 
    }

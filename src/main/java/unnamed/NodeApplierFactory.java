@@ -6,7 +6,6 @@ public final class NodeApplierFactory {
     public Snapshot snapshot;
 
     public static final NodeConstructor FACTORY = NodeConstructor.INSTANCE;
-    public static final NodeConstructor X = NodeConstructor.INSTANCE;
     public static final NodeConstructor layoutNode = NodeConstructor.INSTANCE;
     public static final NodeConstructor nodeConstructor = NodeConstructor.INSTANCE;
 

@@ -27,7 +27,7 @@ public final class ProductScreens {
         if (action != 1) CatalogPartsKt.ProductHeader(details, composer.real, 0);
         if (action != 2) CatalogPartsKt.ProductInfo(details, composer.real, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) scope.d = new AutofillActionLambda(target, changed, action);
+        if (scope != null) scope.updateBlock = new AutofillActionLambda(target, changed, action);
     }
 
     @SuppressWarnings("unchecked")

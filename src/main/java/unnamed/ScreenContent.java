@@ -54,7 +54,6 @@ public final class ScreenContent implements ComposableFunction3 {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionRef localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposerCompanion.instance.getClass();
             // Every startReusableNode is closed by an end(true). createNode runs only while the
             // composer is inserting; otherwise the existing node is reused.
             composer.startReusableNode();
@@ -185,7 +184,6 @@ public final class ScreenContent implements ComposableFunction3 {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionRef localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposerCompanion.instance.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
             final NodeConstructor constructor = NodeApplierFactory.nodeConstructor;
@@ -621,7 +619,6 @@ public final class ScreenContent implements ComposableFunction3 {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionRef localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierUtils.materialize(composer, scrollModifier);
-            ComposerCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeApplierFactory.nodeConstructor);
@@ -703,7 +700,6 @@ public final class ScreenContent implements ComposableFunction3 {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionRef localMap = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierUtils.materialize(composer, padded);
-            ComposerCompanion.instance.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
             final NodeConstructor constructor = NodeApplierFactory.nodeConstructor;
@@ -881,7 +877,6 @@ public final class ScreenContent implements ComposableFunction3 {
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final CompositionRef localMap = composer.currentCompositionLocalMap();
                 final Modifier materialized = ModifierUtils.materialize(composer, padded);
-                ComposerCompanion.instance.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(NodeApplierFactory.nodeConstructor);
@@ -954,7 +949,6 @@ public final class ScreenContent implements ComposableFunction3 {
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionRef localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ModifierUtils.materialize(composer, fillMax);
-                    ComposerCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1024,7 +1018,6 @@ public final class ScreenContent implements ComposableFunction3 {
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionRef localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ModifierUtils.materialize(composer, scrollable);
-                    ComposerCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1332,7 +1325,6 @@ public final class ScreenContent implements ComposableFunction3 {
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionRef localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ModifierUtils.materialize(composer, base);
-                    ComposerCompanion.instance.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

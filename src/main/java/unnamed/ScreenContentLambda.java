@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Integer num2 = (Integer) obj3;
                 paddingValues.getClass();
                 // Bits 6 being unset means the caller did not describe paddingValues, so they are
-                // derived here: 4 if composer.f reports true, else 2.
+                // derived here: 4 if composer.changed reports true, else 2.
                 if ((num2.intValue() & 6) == 0) {
                     num2 = Integer.valueOf((composer2.changed(paddingValues) ? 4 : 2) | num2.intValue());
                 }

@@ -212,7 +212,6 @@ public final class ScreenLambda implements ComposableFunction3 {
 				int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 				UiModifier modifier2 = ModifierUtils.materialize(composer, validation);
-				ComposerCompanion.instance.getClass();
 				// A layout node is created while inserting and reused on recomposition. Its
 				// properties are then set in a fixed order, and the node is closed by
 				// endGroup(true) at the end of this branch.
@@ -315,7 +314,6 @@ public final class ScreenLambda implements ComposableFunction3 {
             CompositionRef currentRef = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
-            ComposerCompanion.instance.getClass();
             // Node emission follows a fixed order: start the node, create or reuse it depending on
             // whether the composer is inserting, then set the measure policy, locals, key hash and
             // modifier. A matching endMoveGroup(true) closes the node, and adding or dropping
@@ -716,7 +714,6 @@ public final class ScreenLambda implements ComposableFunction3 {
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionRef currentRef = composer.currentCompositionLocalMap();
                 Modifier resolve = ModifierUtils.resolve(composer, padded);
-                ComposerCompanion.instance.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
                 NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -806,7 +803,6 @@ public final class ScreenLambda implements ComposableFunction3 {
             CompositionRef currentRef = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
-            ComposerCompanion.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -1381,7 +1377,6 @@ public final class ScreenLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef currentRef = composer.currentCompositionLocalMap();
                         Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
-                        ComposerCompanion.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1571,7 +1566,6 @@ public final class ScreenLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef currentRef = composer.currentCompositionLocalMap();
                         Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
-                        ComposerCompanion.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1660,7 +1654,6 @@ public final class ScreenLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef currentRef = composer.currentCompositionLocalMap();
                         Modifier resolve = ModifierUtils.resolve(composer, emptyModifier);
-                        ComposerCompanion.instance.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

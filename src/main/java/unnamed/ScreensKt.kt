@@ -168,7 +168,7 @@ fun StaffPanel(changed: Int, composer: Composer) {
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block runs this screen again with the original changed flags.
-        scope.block = ScreenRestart(changed, 3)
+        scope.updateBlock = ScreenRestart(changed, 3)
     }
 }
 
@@ -279,7 +279,7 @@ fun ItemRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ItemRowRestart(board, value, label, color, onClick, changed)
+        scope.updateBlock = ItemRowRestart(board, value, label, color, onClick, changed)
     }
 }
 
@@ -297,7 +297,7 @@ fun StaffContent(board: StaffBoard, onDismiss: () -> Any?, composer: Composer, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StaffContentRestart(8, changed, board, onDismiss)
+        scope.updateBlock = StaffContentRestart(8, changed, board, onDismiss)
     }
 }
 
@@ -332,7 +332,7 @@ fun PromoCodesScreen(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenRestart(changed, 5)
+        scope.updateBlock = ScreenRestart(changed, 5)
     }
 }
 
@@ -355,7 +355,7 @@ fun Caption(text: String, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CaptionRestart(text, changed, 2)
+        scope.updateBlock = CaptionRestart(text, changed, 2)
     }
 }
 
@@ -487,7 +487,7 @@ fun CommentsSection(
     if (scope != null) {
         // Restarts pass the original changed and defaults flags, so an omitted list is treated as
         // omitted again.
-        scope.block = CommentsRestart(changed, defaults, entity, entityId, comments)
+        scope.updateBlock = CommentsRestart(changed, defaults, entity, entityId, comments)
     }
 }
 
@@ -506,7 +506,7 @@ fun ScannerSection(scanner: Scanner, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScannerRestart(scanner, changed)
+        scope.updateBlock = ScannerRestart(scanner, changed)
     }
 }
 
@@ -550,7 +550,7 @@ fun ScannersScreen(changed: Int, composer: Composer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScreenRestart(changed, 4)
+        scope.updateBlock = ScreenRestart(changed, 4)
     }
 }
 
@@ -579,7 +579,7 @@ fun ListSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ListSectionRestart(changed, onSelect, title, items)
+        scope.updateBlock = ListSectionRestart(changed, onSelect, title, items)
     }
 }
 
@@ -647,7 +647,7 @@ fun FindScannerScreen(initialQuery: String, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FindScannerRestart(initialQuery, changed, 19)
+        scope.updateBlock = FindScannerRestart(initialQuery, changed, 19)
     }
 }
 

@@ -191,7 +191,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                             composer4.startReplaceGroup(-920886070);
                             UiComponents.ProgressBar(PaddingModifierKt.padding(modifierCompanion, paddingValues), composer4, 0, 0);
                         }
-                        // These two calls close the inner W group and the outer W(1517176207)
+                        // These two calls close the inner replace group and the outer startReplaceGroup(1517176207)
                         // group. They must stay paired with those openings.
                         composer4.end(false);
                         composer4.end(false);

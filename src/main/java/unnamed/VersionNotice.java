@@ -45,7 +45,6 @@ public final class VersionNotice implements SuspendFunction2 {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap pendingInvalidScopes = composer2.currentCompositionLocalMap();
                     Modifier nextModifier = ModifierUtils.materialize(composer2, modifier);
-                    ComposerCompanion.instance.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(NodeApplierFactory.layoutNode);
