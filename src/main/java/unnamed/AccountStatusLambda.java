@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 draws the account column: search field, counters, service status and link sections. Type
- * 1 wraps a type-0 instance in UiComponents.E with inset padding.
+ * 1 wraps a type-0 instance in UiComponents.RefreshableColumn with inset padding.
  */
 public final class AccountStatusLambda implements ComposableFunction3 {
     public final byte type;
@@ -41,23 +41,23 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                 // otherwise used.
                 columnScope.getClass();
                 if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
-                    Modifier modifier2 = PaddingModifierKt.Q(AlignmentModifiers.x(SizeModifiers.c, AlignmentModifiers.t(composer), true), 20.0f, 8.0f, 20.0f, 24.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.a(new ArrangementSpacing(14.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.s, composer, 6);
+                    Modifier modifier2 = PaddingModifierKt.padding(ScrollKit.verticalScroll(SizeModifiers.fillMax, ScrollKit.rememberScrollState(composer), true), 20.0f, 8.0f, 20.0f, 24.0f);
+                    RowMeasurePolicy rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(new ArrangementSpacing(14.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef compositionRef = composer.currentCompositionLocalMap();
-                    Modifier modifier3 = ModifierUtils.Q(composer, modifier2);
+                    Modifier modifier3 = ModifierUtils.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeApplierFactory.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.V(ComposeNodeSlots.E, composer, rowMeasurePolicy);
-                    Updater.V(ComposeNodeSlots.D, composer, compositionRef);
-                    NodeSlot nodeSlot = ComposeNodeSlots.F;
-                    Updater.V(nodeSlot, composer, Integer.valueOf(hashCode));
-                    Updater.O(composer);
-                    Updater.V(ComposeNodeSlots.C, composer, modifier3);
+                    Updater.set(ComposeNodeSlots.setMeasurePolicy, composer, rowMeasurePolicy);
+                    Updater.set(ComposeNodeSlots.setLocalMap, composer, compositionRef);
+                    NodeSlot nodeSlot = ComposeNodeSlots.setCompositeKeyHash;
+                    Updater.set(nodeSlot, composer, Integer.valueOf(hashCode));
+                    Updater.commitKeyHash(composer);
+                    Updater.set(ComposeNodeSlots.setModifier, composer, modifier3);
                     String query = (String) accountStateHolder.getValue();
                     // Both callbacks are rebuilt only when accountStateHolder changed or nothing
                     // is cached yet. Otherwise the text field gets the same instances across
@@ -75,7 +75,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         action = new StateActionLambda(accountStateHolder, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
-                    UiComponents.K(query, valueChangeHandler, "Серийник, логин или заказ", null, (Supplier) action, false, null, NodeUtils.G(527991346, new SwitchLambda(accountNavigator, (byte) 17), composer), composer, 12583296, 104);
+                    UiComponents.SearchField(query, valueChangeHandler, "Серийник, логин или заказ", null, (Supplier) action, false, null, NodeUtils.composableLambda(527991346, new SwitchLambda(accountNavigator, (byte) 17), composer), composer, 12583296, 104);
                     // Remembered without a key because the action captures nothing from this call.
                     // One instance serves every recomposition.
                     Object staffAction = composer.rememberedValue();
@@ -86,21 +86,21 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     Supplier staffSupplier = (Supplier) staffAction;
                     StaffBoard viewState = this.viewState;
                     if (viewState.sheetOpen.getValue()) ScreensKt.StaffContent(viewState, staffSupplier, composer, 48);
-                    Modifier modifier4 = AlignmentModifiers.n();
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.a(new ArrangementSpacing(8.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.p, composer, 6);
+                    Modifier modifier4 = Sizing.fullWidth;
+                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new ArrangementSpacing(8.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.centerVertically, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionRef compositionRef2 = composer.currentCompositionLocalMap();
-                    Modifier modifier5 = ModifierUtils.Q(composer, modifier4);
+                    Modifier modifier5 = ModifierUtils.materializeModifier(composer, modifier4);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(NodeApplierFactory.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.V(ComposeNodeSlots.E, composer, measurePolicy);
-                    Updater.V(ComposeNodeSlots.D, composer, compositionRef2);
-                    FormatRangeText.s(hashCode2, composer, nodeSlot, composer);
-                    Updater.V(ComposeNodeSlots.C, composer, modifier5);
+                    Updater.set(ComposeNodeSlots.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeNodeSlots.setLocalMap, composer, compositionRef2);
+                    FormatRangeText.setKeyHash(hashCode2, composer, nodeSlot, composer);
+                    Updater.set(ComposeNodeSlots.setModifier, composer, modifier5);
                     Integer num = (Integer) viewState.a.getValue();
                     // A null count shows no number.
                     String valueOf = num != null ? String.valueOf(num.intValue()) : null;
@@ -234,12 +234,12 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     // Closes the box node holding the three counters. The end(true) further down
                     // closes the row node opened first.
                     composer.end(true);
-                    UiComponents.r("Сканеры", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), 0L, composer, 54, 4);
-                    UiComponents.L(null, null, 0L, NodeUtils.G(-917465621, new ActivationContentLambda(viewState, (byte) 0), composer), composer, 3072, 7);
-                    UiComponents.r("Магазин и сервисы", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.colors(composer).textSecondary, composer, 54, 0);
-                    UiComponents.L(null, null, 0L, ResultFactory.p, composer, 3072, 7);
-                    UiComponents.r("На сайте", PaddingModifierKt.R(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.colors(composer).textSecondary, composer, 54, 0);
-                    UiComponents.L(null, "Для этих разделов API пока нет — они открываются на сайте. При первом открытии войдите в аккаунт сотрудника.", 0L, NodeUtils.G(-1629039821, new ApiNoticeContent(list, (byte) 5), composer), composer, 3120, 5);
+                    UiComponents.coloredHeader("Сканеры", PaddingModifierKt.padding(modifier, 0.0f, 6.0f, 0.0f, 13), 0L, composer, 54, 4);
+                    UiComponents.section(null, null, 0L, NodeUtils.composableLambda(-917465621, new ActivationContentLambda(viewState, (byte) 0), composer), composer, 3072, 7);
+                    UiComponents.coloredHeader("Магазин и сервисы", PaddingModifierKt.padding(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.colors(composer).textSecondary, composer, 54, 0);
+                    UiComponents.section(null, null, 0L, ResultFactory.staffLinks, composer, 3072, 7);
+                    UiComponents.coloredHeader("На сайте", PaddingModifierKt.padding(modifier, 0.0f, 6.0f, 0.0f, 13), AppTheme.colors(composer).textSecondary, composer, 54, 0);
+                    UiComponents.section(null, "Для этих разделов API пока нет — они открываются на сайте. При первом открытии войдите в аккаунт сотрудника.", 0L, NodeUtils.composableLambda(-1629039821, new ApiNoticeContent(list, (byte) 5), composer), composer, 3120, 5);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     }
                     // The content is a new type-0 AccountStatusLambda built from this instance's
                     // fields.
-                    UiComponents.E((Function1) cached, PaddingModifierKt.M(modifier, insetsSource), NodeUtils.G(-1533805240, new AccountStatusLambda(accountStateHolder, accountViewState, accountNavigator, list), composer2), composer2, 384);
+                    UiComponents.RefreshableColumn((Function1) cached, PaddingModifierKt.padding(modifier, insetsSource), NodeUtils.composableLambda(-1533805240, new AccountStatusLambda(accountStateHolder, accountViewState, accountNavigator, list), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -320,10 +320,10 @@ class TextRangeValue(@JvmField val packedValue: Long) {
 
         /** The packed range's first and last offsets (start in the high, end in the low 32 bits), in order. */
         @JvmStatic
-        fun f(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
+        fun minOffset(packed: Long): Int = minOf((packed shr 32).toInt(), packed.toInt())
 
         @JvmStatic
-        fun e(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
+        fun maxOffset(packed: Long): Int = maxOf((packed shr 32).toInt(), packed.toInt())
     }
 }
 

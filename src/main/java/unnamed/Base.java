@@ -20,10 +20,6 @@ public class Base {
         return areEqual(first, second);
     }
 
-    public static boolean m(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /** Throws as reading a lateinit property that was never set. */
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

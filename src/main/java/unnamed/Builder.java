@@ -18,11 +18,6 @@ public class Builder {
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
     }
 
-    /** The composition's current compound key hash (currentCompositeKeyHash). */
-    public static int w(Composer composer) {
-        return composer.getCompositeKeyHash();
-    }
-
     public static VectorIcon newsIcon() {
         return new VectorIcon(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE));
     }

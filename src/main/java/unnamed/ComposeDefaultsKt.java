@@ -16,9 +16,9 @@ public abstract class ComposeDefaultsKt {
     public static final ProvidedValue DefaultTextStyle;
 
     static {
-        PaddingModifierKt.i(16.0f);
-        SmallPadding = PaddingModifierKt.i(16.0f);
-        MediumPadding = PaddingModifierKt.i(24.0f);
+        PaddingModifierKt.paddingValues(16.0f);
+        SmallPadding = PaddingModifierKt.paddingValues(16.0f);
+        MediumPadding = PaddingModifierKt.paddingValues(24.0f);
         // ActionButtonRow casts whatever DefaultTextStyle provides to ButtonRowProvider. Any value
         // provided under this key must be one, or the cast throws ClassCastException.
         FactoryLambda factory = new FactoryLambda((byte) 9);
@@ -39,12 +39,12 @@ public abstract class ComposeDefaultsKt {
         // When shouldExecute returns false, the body is skipped through skipToGroupEnd. The restart block below is
         // registered in either branch.
         if (composer.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 19) != 18)) {
-            ContentSlot itemContent = NodeUtils.G(-652798794, new ItemContainerContent(leading, trailing, j3, j4, j5, j2, content), composer);
-            // Shifting by 12 moves the shape and j flags into the slots BoxKt.a expects. A changed
+            ContentSlot itemContent = NodeUtils.composableLambda(-652798794, new ItemContainerContent(leading, trailing, j3, j4, j5, j2, content), composer);
+            // Shifting by 12 moves the shape and j flags into the slots BoxKt.Surface expects. A changed
             // shape at 131072 becomes 32, inside mask 112. A changed j at 1048576 becomes 256,
             // inside mask 896.
             int i6 = i3 >> 12;
-            BoxKt.a(ModifierCompanion.INSTANCE, shape, j, 0L, 0.0f, 0.0f, null, itemContent, composer, (i6 & 896) | ((i6 & 112) | 12582918) | ((i3 >> 9) & 57344), 104);
+            BoxKt.Surface(ModifierCompanion.INSTANCE, shape, j, 0L, 0.0f, 0.0f, null, itemContent, composer, (i6 & 896) | ((i6 & 112) | 12582918) | ((i3 >> 9) & 57344), 104);
             // The restart block captures this reassigned value, so a restart receives ModifierCompanion.INSTANCE
             // instead of the caller's modifier.
             modifier = ModifierCompanion.INSTANCE;
@@ -74,9 +74,9 @@ public abstract class ComposeDefaultsKt {
                 composer.updateRememberedValue(cached);
             }
             ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) cached;
-            int i3 = Builder.w(composer);
+            int i3 = composer.getCompositeKeyHash();
             CompositionRef compositionRef = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierUtils.Q(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ModifierUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             // inserting is true while the composer inserts, so a new node is created through createNode. Otherwise the
             // existing node is reused through useNode.
@@ -85,15 +85,15 @@ public abstract class ComposeDefaultsKt {
             } else {
                 composer.useNode();
             }
-            Updater.V(ComposeNodeSlots.E, composer, columnMeasurePolicy);
-            Updater.V(ComposeNodeSlots.D, composer, compositionRef);
-            NodeSlot nodeSlot = ComposeNodeSlots.F;
+            Updater.set(ComposeNodeSlots.setMeasurePolicy, composer, columnMeasurePolicy);
+            Updater.set(ComposeNodeSlots.setLocalMap, composer, compositionRef);
+            NodeSlot nodeSlot = ComposeNodeSlots.setCompositeKeyHash;
             // The key is written only on insertion or when the stored value differs from i3.
-            if (composer.inserting || !Base.m(composer.rememberedValue(), i3)) {
-                FormatRangeText.r(i3, composer, i3, nodeSlot);
+            if (composer.inserting || !Base.areEqual(composer.rememberedValue(), i3)) {
+                FormatRangeText.applyKeyHash(i3, composer, i3, nodeSlot);
             }
-            Updater.V(ComposeNodeSlots.C, composer, modifier);
-            content.g(composer, 6);
+            Updater.set(ComposeNodeSlots.setModifier, composer, modifier);
+            content.invoke(composer, 6);
             // Closes the node opened by startReusableNode. The two calls must stay paired to keep the composer's
             // groups balanced.
             composer.end(true);
@@ -161,7 +161,7 @@ public abstract class ComposeDefaultsKt {
         if (composer.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 1171) != 1170)) {
             // Flags are moved to ActionButtonRow's slots. A changed modifier at 256 becomes 32
             // after the shift by 3, and a changed textStyle at 2048 in i5 becomes 256.
-            ActionButtonRow(supplier, modifier, textStyle, NodeUtils.G(527420759, new CanvasLayer(trailing, leadingContent, shape, j, j2, j3, j4, leading, content), composer), composer, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
+            ActionButtonRow(supplier, modifier, textStyle, NodeUtils.composableLambda(527420759, new CanvasLayer(trailing, leadingContent, shape, j, j2, j3, j4, leading, content), composer), composer, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,8 +2,4 @@ package unnamed;
 
 /** A slot that takes composable content, or a node setter, as real Compose holds them: a Kotlin function. */
 public interface ContentSlot extends ComposableFunction2, ComposableFunction3 {
-    /** Composes the content (invoke, as some files call it). */
-    default Object g(Composer composer, int changed) {
-        return invoke(composer, changed);
-    }
 }

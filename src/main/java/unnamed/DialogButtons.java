@@ -21,7 +21,7 @@ public final class DialogButtons implements ComposableFunction2 {
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         } else if (kind == 1) {
-            ComposeDefaultsKt.ToolbarSection(NodeUtils.G(-1706939770, new DialogButtons(dismiss, confirm, (byte) 2), composer), composer, 6);
+            ComposeDefaultsKt.ToolbarSection(NodeUtils.composableLambda(-1706939770, new DialogButtons(dismiss, confirm, (byte) 2), composer), composer, 6);
         } else {
             if (dismiss != null) {
                 dismiss.invoke(composer, 0);

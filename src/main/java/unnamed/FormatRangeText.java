@@ -10,7 +10,6 @@ public final class FormatRangeText extends Updater {
     private FormatRangeText() {
     }
 
-    /** The parts' string forms, joined. */
     /** A new path that starts at (x, y). */
     public static PathBuilder newPath(float x, float y) {
         PathBuilder path = new PathBuilder((byte) 1);
@@ -18,6 +17,7 @@ public final class FormatRangeText extends Updater {
         return path;
     }
 
+    /** The parts' string forms, joined. */
     public static String concat(Object... parts) {
         return startBuilder(parts).toString();
     }
@@ -28,10 +28,6 @@ public final class FormatRangeText extends Updater {
     }
 
     public static StringBuilder start(Object... parts) {
-        return startBuilder(parts);
-    }
-
-    public static StringBuilder o(Object... parts) {
         return startBuilder(parts);
     }
 
@@ -62,13 +58,9 @@ public final class FormatRangeText extends Updater {
         setKeyHash(hash, composer, setter, unused);
     }
 
-    public static void s(int hash, Composer composer, Object setter, Composer unused) {
-        setKeyHash(hash, composer, setter, unused);
-    }
-
     /** Remembers the key hash and sets it on the node: the caller has found it new or changed. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void r(int remembered, Composer composer, int hash, Object setter) {
+    public static void applyKeyHash(int remembered, Composer composer, int hash, Object setter) {
         composer.real.updateRememberedValue(remembered);
         composer.real.apply(hash, setter instanceof NodeSetter ? ((NodeSetter) setter).block : (Function2) setter);
     }

@@ -1,12 +1,8 @@
 package unnamed
 
-/** The padding a screen hands its content, under another name (see PaddingValues); a to d are its sides under short names. */
+/** The padding a screen hands its content, under another name (see PaddingValues); its start and end also for the app's LayoutDirection. */
 interface InsetsSource : PaddingSpec {
-    fun a(layoutDirection: LayoutDirection): Float = getStart(LayoutDir.of(layoutDirection.real))
+    fun getStart(layoutDirection: LayoutDirection): Float = getStart(LayoutDir.of(layoutDirection.real))
 
-    fun b(layoutDirection: LayoutDirection): Float = getEnd(LayoutDir.of(layoutDirection.real))
-
-    fun c(): Float = getBottom()
-
-    fun d(): Float = getTop()
+    fun getEnd(layoutDirection: LayoutDirection): Float = getEnd(LayoutDir.of(layoutDirection.real))
 }

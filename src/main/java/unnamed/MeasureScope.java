@@ -8,9 +8,4 @@ public interface MeasureScope extends LayoutScope {
     /** As layout, with a block that sets rulers in a real RulerScope first. */
     @SuppressWarnings("rawtypes")
     Object layoutWithRulers(int width, int height, Map alignmentLines, Function1 rulers, Function1 placement);
-
-    /** roundToPx under another name. */
-    default int V(float dp) {
-        return roundToPx(dp);
-    }
 }

@@ -50,8 +50,4 @@ public final class ModifierUtils {
         return WrappedModifier.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
                 (m, c, changed) -> (androidx.compose.ui.Modifier) factory.invoke(m, Composer.of(c), changed)));
     }
-
-    public static UiModifier Q(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return materializeModifier(composer, modifier);
-    }
 }

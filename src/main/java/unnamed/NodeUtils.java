@@ -13,10 +13,6 @@ public final class NodeUtils extends ComposableLambdas {
         return ComposableLambda.remember(key, lambda, composer);
     }
 
-    public static ComposableLambda G(int key, Object lambda, Composer composer) {
-        return ComposableLambda.remember(key, lambda, composer);
-    }
-
     /** The pages' items laid end to end: their sizes added up. */
     public static int sumItemSizes(PageData data) {
         int total = 0;

@@ -22,7 +22,7 @@ object PaddingModifierKt {
 
     /** Padding values of all on every side. */
     @JvmStatic
-    fun i(all: Float): EdgeInsetsValues = EdgeInsetsValues(all, all, all, all)
+    fun paddingValues(all: Float): EdgeInsetsValues = EdgeInsetsValues(all, all, all, all)
 
     @JvmStatic
     fun padding(modifier: RealModifier, all: Float): UiModifier = PaddingModifiers.paddingAll(modifier, all)
@@ -84,11 +84,6 @@ object PaddingModifierKt {
     fun paddingEdges(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
         PaddingModifiers.paddingSides(modifier, start, top, end, mask)
 
-    /** Inside the screen's padding, as a screen's content takes it (see PaddingValues). */
-    @JvmStatic
-    fun M(modifier: RealModifier, padding: androidx.compose.foundation.layout.PaddingValues): UiModifier =
-        PaddingModifiers.paddingValues(modifier, padding)
-
     @JvmStatic
     fun modifierFor(modifier: RealModifier, padding: androidx.compose.foundation.layout.PaddingValues): UiModifier =
         PaddingModifiers.paddingValues(modifier, padding)
@@ -98,13 +93,6 @@ object PaddingModifierKt {
     fun columnPadding(modifier: RealModifier, scope: androidx.compose.foundation.layout.ColumnScope): SizeModifier =
         SizeModifier(with(scope) { modifier.weight(1f) })
 
-    @JvmStatic
-    fun R(modifier: RealModifier, start: Float, top: Float, end: Float, mask: Int): UiModifier =
-        PaddingModifiers.paddingSides(modifier, start, top, end, mask)
-
-    @JvmStatic
-    fun Q(modifier: RealModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
-        PaddingModifiers.paddingSides(modifier, start, top, end, bottom)
     /** The square shape of a middle chip in a row of chips. */
     @JvmField
     val NONE: SpanStyle = SpanStyles(androidx.compose.ui.graphics.RectangleShape)

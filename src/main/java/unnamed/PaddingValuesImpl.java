@@ -13,22 +13,22 @@ public final class PaddingValuesImpl implements InsetsPadding {
 
     @Override
     public final int calculateTopPadding(MeasureScope measureScope) {
-        return measureScope.V(this.paddingValues.c());
+        return measureScope.roundToPx(this.paddingValues.getBottom());
     }
 
     @Override
     public final int calculateBottomPadding(MeasureScope measureScope) {
-        return measureScope.V(this.paddingValues.d());
+        return measureScope.roundToPx(this.paddingValues.getTop());
     }
 
     @Override
     public final int calculateLeftPadding(MeasureScope measureScope, LayoutDirection layoutDirection) {
-        return measureScope.V(this.paddingValues.b(layoutDirection));
+        return measureScope.roundToPx(this.paddingValues.getEnd(layoutDirection));
     }
 
     @Override
     public final int calculateRightPadding(MeasureScope measureScope, LayoutDirection layoutDirection) {
-        return measureScope.V(this.paddingValues.a(layoutDirection));
+        return measureScope.roundToPx(this.paddingValues.getStart(layoutDirection));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class PaddingValuesImpl implements InsetsPadding {
         if (!(obj instanceof PaddingValuesImpl)) {
             return false;
         }
-        return Base.m(((PaddingValuesImpl) obj).paddingValues, this.paddingValues);
+        return Base.areEqual(((PaddingValuesImpl) obj).paddingValues, this.paddingValues);
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class PaddingValuesImpl implements InsetsPadding {
         InsetsSource paddingValues = this.paddingValues;
         // The text is formatted for left-to-right layout, whatever direction is actually in use.
         LayoutDirection layoutDirection = LayoutDirection.Ltr;
-        float start = paddingValues.a(layoutDirection);
-        float top = paddingValues.d();
-        float end = paddingValues.b(layoutDirection);
-        float bottom = paddingValues.c();
-        String startText = FormatUtils.c(start);
-        String topText = FormatUtils.c(top);
-        String endText = FormatUtils.c(end);
-        String bottomText = FormatUtils.c(bottom);
-        return FormatRangeText.o("PaddingValues(", startText, ", ", topText, ", ").append(endText).append(", ").append(bottomText).append(")").toString();
+        float start = paddingValues.getStart(layoutDirection);
+        float top = paddingValues.getTop();
+        float end = paddingValues.getEnd(layoutDirection);
+        float bottom = paddingValues.getBottom();
+        String startText = DpValues.format(start);
+        String topText = DpValues.format(top);
+        String endText = DpValues.format(end);
+        String bottomText = DpValues.format(bottom);
+        return FormatRangeText.startBuilder("PaddingValues(", startText, ", ", topText, ", ").append(endText).append(", ").append(bottomText).append(")").toString();
     }
 }

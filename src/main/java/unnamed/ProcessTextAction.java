@@ -44,7 +44,7 @@ public final class ProcessTextAction implements Function5 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 1171) != 1170 ? true : z)) {
                     // The host must be a TextSelectionContext or the cast throws. Masking with
                     // 1022 drops bit 0 before the flags are forwarded.
-                    TextSelectionPanel.c((TextSelectionContext) textSelectionHost, textSelectionState, supplier, composer, intValue & 1022);
+                    TextSelectionPanel.TextSelectionMenu((TextSelectionContext) textSelectionHost, textSelectionState, supplier, composer, intValue & 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ProcessTextAction implements Function5 {
                     intValue2 |= composer2.changedInstance(supplier2) ? 256 : 128;
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 1171) != 1170 ? true : z)) {
-                    TextSelectionPanel.c((TextSelectionContext) textSelectionHost2, textSelectionState2, supplier2, composer2, intValue2 & 1022);
+                    TextSelectionPanel.TextSelectionMenu((TextSelectionContext) textSelectionHost2, textSelectionState2, supplier2, composer2, intValue2 & 1022);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class ProcessTextAction implements Function5 {
                 long range = ((TextRangeValue) obj5).packedValue;
                 // subSequence throws IndexOutOfBoundsException if the range lies outside charSeq
                 // or its start exceeds its end.
-                String text = charSeq.subSequence(TextRangeValue.f(range), TextRangeValue.e(range)).toString();
+                String text = charSeq.subSequence(TextRangeValue.minOffset(range), TextRangeValue.maxOffset(range)).toString();
                 // The read-only extra tells the target activity whether it may return replacement
                 // text.
                 Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue);

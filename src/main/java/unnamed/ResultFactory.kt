@@ -4,7 +4,7 @@ package unnamed
 object ResultFactory {
     /** The staff panel's links to the service status, the shop's scanner base and promo codes (ScreenContentLambda kind 11). */
     @JvmField
-    val p: ComposableLambda = ComposableLambda.instance(-1160793548, ScreenContentLambda(11))
+    val staffLinks: ComposableLambda = ComposableLambda.instance(-1160793548, ScreenContentLambda(11))
 
     /** Текст ошибки: сообщение исключения (у ошибок API оно уже для пользователя). */
     @JvmStatic

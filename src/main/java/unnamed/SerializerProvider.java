@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement;
 
 public final class SerializerProvider {
     /**
-     * Returns the instance held in PayoutsSerializerInstance.a instead of building a new
+     * Returns JsonElement's shared serializer instead of building a new
      * serializer per call.
      */
     public final KSerializer serializer() {

@@ -23,9 +23,6 @@ object SizeModifiers {
     val fillMax = FillModifier(RealModifier.fillMaxSize())
 
     @JvmField
-    val c = fillMax
-
-    @JvmField
     val fillAll: SizeModifier = fillMax
 
     @JvmField

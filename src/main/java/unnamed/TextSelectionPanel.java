@@ -5,7 +5,7 @@ public final class TextSelectionPanel {
     private TextSelectionPanel() {
     }
 
-    public static void c(TextSelectionContext session, TextSelectionState state, Supplier anchor, Composer composer, int changed) {
+    public static void TextSelectionMenu(TextSelectionContext session, TextSelectionState state, Supplier anchor, Composer composer, int changed) {
         TextSelectionMenu.TextSelectionMenu(session, state, composer.real, 0);
     }
 }

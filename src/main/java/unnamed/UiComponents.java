@@ -119,10 +119,6 @@ public final class UiComponents {
         section(title, note, noteColor, content, composer, changed, defaults);
     }
 
-    public static void L(String title, String note, long noteColor, Object content, Composer composer, int changed, int defaults) {
-        section(title, note, noteColor, content, composer, changed, defaults);
-    }
-
     /** A titled box of text without content. */
     public static void InfoBox(String title, String text, long color, Composer composer, int changed, int defaults) {
         UiKit.Section(title, text, color, null, composer.real, 0);
@@ -388,11 +384,6 @@ public final class UiComponents {
         SearchField(value, onChange, placeholder, modifier, onSearch, flag, unused, trailing, composer, changed, defaults);
     }
 
-    public static void K(String value, Object onChange, String placeholder, Object modifier, Object onSearch, boolean flag,
-                         Object unused, Object trailing, Composer composer, int changed, int defaults) {
-        SearchField(value, onChange, placeholder, modifier, onSearch, flag, unused, trailing, composer, changed, defaults);
-    }
-
     // ─── Texts ──────────────────────────────────────────────────────────────
 
     /** A heading with its second part in the accent colour. */
@@ -426,7 +417,7 @@ public final class UiComponents {
     }
 
     /** A section header in the given colour. */
-    public static void r(String text, Object modifier, long color, Composer composer, int changed, int defaults) {
+    public static void coloredHeader(String text, Object modifier, long color, Composer composer, int changed, int defaults) {
         UiKit.Title(text, modifier, color, false, composer.real, 0);
     }
 
@@ -527,7 +518,7 @@ public final class UiComponents {
     }
 
     /** A scrolling column that can be pulled down to refresh. */
-    public static void E(Object onRefresh, Object modifier, Object content, Composer composer, int changed) {
+    public static void RefreshableColumn(Object onRefresh, Object modifier, Object content, Composer composer, int changed) {
         UiKit.RefreshableColumn(onRefresh, modifier, slot(content), composer.real, 0);
     }
 

@@ -21,10 +21,6 @@ public class Updater {
         }
     }
 
-    public static void V(Object setter, Composer composer, Object value) {
-        set(setter, composer, value);
-    }
-
     /** The composite key hash, set as the generated code sets it: the same rule as set. */
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer unused) {
         set(setter, composer, hash);
@@ -35,10 +31,6 @@ public class Updater {
     }
 
     public static void reset(Composer composer) {
-        commitKeyHash(composer);
-    }
-
-    public static void O(Composer composer) {
         commitKeyHash(composer);
     }
 
