@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Integer boxedIndex;
     public final NewsViewModel owner;
 
-    public ResultContinuation(NewsViewModel owner, Continuation2 completion) {
+    public ResultContinuation(NewsViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final FlowOwner owner;
     public int savedInt;
     public int resumeFlags;
     public FlowValue flow;
     public Object result;
 
-    public ResumeContinuation(FlowOwner flowOwner, Continuation2 continuation2) {
-        super(continuation2);
+    public ResumeContinuation(FlowOwner flowOwner, ContinuationImpl completion) {
+        super(completion);
         this.owner = flowOwner;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public final SuspendBody body;
     public Object result;
     public int label;
@@ -17,8 +18,8 @@ public final class SuspendStateMachine extends Continuation2 {
     public int index;
     public Object value;
 
-    public SuspendStateMachine(SuspendBody body, Continuation2 continuation2) {
-        super(continuation2);
+    public SuspendStateMachine(SuspendBody body, ContinuationImpl completion) {
+        super(completion);
         this.body = body;
     }
 
