@@ -39,7 +39,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
          * with a Unit result.
          */
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return (create(p2 as Continuation?, p1) as ApiCallCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            return (create(p2 as Continuation?, p1) as ApiCallCoroutine).invokeSuspend(Unit)
         }
 
         /**
@@ -79,7 +79,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                     return COROUTINE_SUSPENDED
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         /**
@@ -142,7 +142,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                         }
                         // the refresh token was rejected: drop the session
                         ApiClient.tokenStore().save(null)
-                        ApiClient.sessionEvents.tryEmit(UnitValue.INSTANCE)
+                        ApiClient.sessionEvents.tryEmit(Unit)
                         throw SessionExpiredException()
                     }
                 }
@@ -199,7 +199,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                     } catch (e: Exception) {
                         errorState.setValue(ErrorMessages.describe(e))
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 2.toByte() -> {
                     // page stays null on any non-cancellation failure, and the categories are then
@@ -245,7 +245,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                         val model = captured as CategoriesModel
                         model.categories.setValue(page.results)
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 3.toByte() -> {
                     var page: PagedResponse? = null
@@ -313,7 +313,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                         // was picked before.
                         model.selectedAddressId.setValue(selectedId)
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 4.toByte() -> {
                     val task = captured as StorageTask
@@ -332,7 +332,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 5.toByte() -> {
                     if (started) {
@@ -345,7 +345,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 6.toByte() -> {
                     if (started) {
@@ -358,7 +358,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 7.toByte() -> {
                     if (started) {
@@ -373,7 +373,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 8.toByte() -> {
                     if (started) {
@@ -387,7 +387,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 9.toByte() -> {
                     if (started) {
@@ -401,7 +401,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // The result of coroutineScope is returned as is, including COROUTINE_SUSPENDED,
                 // and on resumption result is passed straight through.
@@ -433,7 +433,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                         // Checked at the top of every iteration, so a cancelled scope ends with
                         // Unit instead of waiting for another frame.
                         if (!CommonSupport.isActive(scope.getCoroutineContext())) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         val onFrame = FrameBlock(23.toByte())
                         captured = scope
@@ -455,7 +455,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 13.toByte() -> {
                     val manager = captured as TextSelectionManager
@@ -478,7 +478,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 14.toByte() -> {
                     if (started) {
@@ -492,7 +492,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 15.toByte() -> {
                     if (started) {
@@ -506,7 +506,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 16.toByte() -> {
                     val state = captured as TextEditState
@@ -542,7 +542,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 17.toByte() -> {
                     if (started) {
@@ -555,7 +555,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 18.toByte() -> {
                     if (started) {
@@ -572,7 +572,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 19.toByte() -> {
                     return writeStorage(result)
@@ -588,7 +588,7 @@ class ApiCallCoroutine : SuspendLambda, BinaryFunction {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 else -> {
                     // download the update file, verify its SHA-256 and move it into place

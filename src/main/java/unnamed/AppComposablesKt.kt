@@ -507,7 +507,7 @@ fun withOnClick(
 ) = modifier.then(ClickableModifier(handler))
 
 fun resetRecomposition(composer: Composer) {
-    composer.apply(IndexedLambda(14.toByte()), UnitValue.instance)
+    composer.apply(IndexedLambda(14.toByte()), Unit)
 }
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 builds a clickable modifier, kind 1 draws a label, and any other kind measures a child
  * under a height cap read from content.
@@ -47,7 +49,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 } else {
                     lazyColumnContentLambda3.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutScope layoutModifier = (LayoutScope) layoutLambda;

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,11 +75,11 @@ public final class DefaultValueSupplier implements ValueFactory {
             case 17:
                 return "DEFAULT_TEST_TAG";
             case 19:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return ApiDefaults.DEFAULT;
             case 23:
@@ -94,7 +95,7 @@ public final class DefaultValueSupplier implements ValueFactory {
                 return Parsers.parse((String) AppSettings.savedValue.getValue());
             case 28:
                 AppSettings.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // Choreographer.getInstance() belongs to the calling thread's looper, so it is
                 // called directly only on the main thread.
@@ -166,7 +167,7 @@ public final class DefaultValueSupplier implements ValueFactory {
                 } else {
                     Navigator.setCurrent(Destination.Profile);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class NameFilterAction implements UnaryFunction {
     public final byte kind;
@@ -17,7 +18,7 @@ public final class NameFilterAction implements UnaryFunction {
                 // Turkish casing rules.
                 String key = rawName.toUpperCase(Locale.ROOT);
                 this.state.selectionKey.setValue(key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The first item whose name equals the input wins. If none matches, select
                 // receives null.
@@ -31,7 +32,7 @@ public final class NameFilterAction implements UnaryFunction {
                     }
                 }
                 this.state.select(match);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1594,7 +1594,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         // trimIndent runs after the body is appended, so body lines count toward
                         // the common indent. A body line with no indent leaves every line as it
                         // is.
-                        html = TextBlocks.trimIndent(builder.append(safeBody).append("</body></html>\n    ").toString());
+                        html = kotlin.text.StringsKt.trimIndent(builder.append(safeBody).append("</body></html>\n    ").toString());
                         composer.updateRememberedValue(html);
                     }
                     HtmlView.render((String) html, LayoutKit.paddingFrom(base, padding), composer, 0);

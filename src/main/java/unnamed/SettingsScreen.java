@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 import ru.diagxpert.app.MainActivity;
 
@@ -36,7 +37,7 @@ public final class SettingsScreen implements TriFunction {
     @Override
     public final Object invoke(Object second, Object securedState, Object checked) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ScreenScope component = (ScreenScope) second;

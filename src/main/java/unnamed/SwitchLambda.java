@@ -511,7 +511,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 char[] chars = (char[]) this.holder;
                 CharSequence sequence = (CharSequence) p1;
                 int startIndex = (Integer) p2;
-                int index = TextSearch.indexOfAny(sequence, chars, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 // A hit is returned as (index, 1) because a single matching char is one character
                 // long; a miss returns null.
                 if (index >= 0) {
