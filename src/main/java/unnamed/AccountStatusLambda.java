@@ -101,19 +101,19 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                     Updater.set(ComposeNodeSlots.setLocalMap, composer, compositionRef2);
                     FormatRangeText.setKeyHash(hashCode2, composer, nodeSlot, composer);
                     Updater.set(ComposeNodeSlots.setModifier, composer, modifier5);
-                    Integer num = (Integer) viewState.a.getValue();
+                    Integer num = (Integer) viewState.pending.getValue();
                     // A null count shows no number.
                     String valueOf = num != null ? String.valueOf(num.intValue()) : null;
-                    long j;
+                    long pendingColor;
                     // A null count is treated as zero for the colour; only a positive count uses
                     // danger. Each branch opens its own group key so the composer can tell which branch
                     // ran, and the shared end(false) closes either one.
                     if ((num != null ? num.intValue() : 0) > 0) {
                         composer.startReplaceGroup(138025364);
-                        j = AppTheme.colors(composer).danger;
+                        pendingColor = AppTheme.colors(composer).danger;
                     } else {
                         composer.startReplaceGroup(138026002);
-                        j = AppTheme.colors(composer).success;
+                        pendingColor = AppTheme.colors(composer).success;
                     }
                     composer.end(false);
                     Object pendingAction = composer.rememberedValue();
@@ -121,8 +121,8 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         pendingAction = new ItemRowAction((byte) 22);
                         composer.updateRememberedValue(pendingAction);
                     }
-                    ScreensKt.ItemRow(viewState, valueOf, "ждут активации", j, (Supplier) pendingAction, composer, 199686);
-                    Integer num2 = (Integer) viewState.c.getValue();
+                    ScreensKt.ItemRow(viewState, valueOf, "ждут активации", pendingColor, (Supplier) pendingAction, composer, 199686);
+                    Integer num2 = (Integer) viewState.weekly.getValue();
                     String valueOf2 = num2 != null ? String.valueOf(num2.intValue()) : null;
                     long j2 = AppTheme.colors(composer).textPrimary;
                     Object weeklyAction = composer.rememberedValue();
@@ -131,29 +131,29 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(weeklyAction);
                     }
                     ScreensKt.ItemRow(viewState, valueOf2, "активаций за 7 дней", j2, (Supplier) weeklyAction, composer, 199686);
-                    StaffStatusResponse staffStatusResponse = (StaffStatusResponse) viewState.f.getValue();
+                    StaffStatusResponse staffStatusResponse = (StaffStatusResponse) viewState.status.getValue();
                     ServiceCounts counts;
-                    Integer countC;
+                    Integer downCount;
                     int intValue2;
-                    // A missing response, counts object or field counts as zero. Example: c = 2
-                    // and b = null give failing = 2.
-                    if (staffStatusResponse != null && (counts = staffStatusResponse.counts) != null && (countC = counts.down) != null) {
-                        intValue2 = countC;
+                    // A missing response, counts object or field counts as zero. Example: down = 2
+                    // and warn = null give failing = 2.
+                    if (staffStatusResponse != null && (counts = staffStatusResponse.counts) != null && (downCount = counts.down) != null) {
+                        intValue2 = downCount;
                     } else {
                         intValue2 = 0;
                     }
                     ServiceCounts counts2;
-                    Integer countB;
+                    Integer warnCount;
                     int intValue3;
-                    if (staffStatusResponse != null && (counts2 = staffStatusResponse.counts) != null && (countB = counts2.warn) != null) {
-                        intValue3 = countB;
+                    if (staffStatusResponse != null && (counts2 = staffStatusResponse.counts) != null && (warnCount = counts2.warn) != null) {
+                        intValue3 = warnCount;
                     } else {
                         intValue3 = 0;
                     }
                     int failing = intValue2 + intValue3;
-                    String string;
-                    // With failures, the failing total is shown; otherwise counts.a is shown, or 0
-                    // if it is absent. Example: c = 0, b = 0, a = 5 shows "5" with "сервисов в
+                    String statusCountText;
+                    // With failures, the failing total is shown; otherwise counts.ok is shown, or 0
+                    // if it is absent. Example: down = 0, warn = 0, ok = 5 shows "5" with "сервисов в
                     // норме". With no response, no number is shown and the label is "сервисы".
                     if (staffStatusResponse != null) {
                         int shown;
@@ -167,20 +167,20 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                                 shown = 0;
                             }
                         }
-                        string = String.valueOf(shown);
+                        statusCountText = String.valueOf(shown);
                     } else {
-                        string = null;
+                        statusCountText = null;
                     }
-                    String str = staffStatusResponse == null ? "сервисы" : (failing > 0 ? "сервисов со сбоем" : "сервисов в норме");
-                    String str2 = staffStatusResponse != null ? staffStatusResponse.status : null;
+                    String statusLabel = staffStatusResponse == null ? "сервисы" : (failing > 0 ? "сервисов со сбоем" : "сервисов в норме");
+                    String status = staffStatusResponse != null ? staffStatusResponse.status : null;
                     long j3;
-                    if (str2 != null) {
+                    if (status != null) {
                         // The hash only narrows the case and equals still confirms the text. Any
                         // other status, including a hash collision, gets the f colour under the
                         // shared key 138062995. A null status gets e under its own key.
-                        switch (str2.hashCode()) {
+                        switch (status.hashCode()) {
                             case 3548:
-                                if (str2.equals("ok")) {
+                                if (status.equals("ok")) {
                                     composer.startReplaceGroup(138056594);
                                     j3 = AppTheme.colors(composer).success;
                                     composer.end(false);
@@ -191,7 +191,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                                 }
                                 break;
                             case 3089570:
-                                if (str2.equals("down")) {
+                                if (status.equals("down")) {
                                     composer.startReplaceGroup(138059796);
                                     j3 = AppTheme.colors(composer).danger;
                                     composer.end(false);
@@ -202,7 +202,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                                 }
                                 break;
                             case 688005934:
-                                if (str2.equals("degraded")) {
+                                if (status.equals("degraded")) {
                                     composer.startReplaceGroup(138058100);
                                     // This branch closes its group before taking the colour, which
                                     // is the fixed AppTheme.WARNING rather than a theme lookup.
@@ -230,7 +230,7 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                         statusAction = new ItemRowAction((byte) 24);
                         composer.updateRememberedValue(statusAction);
                     }
-                    ScreensKt.ItemRow(viewState, string, str, j3, (Supplier) statusAction, composer, 196614);
+                    ScreensKt.ItemRow(viewState, statusCountText, statusLabel, j3, (Supplier) statusAction, composer, 196614);
                     // Closes the box node holding the three counters. The end(true) further down
                     // closes the row node opened first.
                     composer.end(true);
@@ -256,17 +256,17 @@ public final class AccountStatusLambda implements ComposableFunction3 {
                 }
                 if (composer2.shouldExecute(1 & intValue4, (intValue4 & 19) != 18)) {
                     StaffBoard accountViewState = this.viewState;
-                    boolean f = composer2.changed(accountViewState);
-                    Object cached = composer2.rememberedValue();
+                    boolean viewStateChanged = composer2.changed(accountViewState);
+                    Object scanLifecycle = composer2.rememberedValue();
                     // The scan lifecycle object is recreated when viewState changes and reused
                     // otherwise.
-                    if (f || cached == emptyMarker) {
-                        cached = new ScanLifecycle(accountViewState, null, (byte) 8);
-                        composer2.updateRememberedValue(cached);
+                    if (viewStateChanged || scanLifecycle == emptyMarker) {
+                        scanLifecycle = new ScanLifecycle(accountViewState, null, (byte) 8);
+                        composer2.updateRememberedValue(scanLifecycle);
                     }
                     // The content is a new type-0 AccountStatusLambda built from this instance's
                     // fields.
-                    UiComponents.RefreshableColumn((Function1) cached, PaddingModifierKt.padding(modifier, insetsSource), NodeUtils.composableLambda(-1533805240, new AccountStatusLambda(accountStateHolder, accountViewState, accountNavigator, list), composer2), composer2, 384);
+                    UiComponents.RefreshableColumn((Function1) scanLifecycle, PaddingModifierKt.padding(modifier, insetsSource), NodeUtils.composableLambda(-1533805240, new AccountStatusLambda(accountStateHolder, accountViewState, accountNavigator, list), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

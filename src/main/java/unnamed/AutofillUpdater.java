@@ -17,10 +17,10 @@ public final class AutofillUpdater {
     public final AutofillTree autofillTree;
     public final ChangeList changes;
 
-    public AutofillUpdater(NodeApplierFactory view, SemanticsOwner semanticsOwner, AutofillTree autofillTreeFactory) {
+    public AutofillUpdater(NodeApplierFactory view, SemanticsOwner semanticsOwner, AutofillTree autofillTree) {
         this.view = view;
         this.semanticsOwner = semanticsOwner;
-        this.autofillTree = autofillTreeFactory;
+        this.autofillTree = autofillTree;
         this.changes = new ChangeList(2);
     }
 
@@ -47,7 +47,7 @@ public final class AutofillUpdater {
             Snapshot current = view1.getSnapshot();
             int semanticsId = view1.semanticsId;
             AutofillNode node = change.node;
-            View virtualId = change.virtualId;
+            View hostView = change.hostView;
 
             // A missing key reads as null, the same as a missing snapshot.
             AutofillType oldType;
@@ -81,12 +81,12 @@ public final class AutofillUpdater {
             // the text, toggle and value checks. A null old type counts as not NONE here.
             if (newTypeNone) {
                 if (!Base.equal(oldType, none)) {
-                    node.notifyViewState(virtualId, semanticsId, false);
+                    node.notifyViewState(hostView, semanticsId, false);
                 }
             } else {
                 // Leaving NONE reports the view as present again.
                 if (Base.equal(oldType, none) && !Base.equal(newType, none)) {
-                    node.notifyViewState(virtualId, semanticsId, true);
+                    node.notifyViewState(hostView, semanticsId, true);
                 }
 
                 String oldString;
@@ -127,12 +127,12 @@ public final class AutofillUpdater {
                 // gone. When both values exist, a new text is sent only for TEXT type.
                 if (!java.util.Objects.equals(oldString, newString)) {
                     if (oldString == null) {
-                        node.notifyViewState(virtualId, semanticsId, true);
+                        node.notifyViewState(hostView, semanticsId, true);
                     } else if (newString == null) {
-                        node.notifyViewState(virtualId, semanticsId, false);
+                        node.notifyViewState(hostView, semanticsId, false);
                     } else if (Base.equal(newType, ComposeNodeSlots.TEXT)) {
                         AutofillValue autofillValue = AutofillValue.forText(TextHelpers.toText(newString));
-                        node.getAutofillManager().notifyValueChanged(virtualId, semanticsId, autofillValue);
+                        node.getAutofillManager().notifyValueChanged(hostView, semanticsId, autofillValue);
                     }
                 }
 
@@ -164,9 +164,9 @@ public final class AutofillUpdater {
                 // only for TOGGLE type.
                 if (oldToggle != newToggle) {
                     if (oldToggle == null) {
-                        node.notifyViewState(virtualId, semanticsId, true);
+                        node.notifyViewState(hostView, semanticsId, true);
                     } else if (newToggle == null) {
-                        node.notifyViewState(virtualId, semanticsId, false);
+                        node.notifyViewState(hostView, semanticsId, false);
                     } else if (Base.equal(newType, ComposeNodeSlots.TOGGLE)) {
                         Boolean toggled;
                         // This depends on ToggleableState order: ordinal 0 sends true, 1 sends false,
@@ -186,7 +186,7 @@ public final class AutofillUpdater {
 
                         if (toggled != null) {
                             AutofillValue newToggleAutofillValue = AutofillValue.forToggle(toggled);
-                            node.getAutofillManager().notifyValueChanged(virtualId, semanticsId, newToggleAutofillValue);
+                            node.getAutofillManager().notifyValueChanged(hostView, semanticsId, newToggleAutofillValue);
                         }
                     }
                 }
@@ -220,12 +220,12 @@ public final class AutofillUpdater {
                 boolean valueEqual = Base.equal(oldValue, newValue);
                 if (!valueEqual) {
                     if (oldValue == null) {
-                        node.notifyViewState(virtualId, semanticsId, true);
+                        node.notifyViewState(hostView, semanticsId, true);
                     } else if (newValue == null) {
-                        node.notifyViewState(virtualId, semanticsId, false);
+                        node.notifyViewState(hostView, semanticsId, false);
                     } else {
                         AutofillValue newValueAutofillValue = newValue.value;
-                        node.getAutofillManager().notifyValueChanged(virtualId, semanticsId, newValueAutofillValue);
+                        node.getAutofillManager().notifyValueChanged(hostView, semanticsId, newValueAutofillValue);
                     }
                 }
             }

@@ -5,12 +5,12 @@ import android.view.View;
 /** A pending autofill change: the manager to tell, the view the node is in and its focus changer. */
 public final class Change {
     public final AutofillNode node;
-    public final View virtualId;
+    public final View hostView;
     public final FocusChanger focusChanger;
 
-    public Change(AutofillNode node, View virtualId, FocusChanger focusChanger) {
+    public Change(AutofillNode node, View hostView, FocusChanger focusChanger) {
         this.node = node;
-        this.virtualId = virtualId;
+        this.hostView = hostView;
         this.focusChanger = focusChanger;
     }
 }

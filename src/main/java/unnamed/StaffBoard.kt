@@ -35,16 +35,6 @@ class StaffBoard {
     @JvmField
     val sheetOpen = mutableStateOf(false)
 
-    /** The same counters under the names the panel's column reads: a pending, c weekly, f the services' status. */
-    @JvmField
-    val a = pending
-
-    @JvmField
-    val c = weekly
-
-    @JvmField
-    val f = status
-
     /** Loads every counter; a failed call leaves its counter as it was. */
     fun load() {
         scope.launch { refresh() }
