@@ -303,8 +303,8 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         // box. The row stays open for the total and the label box.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        Double value = (Double) state.weeklyTotal.getValue();
-                        if (value == null && (Boolean) state.isLoading.getValue()) {
+                        Double weeklyTotal = (Double) state.weeklyTotal.getValue();
+                        if (weeklyTotal == null && (Boolean) state.isLoading.getValue()) {
                             // The two branches open groups with different keys, so switching
                             // between spinner and text replaces the content instead of reusing the
                             // other branch's slots.
@@ -333,7 +333,7 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                             composer.startReplaceableGroup(-988632760);
                             // A null total is shown as a dash; any other value is formatted by
                             // JsonDefault.format.
-                            BasicText.text(value != null ? JsonDefault.format(value.doubleValue()) : "\u2014", null, textColor, 0L, null, null, 0L,
+                            BasicText.text(weeklyTotal != null ? JsonDefault.format(weeklyTotal.doubleValue()) : "\u2014", null, textColor, 0L, null, null, 0L,
                                     null, 0L, 0, false, 1, 0, ((TypographySet) composer.consume(TypographyLocals.typography)).headlineStyle, composer, 384, 24576, 114682);
                             composer.endGroup(false);
                         }
@@ -353,10 +353,10 @@ public final class ActivationContentLambda implements ComposableFunction3 {
                         Updater.set(setModifier, composer, paddedModifier8);
                         // The long cast drops the fraction, so 3.0 prints 3 and 2.7 prints 2. A
                         // null count switches to the fixed label instead.
-                        Number value1 = (Double) state.unpaidScanners.getValue();
+                        Number unpaidCount = (Double) state.unpaidScanners.getValue();
                         String label;
-                        if (value1 != null) {
-                            double doubleValue = value1.doubleValue();
+                        if (unpaidCount != null) {
+                            double doubleValue = unpaidCount.doubleValue();
                             JsonFormatter formatter = JsonDefault.INSTANCE;
                             label = "\u0421\u043a\u0430\u043d\u0435\u0440\u043e\u0432 \u043d\u0435 \u043e\u043f\u043b\u0430\u0447\u0435\u043d\u043e: "
                                     + String.valueOf((long) doubleValue);

@@ -8,7 +8,7 @@ class ActivationJournalViewModel(val scope: CoroutineScope) {
     val responseState = StateFactory.create<JournalResponse?>(null)
     val itemsState = StateFactory.create<List<JournalPosition>>(emptyList())
     @JvmField val errorState = StateFactory.create<Any?>(null)
-    var statusCode: Int? = null
+    var nextPage: Int? = null
     var loadJob: Job? = null
     var isRefreshing = false
 
@@ -37,18 +37,18 @@ class ActivationJournalViewModel(val scope: CoroutineScope) {
     }
 
     suspend fun load() {
-        val p = params
+        val requestedParams = params
         try {
-            val response = fetchPage(1, p)
+            val response = fetchPage(1, requestedParams)
             // Drop the response if the filters changed while it was loading.
-            if (!Base.areEqual(p, params)) {
+            if (!Base.areEqual(requestedParams, params)) {
                 return
             }
             responseState.setValue(response)
             itemsState.setValue(response.items)
             // Page 1 was just loaded, so 2 is the next page when hasNext is true. Null means there
             // are no more pages.
-            statusCode = if (response.hasNext) 2 else null
+            nextPage = if (response.hasNext) 2 else null
             errorState.setValue(null)
         } catch (error: CancellationException) {
             throw error

@@ -196,15 +196,15 @@ object ApiClient {
         } catch (e: IOException) {
             throw NetworkException("Нет связи с сервером. Проверьте интернет и повторите.")
         }
-        val (raw, json, extra) = resp
-        if (raw in 200 until 300) {
-            return json
+        val (statusCode, responseBody, extra) = resp
+        if (statusCode in 200 until 300) {
+            return responseBody
         }
 
         // An unparsable body becomes an empty object, so the message falls back to "Ошибка сервера
         // (code)".
         val err = runCatching {
-            Json.decodeFromString(JsonElement.serializer(), json) as? JsonObject
+            Json.decodeFromString(JsonElement.serializer(), responseBody) as? JsonObject
         }.getOrNull() ?: JsonObject(emptyMap())
 
         // Если в ответе нет "detail" или "error", ошибки собираются по именам
@@ -231,9 +231,9 @@ object ApiClient {
         }
 
         throw ServerException(
-            raw,
+            statusCode,
             err.optString("code"),
-            flat ?: "Ошибка сервера ($raw)",
+            flat ?: "Ошибка сервера ($statusCode)",
             fieldErrors,
             extra,
         )

@@ -4,12 +4,12 @@ public final class ArrayElementsOp extends Op {
     public static final ArrayElementsOp DEFAULT = new ArrayElementsOp(0, 1, 1);
 
     @Override
-    public final void apply(NodeEditor frame, OperationContext sink, SlotEditor tracker, RememberTracker options, TransactionLog errors) {
-        // Object slot 0 must hold an array. Its elements reach the sink in index order, and a null
+    public final void apply(NodeEditor editor, OperationContext applier, SlotEditor slotTable, RememberTracker rememberManager, TransactionLog transactions) {
+        // Object slot 0 must hold an array. Its elements reach the applier in index order, and a null
         // array throws NullPointerException.
-        Object[] values = (Object[]) frame.getObject(0);
+        Object[] values = (Object[]) editor.getObject(0);
         for (Object value : values) {
-            sink.descend(value);
+            applier.descend(value);
         }
     }
 

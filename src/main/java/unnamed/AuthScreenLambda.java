@@ -575,11 +575,11 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Iterator it = CounterStore.items().iterator();
                 // The count is the sum of all item quantities, recomputed on every run of this
                 // body. An empty store shows "0", and the int sum wraps past Integer.MAX_VALUE.
-                int sum$iv = 0;
+                int totalQuantity = 0;
                 while (it.hasNext()) {
-                    sum$iv += ((CounterItem) it.next()).quantity;
+                    totalQuantity += ((CounterItem) it.next()).quantity;
                 }
-                Texts.Text(String.valueOf(sum$iv), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                Texts.Text(String.valueOf(totalQuantity), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 return unit;
             }
             case 15: {

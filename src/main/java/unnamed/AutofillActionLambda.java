@@ -9,15 +9,14 @@ import kotlin.Unit;
  */
 public final class AutofillActionLambda implements SuspendFunction2 {
     public final byte action;
-    public final ProductTarget payload;
+    public final ProductTarget target;
 
     public AutofillActionLambda(ProductTarget target, int i, byte action) {
         this.action = action;
-        this.payload = target;
+        this.target = target;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ProductTarget target = payload;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (action) {

@@ -26,11 +26,11 @@ public final class BiasAlignment implements Alignment {
             // sides.
             actualHorizontal = this.horizontalBias * -1.0f;
         }
-        float f2 = 1.0f + actualHorizontal;
-        float f3 = 1.0f + this.verticalBias;
+        float horizontalFactor = 1.0f + actualHorizontal;
+        float verticalFactor = 1.0f + this.verticalBias;
         // Math.round rounds halves upward: 2.5 becomes 3 and -2.5 becomes -2.
-        int x = Math.round(f2 * horizontal);
-        int y = Math.round(f3 * vertical);
+        int x = Math.round(horizontalFactor * horizontal);
+        int y = Math.round(verticalFactor * vertical);
         // Masking y keeps a negative value from filling the high 32 bits that hold x.
         long result = ((long) x << 32) | (((long) y) & 0xFFFFFFFFL);
         return result;

@@ -28,8 +28,8 @@ class BranchingCoroutine(
             0 -> (receiver as Flow<Any?>).collect(ForwardingCollector(argument as SendChannel<Any?>, 1.toByte()))
             1 -> fetchStaffStatus(receiver as MutableState<Any?>, argument as Loader)
             2 -> {
-                val section = (receiver as AnimationHolder).animation as Animatable<Float, AnimationVector1D>
-                section.animateTo(0.0f, argument as AnimationSpec<Float>)
+                val animatable = (receiver as AnimationHolder).animation as Animatable<Float, AnimationVector1D>
+                animatable.animateTo(0.0f, argument as AnimationSpec<Float>)
             }
             3 -> {
                 val channel = argument as EventChannel
@@ -53,11 +53,11 @@ class BranchingCoroutine(
                 (argument as FlowCollector<Any?>).emit(value)
             }
             5 -> {
-                val version = argument as UpdateRelease
-                val file = ApkInstaller.getApkFile(version)
-                val parentJob = Dispatchers.Default
-                val childJob = Dispatchers.IO
-                val downloaded = withContext(childJob, FileTask(file, version, null, 3.toByte())) as Boolean
+                val release = argument as UpdateRelease
+                val file = ApkInstaller.getApkFile(release)
+                val defaultDispatcher = Dispatchers.Default
+                val ioDispatcher = Dispatchers.IO
+                val downloaded = withContext(ioDispatcher, FileTask(file, release, null, 3.toByte())) as Boolean
                 // The installer state changes only when the download reports true, and false
                 // leaves it as it was.
                 if (downloaded) {

@@ -24,16 +24,16 @@ public final class CanvasLayer implements ComposableFunction2 {
 
 	public final ContentSlot content;
 	// Constructors
-	public CanvasLayer(ComposableFunction2 topBar, ComposableFunction2 snackbarHost, Shape containerColor, long contentColor, long font, long material, long button, ComposableFunction2 onPinChanged, ContentSlot content) {
-		this.background = topBar;
-		this.foreground = snackbarHost;
-		this.clipShape = containerColor;
-		this.radius = contentColor;
-		this.offsetX = font;
-		this.offsetY = material;
-		this.alpha = button;
-		this.tint = onPinChanged;
-		this.content = content;
+	public CanvasLayer(ComposableFunction2 title, ComposableFunction2 text, Shape shape, long containerColor, long iconColor, long titleColor, long textColor, ComposableFunction2 dismissButton, ContentSlot confirmButton) {
+		this.background = title;
+		this.foreground = text;
+		this.clipShape = shape;
+		this.radius = containerColor;
+		this.offsetX = iconColor;
+		this.offsetY = titleColor;
+		this.alpha = textColor;
+		this.tint = dismissButton;
+		this.content = confirmButton;
 	}
 	// Methods
 	@Override

@@ -622,7 +622,7 @@ public final class CheckoutContent implements ComposableFunction3 {
             case 9: {
                 FilterSelection details = (FilterSelection) items;
                 FilterOptions filters = (FilterOptions) context;
-                JournalModel statusState = (JournalModel) handler;
+                JournalModel journalModel = (JournalModel) handler;
                 ContentScope scope = (ContentScope) receiver;
                 Composer composer1 = (Composer) composer;
                 int flags2 = ((Integer) changedFlags).intValue();
@@ -633,61 +633,61 @@ public final class CheckoutContent implements ComposableFunction3 {
                     // A null filters object passes null to withAnyOption, so the dropdowns still
                     // render without server-side filter lists.
                     ArrayList statusOptions = AppComposablesKt.withAnyOption((filters == null) ? null : filters.statusOptions);
-                    // All six field callbacks share the same keys (statusState and details). They
+                    // All six field callbacks share the same keys (journalModel and details). They
                     // differ only by the trailing kind byte, 0 to 5, so each byte must match the
                     // field it sits under.
-                    boolean statusChanged = composer1.changedInstance(statusState) | composer1.changed(details);
+                    boolean statusChanged = composer1.changedInstance(journalModel) | composer1.changed(details);
                     Object onStatusValue = composer1.rememberedValue();
                     if (statusChanged || onStatusValue == empty) {
-                        onStatusValue = new ScanFieldCallback(statusState, details, (byte) 0);
+                        onStatusValue = new ScanFieldCallback(journalModel, details, (byte) 0);
                         composer1.updateRememberedValue(onStatusValue);
                     }
                     Function1 onStatus = (Function1) onStatusValue;
                     UiComponents.DropdownSelector("Статус", status, statusOptions, onStatus, composer1, 6);
                     String payment = details.payment;
                     ArrayList paymentOptions = AppComposablesKt.withAnyOption((filters == null) ? null : filters.paymentOptions);
-                    boolean paymentChanged = composer1.changedInstance(statusState) | composer1.changed(details);
+                    boolean paymentChanged = composer1.changedInstance(journalModel) | composer1.changed(details);
                     Object onPaymentValue = composer1.rememberedValue();
                     if (paymentChanged || onPaymentValue == empty) {
-                        onPaymentValue = new ScanFieldCallback(statusState, details, (byte) 1);
+                        onPaymentValue = new ScanFieldCallback(journalModel, details, (byte) 1);
                         composer1.updateRememberedValue(onPaymentValue);
                     }
                     Function1 onPayment = (Function1) onPaymentValue;
                     UiComponents.DropdownSelector("Оплата", payment, paymentOptions, onPayment, composer1, 6);
                     String author = details.author;
                     ArrayList authorOptions = AppComposablesKt.withAnyOption((filters == null) ? null : filters.authorOptions);
-                    boolean authorChanged = composer1.changedInstance(statusState) | composer1.changed(details);
+                    boolean authorChanged = composer1.changedInstance(journalModel) | composer1.changed(details);
                     Object onAuthorValue = composer1.rememberedValue();
                     if (authorChanged || onAuthorValue == empty) {
-                        onAuthorValue = new ScanFieldCallback(statusState, details, (byte) 2);
+                        onAuthorValue = new ScanFieldCallback(journalModel, details, (byte) 2);
                         composer1.updateRememberedValue(onAuthorValue);
                     }
                     Function1 onAuthor = (Function1) onAuthorValue;
                     UiComponents.DropdownSelector("Автор", author, authorOptions, onAuthor, composer1, 6);
                     String kit = details.kit;
                     ArrayList kitOptions = AppComposablesKt.withAnyOption((filters == null) ? null : filters.kitOptions);
-                    boolean kitChanged = composer1.changedInstance(statusState) | composer1.changed(details);
+                    boolean kitChanged = composer1.changedInstance(journalModel) | composer1.changed(details);
                     Object onKitValue = composer1.rememberedValue();
                     if (kitChanged || onKitValue == empty) {
-                        onKitValue = new ScanFieldCallback(statusState, details, (byte) 3);
+                        onKitValue = new ScanFieldCallback(journalModel, details, (byte) 3);
                         composer1.updateRememberedValue(onKitValue);
                     }
                     Function1 onKit = (Function1) onKitValue;
                     UiComponents.DropdownSelector("Комплектация", kit, kitOptions, onKit, composer1, 6);
                     String orderNumber = details.orderNumber;
-                    boolean orderNumberChanged = composer1.changedInstance(statusState) | composer1.changed(details);
+                    boolean orderNumberChanged = composer1.changedInstance(journalModel) | composer1.changed(details);
                     Object onOrderNumberValue = composer1.rememberedValue();
                     if (orderNumberChanged || onOrderNumberValue == empty) {
-                        onOrderNumberValue = new ScanFieldCallback(statusState, details, (byte) 4);
+                        onOrderNumberValue = new ScanFieldCallback(journalModel, details, (byte) 4);
                         composer1.updateRememberedValue(onOrderNumberValue);
                     }
                     Function1 onOrderNumber = (Function1) onOrderNumberValue;
                     UiComponents.StyledTextField(orderNumber, onOrderNumber, "Номер заказа (часть)", InputKind.Code, false, null, null, composer1, 0xD80, 240);
                     boolean sortable = details.sortable;
-                    boolean sortChanged = composer1.changedInstance(statusState) | composer1.changed(details);
+                    boolean sortChanged = composer1.changedInstance(journalModel) | composer1.changed(details);
                     Object onSortValue = composer1.rememberedValue();
                     if (sortChanged || onSortValue == empty) {
-                        onSortValue = new ScanFieldCallback(statusState, details, (byte) 5);
+                        onSortValue = new ScanFieldCallback(journalModel, details, (byte) 5);
                         composer1.updateRememberedValue(onSortValue);
                     }
                     Function1 onSort = (Function1) onSortValue;

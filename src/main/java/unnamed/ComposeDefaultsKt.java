@@ -28,12 +28,11 @@ public abstract class ComposeDefaultsKt {
     public static final void ItemContainer(
             ContentSlot content, Modifier modifier, ComposableFunction2 leading, ComposableFunction2 trailing, Shape shape, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
 
-        int i2 = i;
         composer.startRestartGroup(1378716401);
         // Each argument gets its own bit pair in i3. The higher bit means the composer saw a
         // change and the lower bit means it did not: a changed shape sets 131072, an unchanged one
         // 65536. Bits already in i are ORed in without being checked first.
-        int i3 = i2 | (composer.changedInstance(null) ? 256 : 128) | 0x30 | (composer.changedInstance(leading) ? 2048 : 1024) | (composer.changedInstance(trailing) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536) | (composer.changed(j) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304) | (composer.changed(j2) ? 67108864 : 33554432) | (composer.changed(j3) ? 536870912 : 268435456);
+        int i3 = i | (composer.changedInstance(null) ? 256 : 128) | 0x30 | (composer.changedInstance(leading) ? 2048 : 1024) | (composer.changedInstance(trailing) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536) | (composer.changed(j) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304) | (composer.changed(j2) ? 67108864 : 33554432) | (composer.changed(j3) ? 536870912 : 268435456);
         int i4 = composer.changed(j4) ? 4 : 2;
         int i5 = (composer.changed(j5) ? 32 : 16) | i4;
         // When shouldExecute returns false, the body is skipped through skipToGroupEnd. The restart block below is
@@ -63,9 +62,8 @@ public abstract class ComposeDefaultsKt {
      * Emits one column layout node and runs content inside it.
      */
     public static final void ToolbarSection(ContentSlot content, Composer composer, int i) {
-        int i2 = i;
         composer.startRestartGroup(-917637668);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             // The measure policy is created once and then remembered. ComposerEmptyMarker.EMPTY means
             // nothing is stored in this slot yet.
             Object cached = composer.rememberedValue();
@@ -102,7 +100,7 @@ public abstract class ComposeDefaultsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolbarSectionBlock(content, i2, (byte) 0);
+            scope.updateBlock = new ToolbarSectionBlock(content, i, (byte) 0);
         }
     }
 
@@ -110,7 +108,6 @@ public abstract class ComposeDefaultsKt {
             Supplier supplier, ContentSlot content, Modifier modifier, SuspendFunction2 leading, SuspendFunction2 trailing, SuspendFunction2 leadingContent, Shape shape, long j, long j2, long j3, long j4, DialogProperties textStyle, Composer composer, int i, int i2) {
 
         int i3 = i;
-        int i4 = i2;
         composer.startRestartGroup(-867616355);
         // A flag is computed only when the caller left that slot at zero. Flags the caller already
         // supplied are kept.
@@ -145,17 +142,17 @@ public abstract class ComposeDefaultsKt {
             i3 |= composer.changed(j2) ? 536870912 : 268435456;
         }
         // j3, j4, the float and textStyle get their flags in the second word, i5.
-        int i5 = i4;
-        if ((i4 & 6) == 0) {
+        int i5 = i2;
+        if ((i2 & 6) == 0) {
             i5 |= composer.changed(j3) ? 4 : 2;
         }
-        if ((i4 & 48) == 0) {
+        if ((i2 & 48) == 0) {
             i5 |= composer.changed(j4) ? 32 : 16;
         }
-        if ((i4 & 384) == 0) {
+        if ((i2 & 384) == 0) {
             i5 |= composer.changed(0.0f) ? 256 : 128;
         }
-        if ((i4 & 3072) == 0) {
+        if ((i2 & 3072) == 0) {
             i5 |= composer.changed(textStyle) ? 2048 : 1024;
         }
         if (composer.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 1171) != 1170)) {

@@ -16,14 +16,14 @@ public final class ComposeLambda implements ComposableFunction3 {
             case 0: {
                 ComposerState item = (ComposerState) lazyColumnContentLambda;
                 item.startGroup(-756081143);
-                ClickIndication owner = (ClickIndication) item.consume(IndicationLocal.CURRENT);
-                InteractionTracker contentModifier;
+                ClickIndication indication = (ClickIndication) item.consume(IndicationLocal.CURRENT);
+                InteractionTracker interactionTracker;
                 // Each branch opens its own group, so the remembered tracker keeps a stable slot
                 // whichever branch runs.
-                if (owner != null) {
+                if (indication != null) {
                     item.startGroup(-1604682242);
                     item.endGroup(false);
-                    contentModifier = null;
+                    interactionTracker = null;
                 } else {
                     item.startGroup(-1604549624);
                     Object remembered = item.rememberedValue();
@@ -32,43 +32,42 @@ public final class ComposeLambda implements ComposableFunction3 {
                         remembered = new InteractionTracker();
                         item.updateRememberedValue(remembered);
                     }
-                    contentModifier = (InteractionTracker) remembered;
+                    interactionTracker = (InteractionTracker) remembered;
                     item.endGroup(false);
                 }
-                UiModifier composable = UiUtils.clickable(ModifierRoot.EMPTY, contentModifier, owner, true, null, this.content);
+                UiModifier clickableModifier = UiUtils.clickable(ModifierRoot.EMPTY, interactionTracker, indication, true, null, this.content);
                 item.endGroup(false);
-                return composable;
+                return clickableModifier;
             }
             case 1: {
-                ComposerState lazyColumnContentLambda3 = (ComposerState) lazyColumnContentLambda;
-                int lazyColumnContentLambda2 = (Integer) arg;
+                ComposerState composer = (ComposerState) lazyColumnContentLambda;
+                int changed = (Integer) arg;
                 // The label is drawn unless the bits under mask 0x11 equal 16; otherwise the group
                 // is skipped.
-                if (lazyColumnContentLambda3.shouldRender(lazyColumnContentLambda2 & 1, (lazyColumnContentLambda2 & 0x11) != 16)) {
-                    UiComponents.LabelText("Добавить ещё", this.content, false, 0L, lazyColumnContentLambda3, 6, 12);
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    UiComponents.LabelText("Добавить ещё", this.content, false, 0L, composer, 6, 12);
                 } else {
-                    lazyColumnContentLambda3.skipGroup();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutScope layoutModifier = (LayoutScope) layoutLambda;
+                LayoutScope measureScope = (LayoutScope) layoutLambda;
                 MeasurableItem measurable = (MeasurableItem) lazyColumnContentLambda;
                 SizeConstraints constraints = (SizeConstraints) arg;
                 float height = ((DpValue) this.content.create()).value;
-                long j = constraints.packed;
                 // An unspecified height (NaN) counts as zero
-                int maxHeight = ConstraintMath.constrainHeight(!DpValue.same(height, Float.NaN) ? layoutModifier.roundToPx(height) : 0, j);
+                int maxHeight = ConstraintMath.constrainHeight(!DpValue.same(height, Float.NaN) ? measureScope.roundToPx(height) : 0, constraints.packed);
                 // Only the maximum height is capped. The layout then takes the child's own
                 // measured size.
                 PlacedItem placeable = measurable.measure(SizeConstraints.copy(constraints.packed, 0, 0, maxHeight, 0, 11));
-                return layoutModifier.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlaceLambda(placeable, (byte) 13));
+                return measureScope.layout(placeable.width, placeable.height, EmptyMaps.EMPTY, new PlaceLambda(placeable, (byte) 13));
             }
         }
     }
 
-    public ComposeLambda(ValueFactory supplier, byte b) {
-        this.kind = b;
+    public ComposeLambda(ValueFactory supplier, byte kind) {
+        this.kind = kind;
         this.content = supplier;
     }
 }

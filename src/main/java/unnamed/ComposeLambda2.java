@@ -137,7 +137,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 SaverScope saveScope = (SaverScope) obj;
                 long value = ((Color) obj2).value;
                 // 16L marks an unset color, which is saved as false
-                return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConverter.toIntValue(value));
+                return value == 16L ? Boolean.FALSE : Integer.valueOf(ColorConverter.toIntValue(value));
             }
             default: {
                 // Each of label and action is taken from current when non-null, otherwise from
@@ -145,15 +145,15 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 // non-null.
                 AccessibilityAction current = (AccessibilityAction) obj;
                 AccessibilityAction fallback = (AccessibilityAction) obj2;
-                String family = current == null ? null : current.getLabel();
-                if (family == null) {
-                    family = fallback.getLabel();
+                String label = current == null ? null : current.getLabel();
+                if (label == null) {
+                    label = fallback.getLabel();
                 }
-                Function fontSpec = current == null ? null : current.getAction();
-                if (fontSpec == null) {
-                    fontSpec = fallback.getAction();
+                Function action = current == null ? null : current.getAction();
+                if (action == null) {
+                    action = fallback.getAction();
                 }
-                return new AccessibilityAction(family, fontSpec);
+                return new AccessibilityAction(label, action);
             }
         }
     }

@@ -613,8 +613,7 @@ abstract class CompositionUtils {
                 }
                 ComposeSupport.set(ComposeNodeSlots.measurePolicySlot, composer, rowPolicy)
                 ComposeSupport.set(ComposeNodeSlots.localMapSlot, composer, localMap)
-                val integer: Int = keyHash
-                ComposeSupport.set(ComposeNodeSlots.keyHashSlot, composer, integer)
+                ComposeSupport.set(ComposeNodeSlots.keyHashSlot, composer, keyHash)
                 ComposeSupport.reconcile(composer)
                 ComposeSupport.set(ComposeNodeSlots.modifierSlot, composer, materialized)
                 val weight = WeightModifier(1.0f, true)
@@ -734,8 +733,7 @@ abstract class CompositionUtils {
                 }
                 ComposeSupport.set(ComposeNodeSlots.measurePolicySlot, composer, measurePolicy)
                 ComposeSupport.set(ComposeNodeSlots.localMapSlot, composer, localMap)
-                val integer: Int = keyHash
-                ComposeSupport.set(ComposeNodeSlots.keyHashSlot, composer, integer)
+                ComposeSupport.set(ComposeNodeSlots.keyHashSlot, composer, keyHash)
                 ComposeSupport.reconcile(composer)
                 ComposeSupport.set(ComposeNodeSlots.modifierSlot, composer, materialized)
                 sz.invoke(composer, i2 shr 6 and 0xe)

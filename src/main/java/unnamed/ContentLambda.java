@@ -295,12 +295,12 @@ public final class ContentLambda implements ComposableFunction3 {
                         ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         AppComposablesKt.setNodeValue(setModifier, composer, rowMaterialized);
                         VectorIcon backIcon = NavIcons.arrowBack();
-                        Navigator backStack = Navigator.instance;
+                        Navigator navigator = Navigator.instance;
                         Object popAction = composer.rememberedValue();
                         if (popAction == empty) {
                             // BackStack.INSTANCE is a single object, so the pop action needs no
                             // keys and is built only once per position.
-                            popAction = new BranchedTask(0, backStack, Navigator.class, "pop", "pop()V", 0, (byte) 3);
+                            popAction = new BranchedTask(0, navigator, Navigator.class, "pop", "pop()V", 0, (byte) 3);
                             composer.updateRememberedValue(popAction);
                         }
                         UiComponents.iconButton(backIcon, "\u041d\u0430\u0437\u0430\u0434",

@@ -21,6 +21,6 @@ public final class ContinuationState extends ContinuationImpl {
         // High bit marks a resumed call.
         this.label |= 0x80000000;
         // Re-enters awaitGesture with this object. Every other argument is null or zero.
-        return TextUnits.awaitGesture(null, 0.0f, 0.0f, null, null, null, (ContinuationState) this);
+        return TextUnits.awaitGesture(null, 0.0f, 0.0f, null, null, null, this);
     }
 }

@@ -39,7 +39,7 @@ public final class DeferredAction extends AnimationCallback {
             holder1.fadeAnimation = null;
             break;
          default:
-            ActionModeHost holder2 = (ActionModeHost) ((ActionModeWrapper) target).host;
+            ActionModeHost holder2 = ((ActionModeWrapper) target).host;
             // 8 is View.GONE. The popup is dismissed if present; otherwise the parent view is
             // asked to reapply insets.
             holder2.contextView.setVisibility(8);

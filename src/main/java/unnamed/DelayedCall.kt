@@ -18,10 +18,10 @@ class DelayedCall(
                 // The two waits add up to delayMillis. Below 8, the first returns at once.
                 delay(delayMillis - 8L)
                 delay(8L)
-                val finish = (target as PointerHandlerScope).pointerAwaiter
+                val awaiter = (target as PointerHandlerScope).pointerAwaiter
                 // Only a pending awaiter is failed with the timeout.
-                if (finish != null) {
-                    finish.resumeWith(Result.failure(PointerTimeoutException(delayMillis)))
+                if (awaiter != null) {
+                    awaiter.resumeWith(Result.failure(PointerTimeoutException(delayMillis)))
                 }
             }
         }

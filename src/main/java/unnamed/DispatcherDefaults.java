@@ -11,7 +11,7 @@ public abstract class DispatcherDefaults {
 
     static {
         // Reads the source first so that it is initialized before the provider.
-        CoroutineDispatcher scheduler = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         defaultDispatcher = Dispatchers.getDefault();
     }
 }

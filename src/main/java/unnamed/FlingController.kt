@@ -51,13 +51,13 @@ class FlingController(
         val axisDelta = scrollController.singleAxisValue(scrollController.reverseOffset(velocityBase))
         // A zero delta along the controller's axis is never accepted. Otherwise the event is taken
         // only if the state can still scroll in the delta's direction.
-        val scrollVelocity = if (axisDelta != 0.0f) {
+        val canScroll = if (axisDelta != 0.0f) {
             if (axisDelta > 0.0f) scrollController.state.canScrollForward() else scrollController.state.canScrollBackward()
         } else {
             false
         }
 
-        if (!scrollVelocity) return defaultResult
+        if (!canScroll) return defaultResult
 
         // The timestamp comes from the first change in the event.
         val flingInfo = FlingInfo(velocityBase, event.changes.first().uptimeMillis, false)

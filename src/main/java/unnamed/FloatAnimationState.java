@@ -15,8 +15,8 @@ public final class FloatAnimationState extends SnapshotRecord {
         return new FloatAnimationState(this.value, time);
     }
 
-    public FloatAnimationState(float f, long j) {
-        super(j);
-        this.value = f;
+    public FloatAnimationState(float value, long time) {
+        super(time);
+        this.value = value;
     }
 }

@@ -18,9 +18,9 @@ class FlowLauncher(
         while (iterator.hasNext()) {
             val received = iterator.next()
             // a newer value already waiting in the channel replaces the received one
-            val builder = source.tryReceive().getOrNull() ?: received
+            val latest = source.tryReceive().getOrNull() ?: received
             // Each value starts its own ScrollNode in the caller's scope.
-            scope.launch { ScrollNode(builder, sink, firstState, secondState, null).invoke(this) }
+            scope.launch { ScrollNode(latest, sink, firstState, secondState, null).invoke(this) }
         }
     }
 }

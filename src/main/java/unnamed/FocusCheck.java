@@ -22,7 +22,7 @@ public final class FocusCheck implements UnaryFunction {
 
     @Override
     public final Object check(Object value) {
-        BeyondBoundsLayout.BeyondBoundsScope focusDirection = (BeyondBoundsLayout.BeyondBoundsScope) value;
+        BeyondBoundsLayout.BeyondBoundsScope beyondBoundsScope = (BeyondBoundsLayout.BeyondBoundsScope) value;
         FocusNode currentFocus =
                 ((FocusOwnerImpl) ((ComposeHostView) NodeHelpers.requireOwner(window))
                         .getFocusOwner())
@@ -36,7 +36,7 @@ public final class FocusCheck implements UnaryFunction {
         Boolean success = FocusSearch.moveFocus(window, focusState, flags, focusTarget);
 
         // A failed move returns null when the attempt asks to retry, and returns false otherwise.
-        if (success || !focusDirection.getHasMoreContent()) {
+        if (success || !beyondBoundsScope.getHasMoreContent()) {
             return success;
         }
 

@@ -19,8 +19,8 @@ public final class FragmentLifecycleTask implements Runnable {
         this.fragment = fragment;
     }
 
-    public FragmentLifecycleTask(Fragment fragment, byte b) {
-        this.event = b;
+    public FragmentLifecycleTask(Fragment fragment, byte event) {
+        this.event = event;
         this.fragment = fragment;
     }
 

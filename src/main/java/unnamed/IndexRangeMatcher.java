@@ -22,16 +22,16 @@ public final class IndexRangeMatcher implements MatchCallback {
     }
 
     @Override
-    public boolean matches(CharSequence tokens, int start, int openBrackets, TypefaceEmojiRasterizer context) {
+    public boolean matches(CharSequence text, int start, int rangeEnd, TypefaceEmojiRasterizer rasterizer) {
         final int i = this.index;
         // Ranges are half-open, so an index equal to the range end belongs to the next range. A
         // hit stops the scan.
-        if (start <= i && i < openBrackets) {
+        if (start <= i && i < rangeEnd) {
             this.start = start;
-            this.end   = openBrackets;
+            this.end   = rangeEnd;
             return false;
         }
         // keep going only while the ranges are still before the index
-        return openBrackets <= i;
+        return rangeEnd <= i;
     }
 }

@@ -38,7 +38,7 @@ public final class Interceptor implements Function1 {
                 return Boolean.valueOf(!(message instanceof ErrorMessage));
             }
             case 1: {
-                Event result = (Event) obj;
+                Event event = (Event) obj;
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class Interceptor implements Function1 {
                 return Boolean.TRUE;
             }
             case 7: {
-                Event request = (Event) obj;
+                Event event = (Event) obj;
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -77,7 +77,7 @@ public final class Interceptor implements Function1 {
             case 9:
                 return obj;
             case 10: {
-                Event result = (Event) obj;
+                Event event = (Event) obj;
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -121,11 +121,11 @@ public final class Interceptor implements Function1 {
             case 18:
                 return ((ValueHolder) obj).getValue();
             case 19: {
-                MatchResult labeled = (MatchResult) obj;
+                MatchResult match = (MatchResult) obj;
                 // Uses values at indexes 1 and 2. If they are equal, only the primary value is
                 // returned; otherwise the result is "secondary (primary)", for example "b (a)".
-                String primary = (String) ((List) labeled.getGroupValues()).get(1);
-                String secondary = (String) ((List) labeled.getGroupValues()).get(2);
+                String primary = (String) ((List) match.getGroupValues()).get(1);
+                String secondary = (String) ((List) match.getGroupValues()).get(2);
                 return Base.areEqual(secondary, primary) ? primary : secondary + " (" + primary + ')';
             }
             case 20: {

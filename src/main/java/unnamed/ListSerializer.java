@@ -22,13 +22,13 @@ public abstract class ListSerializer extends CollectionSerializerBase {
         int size = collectionSize(value);
         SerialDescriptor descriptor = getDescriptor();
         descriptor.getClass();
-        CompositeEncoder iterator2 = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Iterator iterator = collectionIterator(value);
         for(int index = 0; index < size; ++index) {
-            iterator2.encodeSerializableElement(this.getDescriptor(), index, (KSerializer) this.elementSerializer, iterator.next());
+            composite.encodeSerializableElement(this.getDescriptor(), index, (KSerializer) this.elementSerializer, iterator.next());
         }
 
-        iterator2.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

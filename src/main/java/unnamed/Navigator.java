@@ -45,9 +45,9 @@ public final class Navigator {
             Object next = iterator.next();
             Destination key = (Destination) next;
             initialEntries[0] = new BackStackEntry(key.id);
-            BackStack backStackStack = new BackStack();
-            backStackStack.addAll(ArraysKt.asList(initialEntries));
-            map.put(next, backStackStack);
+            BackStack backStack = new BackStack();
+            backStack.addAll(ArraysKt.asList(initialEntries));
+            map.put(next, backStack);
         }
         backStacks = map;
         removedStateIds = new BackStack();
@@ -91,11 +91,11 @@ public final class Navigator {
 
     public static void clearBackStack(Destination destination) {
         destination.getClass();
-        BackStack backStack1 = (BackStack) MapUtils.get(destination, backStacks);
+        BackStack backStack = (BackStack) MapUtils.get(destination, backStacks);
         // This is the same pop as goBack, repeated until only the root remains. It works on any
         // destination, not only the current one.
-        while (backStack1.size() > 1) {
-            BackStackEntry backStackEntry = (BackStackEntry) backStack1.remove(backStack1.size() - 1);
+        while (backStack.size() > 1) {
+            BackStackEntry backStackEntry = (BackStackEntry) backStack.remove(backStack.size() - 1);
             Helpers.cancel(backStackEntry.state, null);
             Integer id = backStackEntry.id;
             removedStateIds.add(id);
@@ -107,8 +107,8 @@ public final class Navigator {
      */
     public static void push(NavRequest navRequest) {
         navRequest.getClass();
-        BackStack backStack2 = (BackStack) MapUtils.get(getCurrent(), backStacks);
+        BackStack backStack = (BackStack) MapUtils.get(getCurrent(), backStacks);
         BackStackEntry backStackEntry = new BackStackEntry(navRequest);
-        backStack2.add(backStackEntry);
+        backStack.add(backStackEntry);
     }
 }

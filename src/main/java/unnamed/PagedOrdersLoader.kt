@@ -52,12 +52,12 @@ class PagedOrdersLoader(
     }
 
     fun loadMore() {
-        val nextPageInt = pendingPage ?: return
+        val nextPage = pendingPage ?: return
         // isRefreshing prevents a second page load while one is in flight.
         if (!(isRefreshing.value as Boolean)) {
             isRefreshing.value = true
             val currentRequest = requestCount
-            scope.launchTask(PageLoadTask(this, nextPageInt, currentRequest, null))
+            scope.launchTask(PageLoadTask(this, nextPage, currentRequest, null))
         }
     }
 
@@ -72,18 +72,18 @@ class PagedOrdersLoader(
         }
 
         try {
-            val finalPage = fetchPage(1)
+            val firstPage = fetchPage(1)
 
             // A newer request has started; drop this response.
             if (requestId != requestCount) {
                 return
             }
 
-            itemsState.value = finalPage.results
-            pageTracker.update(finalPage.count)
+            itemsState.value = firstPage.results
+            pageTracker.update(firstPage.count)
 
             // A null pendingPage makes loadMore do nothing.
-            pendingPage = if (finalPage.next != null || finalPage.hasNext == true) 2 else null
+            pendingPage = if (firstPage.next != null || firstPage.hasNext == true) 2 else null
 
             loadingState.value = LoadedStatus
         } catch (error: CancellationException) {

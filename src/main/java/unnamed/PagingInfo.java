@@ -14,7 +14,6 @@ public final class PagingInfo implements PagingMetrics {
 
     @Override
     public final int getLastPageIndex() {
-        PagedSource source = this.source;
         // The result is capped at totalItems - 1, so it never points past the last item.
         return Math.min(source.totalItems() - 1, ((PageItem) ListUtils.firstElement(source.pageData().items)).index);
     }
@@ -28,7 +27,6 @@ public final class PagingInfo implements PagingMetrics {
     public final int getPageSize() {
         // Items per page equals the total item size divided by pageSize plus spacing. For example,
         // 1000 / (300 + 20) = 3. It is 0 with no items, and never below 1 otherwise.
-        PageLayoutSource source = this.source;
         if (source.pageData().items.size() == 0) {
             return 0;
         }

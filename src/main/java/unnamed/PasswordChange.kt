@@ -54,9 +54,9 @@ class PasswordChange(
                         ),
                     auth = AuthMode.None,
                 )
-                val saver = newPassword as MutableState<Boolean>
+                val resetSent = newPassword as MutableState<Boolean>
                 // The flag is set only after the reset request returns normally.
-                saver.value = true
+                resetSent.value = true
             }
         }
     }

@@ -12,7 +12,7 @@ class PollingCollector(
     private val collector: () -> Any?,
     continuation: Continuation<Unit>?
 ) : TypedNode(2, continuation), Function2<SequenceScope<Any?>, Continuation<Unit>, Any?> {
-    private lateinit var iterator: SequenceScope<Any?>
+    private lateinit var emitter: SequenceScope<Any?>
     private var pending: Any? = null
     private var hasPending = false
 
@@ -22,7 +22,7 @@ class PollingCollector(
 
     override fun create(completion: Continuation<*>?, coroutineScope: Any?): Continuation<*> {
         return PollingCollector(collector, completion as Continuation<Unit>?).also {
-            it.iterator = coroutineScope as SequenceScope<Any?>
+            it.emitter = coroutineScope as SequenceScope<Any?>
         }
     }
 
@@ -34,13 +34,13 @@ class PollingCollector(
                 return null
             }
             val storedValue = pending
-            localEmitter = iterator
+            localEmitter = emitter
             throwOnFailure(result)
             // A resume with no stored value ends without polling.
             if (storedValue == null) return Unit
         } else {
             throwOnFailure(result)
-            localEmitter = iterator
+            localEmitter = emitter
         }
 
         // Emits the next polled value and suspends; stops once nothing is left.
@@ -48,7 +48,7 @@ class PollingCollector(
             val nextValue = collector() ?: break
             // The emitter and value are stored before emit, so the resume finds them and polls
             // again.
-            iterator = localEmitter
+            emitter = localEmitter
             pending = nextValue
             hasPending = true
             localEmitter.emit(nextValue, this)

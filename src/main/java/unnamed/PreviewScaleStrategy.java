@@ -118,15 +118,15 @@ public final class PreviewScaleStrategy extends ScaleStrategy {
         switch (mode) {
 
             case 0:
-                Size fillTo = previewSize.fitTo(Want);
-                Log.i("xy", "Preview: " + previewSize + "; Scaled: " + fillTo + "; Want: " + Want);
+                Size fitted = previewSize.fitTo(Want);
+                Log.i("xy", "Preview: " + previewSize + "; Scaled: " + fitted + "; Want: " + Want);
                 // The offsets center the scaled image on the wanted area. Scaling to 1920x1200 for
                 // 1920x1080 gives offh 60 and Rect(0, -60, 1920, 1140). Integer division drops
                 // half a pixel on odd differences.
-                int offw = (fillTo.width - Want.width)/2;
-                int offh = (fillTo.height - Want.height)/2;
+                int offw = (fitted.width - Want.width)/2;
+                int offh = (fitted.height - Want.height)/2;
 
-                Rect localX = new Rect(-offw, -offh, fillTo.width-offw, fillTo.height-offh);
+                Rect localX = new Rect(-offw, -offh, fitted.width-offw, fitted.height-offh);
 
                 return localX;
 

@@ -73,7 +73,7 @@ public final class ProcessTextAction implements Function5 {
             default:
                 Context context = (Context) obj;
                 ResolveInfo resolveInfo = (ResolveInfo) obj2;
-                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                boolean readOnly = ((Boolean) obj3).booleanValue();
                 CharSequence charSeq = (CharSequence) obj4;
                 long range = ((TextRangeValue) obj5).packedValue;
                 // subSequence throws IndexOutOfBoundsException if the range lies outside charSeq
@@ -81,7 +81,7 @@ public final class ProcessTextAction implements Function5 {
                 String text = charSeq.subSequence(TextRangeValue.minOffset(range), TextRangeValue.maxOffset(range)).toString();
                 // The read-only extra tells the target activity whether it may return replacement
                 // text.
-                Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue);
+                Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", readOnly);
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
                 // The explicit class name sends the intent to the activity described by
                 // resolveInfo, not to any activity that matches.

@@ -26,21 +26,21 @@ public final class ProductListViewModel extends CategoriesModel {
         this.categoryId = StateFactory.mutableStateOf(null);
 
         AppSettings.instance.getClass();
-        StringPreference store = AppSettings.ordering;
+        StringPreference orderingPreference = AppSettings.ordering;
         PropertyRef orderingKey = AppSettings.delegatedProperties[3];
-        store.getClass();
+        orderingPreference.getClass();
         orderingKey.getClass();
         // The ordering state starts from the stored preference's current value, so the first query
         // uses the saved ordering.
-        this.ordering = StateFactory.mutableStateOf(((ValueFlow) ((LazyFlow) store.flow).getValue()).getValue());
+        this.ordering = StateFactory.mutableStateOf(((ValueFlow) ((LazyFlow) orderingPreference.flow).getValue()).getValue());
 
-        BooleanPreference settings = AppSettings.inStockOnly;
+        BooleanPreference inStockPreference = AppSettings.inStockOnly;
         PropertyRef inStockKey = AppSettings.delegatedProperties[4];
-        settings.getClass();
+        inStockPreference.getClass();
         inStockKey.getClass();
         // The in-stock filter likewise starts from its stored preference, read through the same
         // lazy flow.
-        this.inStockOnly = StateFactory.mutableStateOf((Boolean) ((ValueFlow) ((LazyFlow) settings.flow).getValue()).getValue());
+        this.inStockOnly = StateFactory.mutableStateOf((Boolean) ((ValueFlow) ((LazyFlow) inStockPreference.flow).getValue()).getValue());
         this.products = StateFactory.mutableStateOf(EmptyList.INSTANCE);
 
         // The pager is built after all four filter states exist, because buildQuery reads each of

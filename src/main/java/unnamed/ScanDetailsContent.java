@@ -21,14 +21,13 @@ public final class ScanDetailsContent implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        byte variant = this.variant;
         StatusToneCompanion toneCompanion = StatusTone.Companion;
         NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         StaffActivation details = this.details;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     String status = details.status;

@@ -34,14 +34,13 @@ public final class ScannerInfo {
             return false;
         }
         ScannerInfo scannerInfo = (ScannerInfo) object;
-        ScannerInfo scannerInfo2 = scannerInfo;
-        if (!Base.areEqual(this.setScanner, scannerInfo2.setScanner)) {
+        if (!Base.areEqual(this.setScanner, scannerInfo.setScanner)) {
             return false;
         }
-        if (!Base.areEqual(this.status, scannerInfo2.status)) {
+        if (!Base.areEqual(this.status, scannerInfo.status)) {
             return false;
         }
-        if (!Base.areEqual(this.login, scannerInfo2.login)) {
+        if (!Base.areEqual(this.login, scannerInfo.login)) {
             return false;
         }
         return true;

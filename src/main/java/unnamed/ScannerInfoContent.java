@@ -19,12 +19,11 @@ public final class ScannerInfoContent implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        byte variant = this.variant;
         int changedFlag = 4;
         Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         Scanner info = this.info;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     RecomposeScope scope = (RecomposeScope) scopeArg;

@@ -28,7 +28,7 @@ class ScannerOrderTask(
         when (kind.toInt()) {
             0 -> scannerDraftSubmit()
             1 -> observeChanges()
-            2 -> scannerUiRun()
+            2 -> showTextToolbar()
             3 -> awaitDialog()
             4 -> loadSecondary()
             5 -> orderCreate()
@@ -81,7 +81,7 @@ class ScannerOrderTask(
     }
 
     // ── Панель действий с текстом ────────────────────────
-    private suspend fun scannerUiRun() {
+    private suspend fun showTextToolbar() {
         val controller = first as TextToolbarController
         val menuState = controller.menuState
         val view = controller.view

@@ -5,14 +5,14 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 
 /**
- * Mode 0 posts a comment and prepends it to started. Mode 1 looks up a scanner into result. Each
+ * Mode 0 posts a comment and prepends it to comments. Mode 1 looks up a scanner into result. Each
  * constructor fills only the fields its mode reads, so those !! and casts hold.
  */
 class ScannerRequest private constructor(
     private val mode: Byte,
     private val scannerId: String,
     private val comment: MutableState<String>?,
-    private val started: MutableState<List<ScannerComment>>?,
+    private val comments: MutableState<List<ScannerComment>>?,
     private val software: Any?,
     private val result: MutableState<ScannerLookup?>?,
 ) {
@@ -57,7 +57,7 @@ class ScannerRequest private constructor(
                         throw ParseException("Не удалось разобрать ответ сервера.")
                     }
                 val added = created.comment
-                val state = started!!
+                val state = comments!!
                 // the new comment goes in front of the existing ones
                 state.value = listOf(added) + state.value
                 comment.value = ""

@@ -39,11 +39,11 @@ class ScheduledCoroutine(
             throwOnFailure(result)
             // Set before the call so a resume skips straight to the result check.
             started = true
-            val result = when (caseId) {
+            val callResult = when (caseId) {
                 0.toByte() -> owner.refresh(this)
                 else -> owner.reload(this)
             }
-            if (result == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            if (callResult == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
         }
     }
 }

@@ -263,14 +263,14 @@ public final class ScreenContent implements ComposableFunction3 {
      * nullIfBlank.
      */
     private final Object renderContactLinks(final Object p0, final Object o, final Object o2) {
-        final ContactLinks address = (ContactLinks) this.first;
+        final ContactLinks contactLinks = (ContactLinks) this.first;
         final Context context = (Context) this.second;
         final LayoutScope scope = (LayoutScope) p0;
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            final String telegram = JsonDefaults.nullIfBlank(address.telegram);
+            final String telegram = JsonDefaults.nullIfBlank(contactLinks.telegram);
             final EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             // Both branches keep a group with a distinct key, so the second button's slots stay
             // stable when the first appears or disappears.
@@ -319,7 +319,7 @@ public final class ScreenContent implements ComposableFunction3 {
                 UiComponents.actionButton("Telegram", click, sendIcon, 0L, true, false, null, composer, 196614, 216);
                 composer.end(false);
             }
-            final String max = JsonDefaults.nullIfBlank(address.max);
+            final String max = JsonDefaults.nullIfBlank(contactLinks.max);
             if (max == null) {
                 composer.startReplaceGroup(534372083);
                 composer.end(false);
@@ -390,7 +390,7 @@ public final class ScreenContent implements ComposableFunction3 {
      * Returns the Modifier produced by modifierFactory from an animated offset provider, not Unit.
      * o2 is only null-checked.
      */
-    private final Object resolveTheme(final Object p0, final Object o, final Object o2) {
+    private final Object animatedOffsetModifier(final Object p0, final Object o, final Object o2) {
         final Supplier calculation = (Supplier) this.first;
         final UnaryCallback modifierFactory = (UnaryCallback) this.second;
         final Modifier modifier = (Modifier) p0;
@@ -826,7 +826,6 @@ public final class ScreenContent implements ComposableFunction3 {
                             break;
                         }
                     }
-                    selected = (Item) selected;
                 }
             }
             UiComponents.paddedContent(padding, ComposableLambdas.rememberLambda(361505667, new ContentLambda(shoppingList, scanState, selected, catalog, (byte) 9), composer), composer, 48);
@@ -838,22 +837,22 @@ public final class ScreenContent implements ComposableFunction3 {
 
     private final Object renderResetFilters(final Object p0, final Object o, final Object o2) {
         final ScannerStatusState statusState = (ScannerStatusState) this.first;
-        final FilterSelection lifecycle = (FilterSelection) this.second;
+        final FilterSelection filterSelection = (FilterSelection) this.second;
         final LayoutScope scope = (LayoutScope) p0;
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            // The handler is rebuilt when the status state instance or the lifecycle changes.
-            final boolean changed = composer.changedInstance(statusState) | composer.changed(lifecycle);
+            // The handler is rebuilt when the status state instance or filterSelection changes.
+            final boolean changed = composer.changedInstance(statusState) | composer.changed(filterSelection);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == ComposerEmptyMarker.EMPTY) {
-                onClick = new ToggleHandler(statusState, lifecycle, (byte) 16);
+                onClick = new ToggleHandler(statusState, filterSelection, (byte) 16);
                 composer.updateRememberedValue(onClick);
             }
-            // The button is enabled only while lifecycle.activeCount() is above zero.
+            // The button is enabled only while filterSelection.activeCount() is above zero.
             UiComponents.textButton("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0444\u0438\u043b\u044c\u0442\u0440\u044b",
-                    (Supplier) onClick, lifecycle.activeCount() > 0, AppTheme.defaultColor, composer, 6, 0);
+                    (Supplier) onClick, filterSelection.activeCount() > 0, AppTheme.defaultColor, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1665,7 +1664,7 @@ public final class ScreenContent implements ComposableFunction3 {
             case 15:
                 return renderContactLinks(p0, o, o2);
             case 16:
-                return resolveTheme(p0, o, o2);
+                return animatedOffsetModifier(p0, o, o2);
             case 17:
                 return renderVersionSection(p0, o, o2);
             // Applies one font span to a Spannable. p0 is the span, and o and o2 are its start and

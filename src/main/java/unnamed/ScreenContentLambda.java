@@ -391,16 +391,16 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                PriceInfo cardScope = (PriceInfo) obj;
+                PriceInfo priceInfo = (PriceInfo) obj;
                 Composer composer14 = (Composer) obj2;
                 Integer num14 = (Integer) obj3;
-                cardScope.getClass();
+                priceInfo.getClass();
                 if ((num14.intValue() & 6) == 0) {
-                    // cardScope is checked with the same bit 8 rule as columnScope in kind 12.
-                    num14 = Integer.valueOf((((num14.intValue() & 8) == 0 ? composer14.changed(cardScope) : composer14.changedInstance(cardScope)) ? 4 : 2) | num14.intValue());
+                    // priceInfo is checked with the same bit 8 rule as columnScope in kind 12.
+                    num14 = Integer.valueOf((((num14.intValue() & 8) == 0 ? composer14.changed(priceInfo) : composer14.changedInstance(priceInfo)) ? 4 : 2) | num14.intValue());
                 }
                 if (composer14.shouldExecute(num14.intValue() & 1, (num14.intValue() & 19) != 18)) {
-                    UiComponents.IconLabelCard(null, null, null, ComposableLambdas.composableLambda(-2015459643, new ScreenLambda(cardScope, (byte) 8), composer14), composer14, 3072, 7);
+                    UiComponents.IconLabelCard(null, null, null, ComposableLambdas.composableLambda(-2015459643, new ScreenLambda(priceInfo, (byte) 8), composer14), composer14, 3072, 7);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -94,7 +94,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 		TaggedObject emptyMarker = ComposerEmptyMarker.empty;
 		ModifierCompanion modifier = ModifierCompanion.instance;
 		int flags = 2;
-		var orderPlaced = Unit.INSTANCE;
+		var unit = Unit.INSTANCE;
 		switch (caseId) {
 		case 0: {
 			EventChannel eventsChannel = (EventChannel) this.orderSource;
@@ -116,7 +116,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 				// The screen container's content is this same class with case 1.
 				UiComponents.screenContainer(PaddingModifierKt.contentModifier(), ComposableLambdas.composableLambda(-1669671827, new ScreenLambda(eventsChannel, this.stateHolder, scope, platformState, onUrlReceived, isPlatformsVisible, onLoadingError, (byte) 1), composer), composer, 54);
 			}
-			return orderPlaced;
+			return unit;
 		}
 		case 1: {
 			String noMessage = null;
@@ -156,7 +156,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 					composer.endGroup(false);
 				}
 			}
-			return orderPlaced;
+			return unit;
 		}
 		case 2: {
 			EventChannel eventsChannel = (EventChannel) this.orderSource;
@@ -190,7 +190,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 				// The refresh container's content is this same class with case 0.
 				UiComponents.refreshContainer((Callback) refreshAction, PaddingModifierKt.padding(modifier, innerPadding), ComposableLambdas.composableLambda(496848069, new ScreenLambda(eventsChannel, orderState, scope, platformState, onUrlReceived, isPlatformsVisible, onLoadingError, (byte) 0), composer), composer, 384);
 			}
-			return orderPlaced;
+			return unit;
 		}
 		default: {
 			var query = (String) this.orderSource;
@@ -207,11 +207,11 @@ public final class ScreenLambda implements ComposableFunction3 {
 				composer.skipToGroupEnd();
 			} else {
 				// The column takes 92% of the available width.
-				UiModifier validation = SizeModifiers.fillFraction(modifier, 0.92F);
-				VerticalMeasurePolicy verticalCut = VerticalLayout.measurePolicy(Arrangement.verticalTop, ComposeNodeSlots.alignStart, composer, 0);
+				UiModifier columnModifier = SizeModifiers.fillFraction(modifier, 0.92F);
+				VerticalMeasurePolicy measurePolicy = VerticalLayout.measurePolicy(Arrangement.verticalTop, ComposeNodeSlots.alignStart, composer, 0);
 				int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-				UiModifier modifier2 = ModifierUtils.materialize(composer, validation);
+				UiModifier modifier2 = ModifierUtils.materialize(composer, columnModifier);
 				// A layout node is created while inserting and reused on recomposition. Its
 				// properties are then set in a fixed order, and the node is closed by
 				// endGroup(true) at the end of this branch.
@@ -221,7 +221,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 				} else {
 					composer.useNode();
 				}
-				AppComposablesKt.setNodeProperty(ComposeNodeSlots.measurePolicySetter, composer, verticalCut);
+				AppComposablesKt.setNodeProperty(ComposeNodeSlots.measurePolicySetter, composer, measurePolicy);
 				AppComposablesKt.setNodeProperty(ComposeNodeSlots.localMapSetter, composer, currentCompositionLocalMap);
 				AppComposablesKt.setNodeProperty(ComposeNodeSlots.keyHashSetter, composer, Integer.valueOf(currentCompositeKeyHash));
 				AppComposablesKt.updateKeyHash(composer);
@@ -263,7 +263,7 @@ public final class ScreenLambda implements ComposableFunction3 {
 				}
 				composer.endGroup(true);
 			}
-			return orderPlaced;
+			return unit;
 		}
 		}
 	}

@@ -35,41 +35,41 @@ public final class SettingsScreen implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object second, Object securedState, Object checked) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                ScreenScope component = (ScreenScope) second;
-                UiComposer composer = (UiComposer) securedState;
-                int selected = ((Integer) checked).intValue();
+                ScreenScope component = (ScreenScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Integer) changedArg).intValue();
                 // getClass() throws NullPointerException on a null component before anything is
                 // composed.
                 component.getClass();
                 // The 6 mask holds the component's change state. When it is zero, the composer is
                 // asked, and 4 (changed) or 2 (unchanged) is recorded.
-                if ((selected & 6) == 0) {
-                    selected |= composer.changed(component) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(component) ? 4 : 2;
                 }
                 // Decides whether to run the body or skip the whole group. The second argument is
                 // false only when the masked flags equal 18.
-                if (composer.shouldExecute(selected & 1, (selected & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // The column content is a second instance in mode 1 that gets the same
                     // holders. Only the change bits (14) are forwarded, with 48 added.
-                    UiComponents.settingsColumn(component, NodeUtils.composableLambda((int) 670064296, new SettingsScreen(this.secured, activity, this.linksState, this.linkHandler, linkCallback, this.cacheSize, this.context, cacheClearer, aboutState, (byte) 1), composer), composer, (selected & 14) | 48);
+                    UiComponents.settingsColumn(component, NodeUtils.composableLambda((int) 670064296, new SettingsScreen(this.secured, activity, this.linksState, this.linkHandler, linkCallback, this.cacheSize, this.context, cacheClearer, aboutState, (byte) 1), composer), composer, (flags & 14) | 48);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             default: {
-                SectionScope component = (SectionScope) second;
-                UiComposer composer = (UiComposer) securedState;
-                int selected = ((Integer) checked).intValue();
+                SectionScope component = (SectionScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Integer) changedArg).intValue();
                 component.getClass();
                 // No change check is done here, so the mask is 17 and the value compared against
                 // it is 16.
-                if (composer.shouldExecute(selected & 1, (selected & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     UiComponents.settingsSection("Оформление", null, 0L, BackgroundModifiers.appearanceSection, composer, 3078, 6);
                     UiComponents.settingsSection("Каталог", "Сортировка и фильтр применяются при следующем запуске приложения.", 0L, BackgroundModifiers.catalogSection, composer, 3126, 4);
                     UiComponents.settingsSection("Запуск", null, 0L, BackgroundModifiers.launchSection, composer, 3078, 6);

@@ -78,7 +78,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                 num = (Integer) obj3;
                 sectionScope.getClass();
                 if (composer3.shouldExecute(num.intValue() & 1, (num.intValue() & 17) != 16)) {
-                    String str = this.labels.period;
+                    String period = this.labels.period;
                     Iterable iterable = this.options.periods;
                     // A null period list is replaced by emptyList(), so iteration never hits null.
                     if (iterable == null) {
@@ -98,8 +98,8 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                         remembered2 = new ViewModelLambda(this.model, this.labels, (byte) 1);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    UiComponents.DropdownSelector("Период", str, arrayList, (Function1) remembered2, composer3, 6);
-                    String str2 = this.labels.channel;
+                    UiComponents.DropdownSelector("Период", period, arrayList, (Function1) remembered2, composer3, 6);
+                    String channel = this.labels.channel;
                     // A single entry with an empty value comes first, so a channel filter can be
                     // cleared. Server channels follow in their given order.
                     List anyChannel = kotlin.collections.CollectionsKt.listOf(new Pair("", "Любой"));
@@ -120,16 +120,15 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                         remembered3 = new ViewModelLambda(this.model, this.labels, (byte) 2);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    UiComponents.DropdownSelector("Канал заявки", str2, channelOptions, (Function1) remembered3, composer3, 6);
-                    String str3 = this.labels.salePoint;
+                    UiComponents.DropdownSelector("Канал заявки", channel, channelOptions, (Function1) remembered3, composer3, 6);
+                    String salePoint = this.labels.salePoint;
                     List anySalePoint = kotlin.collections.CollectionsKt.listOf(new Pair("", "Любое"));
                     Iterable iterable3 = this.options.salePoints;
                     if (iterable3 == null) {
                         iterable3 = kotlin.collections.CollectionsKt.emptyList();
                     }
-                    Iterable iterable4 = iterable3;
                     final ArrayList arrayList3 = new ArrayList();
-                    Iterator it3 = iterable4.iterator();
+                    Iterator it3 = iterable3.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
                         // Blank sale point names are dropped, so the prepended "Любое" entry is
@@ -152,7 +151,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                         remembered4 = new ViewModelLambda(this.model, this.labels, (byte) 3);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    UiComponents.DropdownSelector("Место продажи", str3, salePointOptions, (Function1) remembered4, composer3, 6);
+                    UiComponents.DropdownSelector("Место продажи", salePoint, salePointOptions, (Function1) remembered4, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -176,8 +175,8 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                     // padded modifier.
                     if (response == null) {
                         composer4.startReplaceGroup(1517176207);
-                        String str5 = (String) viewModel.errorState.getValue();
-                        if (str5 != null) {
+                        String errorText = (String) viewModel.errorState.getValue();
+                        if (errorText != null) {
                             composer4.startReplaceGroup(-920888094);
                             Modifier padded = PaddingModifierKt.padding(modifierCompanion, paddingValues);
                             boolean changed5 = composer4.changedInstance(viewModel);
@@ -186,7 +185,7 @@ public final class SettingsScreenLambda implements ComposableFunction3 {
                                 remembered5 = new BranchedTask(0, viewModel, ActivationJournalViewModel.class, "retry", "retry()V", 0, (byte) 15);
                                 composer4.updateRememberedValue(remembered5);
                             }
-                            UiComponents.ErrorState(str5, padded, (Function0) ((KFunction) remembered5), composer4, 0, 0);
+                            UiComponents.ErrorState(errorText, padded, (Function0) ((KFunction) remembered5), composer4, 0, 0);
                         } else {
                             composer4.startReplaceGroup(-920886070);
                             UiComponents.ProgressBar(PaddingModifierKt.padding(modifierCompanion, paddingValues), composer4, 0, 0);

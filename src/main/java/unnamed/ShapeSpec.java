@@ -32,20 +32,20 @@ public final class ShapeSpec {
 	public final boolean italic;
 
 	// Constructors
-	public ShapeSpec(String str, float bounds, float gradient, float brush, float borderRadius, GradientSpec width, long style, int fontSize, boolean fontWeightValue) {
+	public ShapeSpec(String text, float left, float top, float right, float bottom, GradientSpec brush, long color, int weight, boolean italic) {
 		int uniqueId;
 		synchronized (lock) {
 			uniqueId = instanceCounter++;
 		}
-		this.text = str;
-		this.left = bounds;
-		this.top = gradient;
-		this.right = brush;
-		this.bottom = borderRadius;
-		this.brush = width;
-		this.color = style;
-		this.weight = fontSize;
-		this.italic = fontWeightValue;
+		this.text = text;
+		this.left = left;
+		this.top = top;
+		this.right = right;
+		this.bottom = bottom;
+		this.brush = brush;
+		this.color = color;
+		this.weight = weight;
+		this.italic = italic;
 		this.uid = uniqueId;
 	}
 

@@ -36,22 +36,22 @@ public final class StaffActivationCard implements ComposableFunction2 {
 
 	public final OutlineShape layout;
 	// Constructors
-	public StaffActivationCard(UiModifier modifier, ComposableFunction2 leadingIcon, FieldColors trailingIcon, String title, Callback supportingText, boolean isError, TextStyleSpec onClick, androidx.compose.foundation.text.KeyboardOptions enabled, androidx.compose.foundation.text.KeyboardActions colors, boolean shape, int elevation, int selected, androidx.compose.ui.text.input.VisualTransformation maxLines, InteractionTracker minLines, OutlineShape interactionSource) {
+	public StaffActivationCard(UiModifier modifier, ComposableFunction2 leadingIcon, FieldColors fieldColors, String title, Callback onValueChange, boolean isError, TextStyleSpec textStyleSpec, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, androidx.compose.ui.text.input.VisualTransformation visualTransformation, InteractionTracker interactionTracker, OutlineShape outlineShape) {
 		this.modifier = modifier;
 		this.leadingContent = leadingIcon;
-		this.item = trailingIcon;
+		this.item = fieldColors;
 		this.title = title;
-		this.onClick = supportingText;
+		this.onClick = onValueChange;
 		this.enabled = isError;
-		this.colors = onClick;
-		this.shape = enabled;
-		this.elevation = colors;
-		this.selected = shape;
-		this.maxLines = elevation;
-		this.minLines = selected;
-		this.interactionSource = maxLines;
-		this.textStyle = minLines;
-		this.layout = interactionSource;
+		this.colors = textStyleSpec;
+		this.shape = keyboardOptions;
+		this.elevation = keyboardActions;
+		this.selected = singleLine;
+		this.maxLines = maxLines;
+		this.minLines = minLines;
+		this.interactionSource = visualTransformation;
+		this.textStyle = interactionTracker;
+		this.layout = outlineShape;
 	}
 	// Methods
 	@Override
@@ -60,7 +60,7 @@ public final class StaffActivationCard implements ComposableFunction2 {
 		var changed = ((Number) arg2).intValue();
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			var leadingIcon = this.leadingContent;
-			UiModifier trailingIcon2 = ModifierCompanion.instance;
+			UiModifier labelModifier = ModifierCompanion.instance;
 			// With leading content, the field gets the ripple and semantics block plus padding
 			// equal to the theme label offset. Each branch uses its own group key.
 			if (leadingIcon != null) {
@@ -71,23 +71,23 @@ public final class StaffActivationCard implements ComposableFunction2 {
 					semantics = new SemanticsBlock((byte) 1);
 					composer.updateRememberedValue(semantics);
 				}
-				trailingIcon2 = PaddingModifierKt.paddingEdges(RippleHelper.apply(trailingIcon2, true, (Callback) semantics), 0.0F, ThemeDimensions.labelOffset(composer), 0.0F, 13);
+				labelModifier = PaddingModifierKt.paddingEdges(RippleHelper.apply(labelModifier, true, (Callback) semantics), 0.0F, ThemeDimensions.labelOffset(composer), 0.0F, 13);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-903106918);
 				composer.endGroup(false);
 			}
-			UiModifier modifier = this.modifier.then(trailingIcon2);
+			UiModifier modifier = this.modifier.then(labelModifier);
 			AppComposablesKt.stringResource(2131755051, composer);
 			// The field is at least 280 wide and 56 high.
-			UiModifier trailingIcon22 = SizeModifiers.minSize(modifier, 280.0F, 56.0F);
-			var item = this.item;
+			UiModifier sizedModifier = SizeModifiers.minSize(modifier, 280.0F, 56.0F);
+			var fieldColors = this.item;
 			// The cursor is drawn in the same color as the field text.
-			SolidBrush cursorBrush = new SolidBrush(item.textColor);
+			SolidBrush cursorBrush = new SolidBrush(fieldColors.textColor);
 			// The decoration lambda reads the same fields that are passed to render, so both stay
 			// consistent with one another.
-			var supportingText = ComposableLambdas.composableLambda(-1189274459, new FieldDecorationContent(this.title, this.enabled, this.selected, this.interactionSource, this.textStyle, this.leadingContent, this.item, this.layout), composer);
-			InputFieldKt.render(this.title, this.onClick, trailingIcon22, this.enabled, this.colors, this.shape, this.elevation, this.selected, this.maxLines, this.minLines, this.interactionSource, null, this.textStyle, cursorBrush, supportingText, composer, 0);
+			var decorationBox = ComposableLambdas.composableLambda(-1189274459, new FieldDecorationContent(this.title, this.enabled, this.selected, this.interactionSource, this.textStyle, this.leadingContent, this.item, this.layout), composer);
+			InputFieldKt.render(this.title, this.onClick, sizedModifier, this.enabled, this.colors, this.shape, this.elevation, this.selected, this.maxLines, this.minLines, this.interactionSource, null, this.textStyle, cursorBrush, decorationBox, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -16,14 +16,12 @@ class StateRefreshCoroutine(
         when (variant) {
             0 -> {
                 if (!started) {
-                    val owner = this.owner
                     started = true
                     owner.scrollable.filterSource.fetchFilters()
                 }
             }
             else -> {
                 if (!started) {
-                    val owner = this.owner
                     started = true
                     owner.scrollable.eventSource.startListening()
                 }

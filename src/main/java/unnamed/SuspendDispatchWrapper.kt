@@ -23,14 +23,14 @@ class SuspendDispatchWrapper(
     override suspend fun emit(value: Any?): Unit {
         return when (kind.toInt()) {
             0 -> {
-                val d = first as ObjectHolder<Any?>
-                val g = d.value as TaskHandle?
+                val jobHolder = first as ObjectHolder<Any?>
+                val previousJob = jobHolder.value as TaskHandle?
                 // cancel the previous child and wait for it before starting the next one
-                g?.cancel(FlowCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
-                g?.join()
-                // The new handle goes back into d.pattern so the next emit cancels this task. On
-                // the first emit pattern is null, so nothing is cancelled.
-                d.value = LaunchHelper.launch(second as CoroutineScope, null, LatestValueTask(third as LatestValueFlow, fourth as FlowCollector<Any?>, value, null), 1)
+                previousJob?.cancel(FlowCancelledException("Child of the scoped flow was cancelled", 0.toByte()))
+                previousJob?.join()
+                // The new handle goes back into jobHolder.value so the next emit cancels this task. On
+                // the first emit jobHolder.value is null, so nothing is cancelled.
+                jobHolder.value = LaunchHelper.launch(second as CoroutineScope, null, LatestValueTask(third as LatestValueFlow, fourth as FlowCollector<Any?>, value, null), 1)
                 Unit
             }
             1 -> {
@@ -46,37 +46,37 @@ class SuspendDispatchWrapper(
                 Unit
             }
             else -> {
-                val error = value as Interaction
-                val output = third as IntCounter
-                val flags = second as IntCounter
-                val callback = first as IntCounter
+                val interaction = value as Interaction
+                val focusCounter = third as IntCounter
+                val hoverCounter = second as IntCounter
+                val pressCounter = first as IntCounter
                 // Each counter tracks overlapping interactions of one kind, and its flag stays on
                 // while the count is above zero. For example, two presses and one release leave
                 // the count at 1, so the state still reports pressed.
-                when (error) {
-                    is PressInteraction.Press -> callback.count++
-                    is PressInteraction.Release -> callback.count--
-                    is PressInteraction.Cancel -> callback.count--
-                    is HoverInteraction.Enter -> flags.count++
-                    is HoverInteraction.Exit -> flags.count--
-                    is FocusInteraction.Focus -> output.count++
-                    is FocusInteraction.Unfocus -> output.count--
+                when (interaction) {
+                    is PressInteraction.Press -> pressCounter.count++
+                    is PressInteraction.Release -> pressCounter.count--
+                    is PressInteraction.Cancel -> pressCounter.count--
+                    is HoverInteraction.Enter -> hoverCounter.count++
+                    is HoverInteraction.Exit -> hoverCounter.count--
+                    is FocusInteraction.Focus -> focusCounter.count++
+                    is FocusInteraction.Unfocus -> focusCounter.count--
                 }
-                val updatedCallback = callback.count > 0
-                val updatedFlags = flags.count > 0
-                val updatedOutput = output.count > 0
+                val isPressed = pressCounter.count > 0
+                val isHovered = hoverCounter.count > 0
+                val isFocused = focusCounter.count > 0
                 val state = fourth as InteractionState
                 var isUpdated = false
-                if (state.pressed != updatedCallback) {
-                    state.pressed = updatedCallback
+                if (state.pressed != isPressed) {
+                    state.pressed = isPressed
                     isUpdated = true
                 }
-                if (state.hovered != updatedFlags) {
-                    state.hovered = updatedFlags
+                if (state.hovered != isHovered) {
+                    state.hovered = isHovered
                     isUpdated = true
                 }
-                if (state.focused != updatedOutput) {
-                    state.focused = updatedOutput
+                if (state.focused != isFocused) {
+                    state.focused = isFocused
                     isUpdated = true
                 }
                 // Invalidation runs only when at least one flag changed, so repeated events that

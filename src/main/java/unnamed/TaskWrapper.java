@@ -61,27 +61,27 @@ public final class TaskWrapper implements Function0 {
                 float deltaY = vertical != null && lastVertical != null ? ((Number) vertical.getValue().invoke()).floatValue() - lastVertical.floatValue() : 0.0F;
                 if (deltaX != 0.0F || deltaY != 0.0F) {
                     int virtualId = delegate.semanticsNodeIdToVirtualViewId(scrollScope.semanticsNodeId);
-                    SemanticsNodeBounds firstNode = delegate.currentSemanticsNodes().get(delegate.focusedVirtualViewId);
-                    if (firstNode != null) {
+                    SemanticsNodeBounds focusedNode = delegate.currentSemanticsNodes().get(delegate.focusedVirtualViewId);
+                    if (focusedNode != null) {
                         try {
                             // IllegalStateException while refreshing bounds is swallowed, so the
-                            // second node and the rest still get updated.
-                            AccessibilityNodeInfoCompat firstInfo = delegate.focusedInfo;
-                            if (firstInfo != null) {
-                                Rect bounds = delegate.boundsInScreen(firstNode);
-                                firstInfo.unwrap().setBoundsInScreen(bounds);
+                            // hovered node and the rest still get updated.
+                            AccessibilityNodeInfoCompat focusedInfo = delegate.focusedInfo;
+                            if (focusedInfo != null) {
+                                Rect bounds = delegate.boundsInScreen(focusedNode);
+                                focusedInfo.unwrap().setBoundsInScreen(bounds);
                             }
                         } catch (IllegalStateException ignored) {
                         }
                     }
 
-                    SemanticsNodeBounds secondNode = delegate.currentSemanticsNodes().get(delegate.hoveredVirtualViewId);
-                    if (secondNode != null) {
+                    SemanticsNodeBounds hoveredNode = delegate.currentSemanticsNodes().get(delegate.hoveredVirtualViewId);
+                    if (hoveredNode != null) {
                         try {
-                            AccessibilityNodeInfoCompat secondInfo = delegate.hoveredInfo;
-                            if (secondInfo != null) {
-                                Rect bounds = delegate.boundsInScreen(secondNode);
-                                secondInfo.unwrap().setBoundsInScreen(bounds);
+                            AccessibilityNodeInfoCompat hoveredInfo = delegate.hoveredInfo;
+                            if (hoveredInfo != null) {
+                                Rect bounds = delegate.boundsInScreen(hoveredNode);
+                                hoveredInfo.unwrap().setBoundsInScreen(bounds);
                             }
                         } catch (IllegalStateException ignored) {
                         }
@@ -138,7 +138,7 @@ public final class TaskWrapper implements Function0 {
             case 6: {
                 TextValue value = (TextValue) this.first;
                 MutableState state = (MutableState) this.second;
-                // State is written only when b or c differ, which avoids writes when nothing
+                // State is written only when the selection or the composition differs, which avoids writes when nothing
                 // changed.
                 if (value.selection != ((TextValue) state.getValue()).selection || !Base.areEqual(value.composition, ((TextValue) state.getValue()).composition)) {
                     state.setValue(value);

@@ -25,7 +25,7 @@ public final class TextLambda implements ComposableFunction2 {
 		var kind = this.kind;
 		var text = this.text;
 		var enabled = this.enabled;
-		var orderPlaced = Unit.INSTANCE;
+		var unit = Unit.INSTANCE;
 		Composer composer;
 		int changed;
 		switch (kind) {
@@ -33,33 +33,29 @@ public final class TextLambda implements ComposableFunction2 {
 			composer = (Composer) arg1;
 			changed = (Integer) arg2;
 			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				var text2 = text;
-				var enabled2 = enabled;
-				ContentWrapper.wrap(null, ComposableLambdas.composableLambda(-158006583, new TextLambda(text2, enabled2, (byte) 1), composer), composer, 48, 1);
+				ContentWrapper.wrap(null, ComposableLambdas.composableLambda(-158006583, new TextLambda(text, enabled, (byte) 1), composer), composer, 48, 1);
 			} else {
 				composer.skipToGroupEnd();
 			}
-			return orderPlaced;
+			return unit;
 		}
 		default: {
 			composer = (Composer) arg1;
 			changed = (Integer) arg2;
 			if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-				var text2 = text;
 				var color = AppTheme.colors(composer).mutedColor;
-				var enabled2 = enabled;
-				FontFamilySpec textColor = null;
+				FontFamilySpec fontFamily = null;
 				// The accent font family applies only when enabled. Otherwise the family stays
 				// null.
-				if (enabled2) {
-					textColor = FontFamilies.accent;
+				if (enabled) {
+					fontFamily = FontFamilies.accent;
 				}
 				TextAlignment alignment = new TextAlignment(6);
-				BasicText.text(text2, null, color, 0L, null, textColor, 0L, alignment, 0L, 0, false, 0, 0, null, composer, 0, 0, 260986);
+				BasicText.text(text, null, color, 0L, null, fontFamily, 0L, alignment, 0L, 0, false, 0, 0, null, composer, 0, 0, 260986);
 			} else {
 				composer.skipToGroupEnd();
 			}
-			return orderPlaced;
+			return unit;
 		}
 		}
 	}

@@ -21,17 +21,17 @@ public final class TextNodeElement extends ModifierNodeElement {
     public final Function1 onValueChange;
     public final SelectionColors selectionColors;
 
-    public TextNodeElement(AnnotatedString annotatedString, TextStyle textStyle, Density density, Function1 function1, int i, boolean z, int i2, int i3, List list, Function1 function12, SelectionColors selectionColors) {
-        this.text = annotatedString;
-        this.style = textStyle;
+    public TextNodeElement(AnnotatedString text, TextStyle style, Density density, Function1 onFocusChanged, int maxLines, boolean softWrap, int minLines, int overflow, List placeholders, Function1 onValueChange, SelectionColors selectionColors) {
+        this.text = text;
+        this.style = style;
         this.density = density;
-        this.onFocusChanged = function1;
-        this.maxLines = i;
-        this.softWrap = z;
-        this.minLines = i2;
-        this.overflow = i3;
-        this.placeholders = list;
-        this.onValueChange = function12;
+        this.onFocusChanged = onFocusChanged;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.minLines = minLines;
+        this.overflow = overflow;
+        this.placeholders = placeholders;
+        this.onValueChange = onValueChange;
         this.selectionColors = selectionColors;
     }
 

@@ -21,16 +21,15 @@ public final class UiStateLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.type;
         Unit unit = Unit.INSTANCE;
         ContentSlot contentSlot = this.content;
         ScrollableView scrollableView = this.screen;
         UiState uiState = this.uiState;
         Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (b) {
+        Integer changedFlags = (Integer) obj2;
+        switch (this.type) {
             case 0:
-                int intValue = num.intValue();
+                int intValue = changedFlags.intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     // Opens a group under a fixed key. The end(false) below closes it, and the two
                     // must stay paired.
@@ -43,7 +42,7 @@ public final class UiStateLambda implements SuspendFunction2 {
                 return unit;
             default:
                 // Type 1 ignores the incoming flags and passes ResultKt.updateChangedFlags(1) to uiState.ScreenContent.
-                num.intValue();
+                changedFlags.intValue();
                 uiState.ScreenContent(scrollableView, contentSlot, composer, ResultKt.updateChangedFlags(1));
                 return unit;
         }

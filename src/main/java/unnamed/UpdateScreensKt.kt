@@ -48,11 +48,11 @@ import ru.diagxpert.app.MainActivity
 @Composable
 fun LockedScreen(onUnlock: () -> Unit) {
     // Null when the host is not a MainActivity; requestUnlock then gets null.
-    val context = LocalHostActivity.current as? MainActivity
-    // Keyed on onUnlock and context so the lambda keeps its identity across recompositions and the
+    val activity = LocalHostActivity.current as? MainActivity
+    // Keyed on onUnlock and activity so the lambda keeps its identity across recompositions and the
     // effect below does not restart.
-    val handleUnlock = remember(onUnlock, context) {
-        { requestUnlock(context, onUnlock) }
+    val handleUnlock = remember(onUnlock, activity) {
+        { requestUnlock(activity, onUnlock) }
     }
     // Prompts once when the screen appears and again only if onUnlock or the activity changes; the
     // button reuses the same lambda.

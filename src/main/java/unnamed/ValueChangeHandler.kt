@@ -24,9 +24,9 @@ class ValueChangeHandler(
             val index = state.position()
             // The settle coroutine starts only when the gate is open. snapTo runs either way.
             if (state.launchGate.isOpen()) {
-                val job = (state.layout.value as SliderLayout).scope
+                val settleScope = (state.layout.value as SliderLayout).scope
                 val coroutine = SettleCoroutine(state, null, 2)
-                job.launch(block = coroutine)
+                settleScope.launch(block = coroutine)
             }
             state.snapTo(0.0f, index, false)
         }

@@ -10,8 +10,8 @@ public final class VersionNotice implements SuspendFunction2 {
     /**
      * kind selects which content invoke renders. It is fixed at construction.
      */
-    public VersionNotice(UpdateInfo info, byte b) {
-        kind = b;
+    public VersionNotice(UpdateInfo info, byte kind) {
+        this.kind = kind;
         this.info = info;
     }
 
@@ -41,9 +41,9 @@ public final class VersionNotice implements SuspendFunction2 {
                     // stay reachable.
                     Modifier modifier = ScrollSupport.scrollable(ModifierCompanion.empty, ScrollSupport.rememberState(composer2), true);
                     // Children of the column are spaced 16 apart.
-                    CompositionRef compositionRef = ColumnLayout.policy(new ArrangementSpacing(16.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.start, composer2, 6);
+                    CompositionRef measurePolicy = ColumnLayout.policy(new ArrangementSpacing(16.0f, true, new IllegalStateHelper((byte) 4)), ComposeNodeSlots.start, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap pendingInvalidScopes = composer2.currentCompositionLocalMap();
+                    LocalsMap locals = composer2.currentCompositionLocalMap();
                     Modifier nextModifier = ModifierUtils.materialize(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -53,14 +53,14 @@ public final class VersionNotice implements SuspendFunction2 {
                     }
                     // Measure policy, locals and key hash are written before applyPending; the
                     // modifier is written after it.
-                    NodeUpdater.set(ComposeNodeSlots.measurePolicy, composer2, compositionRef);
-                    NodeUpdater.set(ComposeNodeSlots.locals, composer2, pendingInvalidScopes);
+                    NodeUpdater.set(ComposeNodeSlots.measurePolicy, composer2, measurePolicy);
+                    NodeUpdater.set(ComposeNodeSlots.locals, composer2, locals);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(ComposeNodeSlots.keyHash, composer2, keyHash);
                     NodeUpdater.applyPending(composer2);
                     NodeUpdater.set(ComposeNodeSlots.modifier, composer2, nextModifier);
                     // The description is rendered in the theme's muted colour only when it is
-                    // non-empty. The two branches pass different constants to W.
+                    // non-empty. The two branches pass different keys to startReplaceGroup.
                     if (info.description.length() > 0) {
                         composer2.startReplaceGroup(217426705);
                         BasicText.render(info.description, null, AppTheme.current(composer2).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
