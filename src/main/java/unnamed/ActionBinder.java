@@ -42,7 +42,7 @@ public final class ActionBinder implements SuspendFunction2 {
                 // Requests the gap between the target value and the current offset, then adds
                 // whatever consumeDelta returns. For example, with target 10 and offset 4, the
                 // request is 6; if all 6 is consumed, the offset becomes 10.
-                float consumeDelta = ((ScrollDelta) flingSpec.b).consumeDelta(floatValue - dragState.offset);
+                float consumeDelta = ((ScrollDelta) flingSpec.scroll).consumeDelta(floatValue - dragState.offset);
                 dragState.offset += consumeDelta;
                 return Unit.INSTANCE;
             }

@@ -24,8 +24,8 @@ class DragState {
     var offset = 0f
 }
 
-/** Kind 0: what a fling scrolls by (b). */
-class FlingSpec(@JvmField val b: Any?)
+/** Kind 0: what a fling scrolls by. */
+class FlingSpec(@JvmField val scroll: Any?)
 
 /** Kind 0: a scroll that consumes a delta and says how much it took. */
 fun interface ScrollDelta {

@@ -468,8 +468,8 @@ fun scoreCandidate(
 /**
  * The block is wrapped but not started here, and holder serves as both receiver and completion.
  */
-fun createStateHolder(block: Lambda2): StateHolder2 {
-    val holder = StateHolder2()
+fun createStateHolder(block: Lambda2): SequenceBuilderIterator {
+    val holder = SequenceBuilderIterator()
 
     holder.nextStep = CoroutineIntrinsics.createUnintercepted(
         holder,

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * receiver, where each yield hands one value out and suspends, and the block's completion. Iterating
  * resumes the block at [nextStep] until it yields again or ends.
  */
-class StateHolder2 : Iterator<Any?>, Continuation<Unit> {
+class SequenceBuilderIterator : Iterator<Any?>, Continuation<Unit> {
     private var state = NOT_READY
     private var nextValue: Any? = null
     private var nextIterator: Iterator<Any?>? = null
