@@ -36,7 +36,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. For
         // example, $changed 0x10 gives false, while 0x11 or 0 gives true. On the skip path
         // skipToGroupEnd runs and nothing below is emitted.
-        if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+        if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -47,14 +47,14 @@ public final class AuthScreenLambda implements ComposableFunction3 {
         EmptyMarkerValue empty = ComposerEmptyMarker.EMPTY;
         if (rememberedValue == empty) {
             rememberedValue = new ClickLambda((byte) 11);
-            $composer.updateRemembered(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         UiComponents.ArrowLinkRow("Новости", (ClickHandler) rememberedValue, Builder.newsIcon(), 0L, false, false, null, $composer, 54, 248);
         UiComponents.Separator(0, $composer);
         Object rememberedValue2 = $composer.rememberedValue();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new ClickLambda((byte) 12);
-            $composer.updateRemembered(rememberedValue2);
+            $composer.updateRememberedValue(rememberedValue2);
         }
         ClickHandler openFaq = (ClickHandler) rememberedValue2;
         // The icon is built once and cached
@@ -113,7 +113,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         $this$OutlinedButton.getClass();
-        if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+        if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -129,7 +129,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         $this$TextButton.getClass();
-        if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+        if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -145,14 +145,14 @@ public final class AuthScreenLambda implements ComposableFunction3 {
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         $this$item.getClass();
-        if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+        if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Object rememberedValue = $composer.rememberedValue();
         if (rememberedValue == ComposerEmptyMarker.EMPTY) {
             rememberedValue = new ClickLambda((byte) 9);
-            $composer.updateRemembered(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         UiComponents.ArrowLinkRow("Новости", (ClickHandler) rememberedValue, Builder.newsIcon(), 0L, false, false, null, $composer, 54, 248);
         // Only the base items are listed here, unlike newsAndFaqContent.
@@ -169,7 +169,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         $this$AlertDialog.getClass();
-        if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+        if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -217,7 +217,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         $this$Button.getClass();
-        if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+        if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -256,7 +256,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 // the item bits read 2 (unchanged). Example: $changed 0x10 plus 2 from above gives
                 // 0x12, and 0x12 & 0x13 == 18, so the body may be skipped. A changed item adds 4
                 // instead, giving 0x14 & 0x13 == 0x10, and the body always runs.
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -273,7 +273,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 if (($changed & 6) == 0) {
                     $changed |= !$composer.changed(innerPadding) ? 2 : changedBit;
                 }
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -288,7 +288,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Object rememberedEffect = $composer.rememberedValue();
                 if (stateChanged || rememberedEffect == empty) {
                     rememberedEffect = new EffectBlock(listState, null, (byte) 2);
-                    $composer.updateRemembered(rememberedEffect);
+                    $composer.updateRememberedValue(rememberedEffect);
                 }
                 // Re-run the effect whenever the back stack size changes
                 Effects.LaunchedEffect((SuspendBlock) rememberedEffect, $composer, backStackSize);
@@ -325,13 +325,13 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Object transitionSpec = $composer.rememberedValue();
                 if (transitionSpec == empty) {
                     transitionSpec = new SpecLambda((byte) 20);
-                    $composer.updateRemembered(transitionSpec);
+                    $composer.updateRememberedValue(transitionSpec);
                 }
                 SingleArgFunction transition = (SingleArgFunction) transitionSpec;
                 Object contentKey = $composer.rememberedValue();
                 if (contentKey == empty) {
                     contentKey = new SpecLambda((byte) 21);
-                    $composer.updateRemembered(contentKey);
+                    $composer.updateRememberedValue(contentKey);
                 }
                 // The transition spec and content key were remembered without keys, so they are
                 // built once and never replaced. The numeric key given to remember identifies the
@@ -391,7 +391,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 itemScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -403,14 +403,14 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 itemScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
                 Object rememberedValue = $composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new ClickLambda((byte) 8);
-                    $composer.updateRemembered(rememberedValue);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
                 ProductScreens.ResetFilterPanel((ClickHandler) rememberedValue, $composer, 6);
                 return unit;
@@ -420,7 +420,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 itemScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -435,7 +435,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed(boxScope) ? 4 : 2;
                 }
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -508,7 +508,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 itemScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -521,7 +521,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 rowScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -531,7 +531,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 itemScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -543,7 +543,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 itemScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -555,7 +555,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 itemScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -567,7 +567,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 rowScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -590,7 +590,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 if (($changed & 6) == 0) {
                     $changed |= !$composer.changed(rowScope) ? 2 : changedBit;
                 }
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -610,7 +610,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                     Object onClick = $composer.rememberedValue();
                     if (tabChanged || onClick == empty) {
                         onClick = new ItemClickLambda(tab, (byte) 14);
-                        $composer.updateRemembered(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
                     ClickHandler clickHandler = (ClickHandler) onClick;
                     ComposableLambda icon = ComposableLambdas.remember(-326587522, new NavItemLambda(tab, (byte) 0), $composer);
@@ -674,7 +674,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                     // Either result is stored as 4 or 2 in the bits the skip test reads.
                     $changed |= (($changed & 8) == 0 ? $composer.changed(entry) : $composer.changedInstance(entry)) ? 4 : 2;
                 }
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -685,7 +685,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Object onClick = $composer.rememberedValue();
                 if (entryChanged != 0 || onClick == empty) {
                     onClick = new ItemClickLambda(entry, (byte) 15);
-                    $composer.updateRemembered(onClick);
+                    $composer.updateRememberedValue(onClick);
                 }
                 UiComponents.ActionRow(null, null, (ClickHandler) onClick, ComposableLambdas.remember(-652281852, new ScreenLambda(entry, (byte) 6), $composer), $composer, 3072, 3);
                 return unit;
@@ -696,7 +696,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 int $changed = (Integer) p2;
                 rowScope.getClass();
                 // Same skip test as the other scope-only cases, since forceUpdate is always false.
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16 ? true : forceUpdate)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16 ? true : forceUpdate)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -708,7 +708,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 rowScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16 ? true : forceUpdate)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16 ? true : forceUpdate)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -723,7 +723,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 if (($changed & 6) == 0) {
                     $changed |= !(($changed & 8) == 0 ? $composer.changed(entry) : $composer.changedInstance(entry)) ? 2 : changedBit;
                 }
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x13) != 18 ? true : forceUpdate)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18 ? true : forceUpdate)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -735,7 +735,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 itemScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -747,7 +747,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 boxScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -872,7 +872,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 rowScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16 ? true : forceUpdate)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16 ? true : forceUpdate)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
@@ -901,7 +901,7 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 rowScope.getClass();
-                if (!$composer.shouldUpdate($changed & 1, ($changed & 0x11) != 16 ? true : forceUpdate)) {
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16 ? true : forceUpdate)) {
                     $composer.skipToGroupEnd();
                     return unit;
                 }

@@ -41,13 +41,9 @@ public class Composer implements ComposerState {
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmptyMarker.EMPTY : value;
     }
 
-    public final Object nextSlot() { return rememberedValue(); }
-
     public final void updateRememberedValue(Object value) {
         real.updateRememberedValue(value == ComposerEmptyMarker.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
     }
-
-    public final void updateRemembered(Object value) { updateRememberedValue(value); }
 
     public final boolean changed(Object value) { return real.changed(value); }
     public final boolean changed(long value) { return real.changed(value); }
@@ -68,9 +64,6 @@ public class Composer implements ComposerState {
         return parametersChanged || !real.getSkipping();
     }
 
-    public final boolean shouldUpdate(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
-    public final boolean shouldRun(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
-
     public final void skipToGroupEnd() {
         real.skipToGroupEnd();
         sync();
@@ -85,7 +78,6 @@ public class Composer implements ComposerState {
         real.startReplaceGroup(key);
         sync();
     }
-
 
     public final void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);
@@ -154,7 +146,6 @@ public class Composer implements ComposerState {
         return (T) synced(value);
     }
 
-
     public final CompositionLocalMap currentCompositionLocalMap() {
         return new CompositionLocalMap(real.getCurrentCompositionLocalMap());
     }
@@ -164,7 +155,6 @@ public class Composer implements ComposerState {
 
     /** The compound key hash folded to an int, as real Compose's currentCompositeKeyHash. */
     public final int getCompositeKeyHash() { return Long.hashCode(real.getCompoundKeyHash()); }
-
 
     public final RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
 

@@ -307,7 +307,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         layoutScope.getClass();
         // When shouldRun says the body can be skipped, the else branch must call skipToGroupEnd so
         // the composer stays aligned with the groups this body would have written.
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             VerticalAlignment centerVertically = ComposeConstants.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -506,12 +506,12 @@ public final class ScreenLambda implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         textSource.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             long j = AppTheme.current(composer).primary;
             // The color is part of the key because it is baked into each link's span style.
             // Without it, a theme change would keep the links in the old color.
             boolean changed = composer.changed(textFieldHolder.html) | composer.changed(j);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             // The LinkedText is built on the first composition, when the slot holds the empty
             // marker, or after a key change. Otherwise the stored value is reused unchanged.
             if (changed || nextSlot == ComposerEmptyMarker.instance) {
@@ -602,7 +602,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         // the same positions.
         composer.startReplaceGroup(-1914520728);
         ViewConfig viewConfig = (ViewConfig) composer.consume(LocalsHolder.viewConfig);
-        Object nextSlot = composer.nextSlot();
+        Object nextSlot = composer.rememberedValue();
         SlotMarker emptyMarker = ComposerEmptyMarker.instance;
         // The long state is created once and kept across recompositions. The click handler and the
         // filter share it, so both see the same value.
@@ -612,7 +612,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         }
         MutableState mutableState = (MutableState) nextSlot;
         boolean changed = composer.changedInstance(refreshController);
-        Object nextSlot2 = composer.nextSlot();
+        Object nextSlot2 = composer.rememberedValue();
         // The click handler is rebuilt when a different controller instance arrives, so it never
         // keeps a stale controller. The state it holds stays the same remembered instance.
         if (changed || nextSlot2 == emptyMarker) {
@@ -621,7 +621,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         }
         ClickHandler clickHandler = (ClickHandler) nextSlot2;
         boolean changed2 = composer.changed(viewConfig);
-        Object nextSlot3 = composer.nextSlot();
+        Object nextSlot3 = composer.rememberedValue();
         // The filter is keyed on viewConfig through changed rather than changedInstance, unlike
         // the handler above.
         if (changed2 || nextSlot3 == emptyMarker) {
@@ -658,10 +658,10 @@ public final class ScreenLambda implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         toolbarScope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             String str = (String) searchViewModel.query.getValue();
             boolean changed = composer.changedInstance(searchViewModel);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             // The search callback is remembered and replaced only when a different view model
             // instance arrives, so the field does not get a new lambda on each recomposition.
             if (changed || nextSlot == ComposerEmptyMarker.instance) {
@@ -685,7 +685,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         toolbarScope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             UiComponents.header(FormatTotalText.prefix("Записи · ", journalResponse.total), Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 13), composer, 48,
                     0);
         } else {
@@ -704,7 +704,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The unchecked cast assumes items holds only StatusItem elements. Any other element
             // fails with ClassCastException inside the loop.
             for (StatusItem statusItem : (List<StatusItem>) itemsHolder.items) {
@@ -795,7 +795,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             VerticalAlignment centerVertically = ComposeConstants.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
@@ -924,7 +924,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             UiComponents.section("Статус", ComposableLambdas.lambda(-131157086, new StatusLambda(scannerDetails, (byte) 18), composer), composer, 54);
             UiComponents.infoRow("Серийный номер", scannerDetails.serialNumber, true, composer, 390, 0);
             UiComponents.infoRow("Логин", Texts.nonBlank(scannerDetails.login), true, composer, 390, 0);
@@ -949,7 +949,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutScope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             UiComponents.infoRow("Площадка", deliveryDetails.platform, false, composer, 6, 4);
             UiComponents.infoRow("Номер", Texts.nonBlank(deliveryDetails.number), true, composer, 390, 0);
             String str = Texts.nonBlank(deliveryDetails.delivery);
@@ -1035,7 +1035,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(screenHolder) ? 4 : 2;
         }
-        if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ViewModelFlow viewModelFlow = screenHolder.entry.flow;
             // The flow's current value seeds the state only on the first composition. Later reads
             // of initialValue are discarded because the slot is already filled.
@@ -1043,21 +1043,21 @@ public final class ScreenLambda implements ComposableFunction3 {
             CoroutineContext loader = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The load action is rebuilt whenever the loader or the flow instance changes.
             boolean changed = composer.changedInstance(loader) | composer.changedInstance(viewModelFlow);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             SlotMarker emptyMarker = ComposerEmptyMarker.instance;
             if (changed || nextSlot == emptyMarker) {
                 nextSlot = new LoadAction(loader, viewModelFlow, null, (byte) 3);
                 composer.updateRememberedValue(nextSlot);
             }
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) nextSlot;
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (nextSlot2 == emptyMarker) {
                 nextSlot2 = StateFactory.mutableStateOf(initialValue);
                 composer.updateRememberedValue(nextSlot2);
             }
             MutableState mutableState = (MutableState) nextSlot2;
             boolean changed2 = composer.changedInstance(suspendFunction2);
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             // The collector is rebuilt when the load action changes, so it always calls the
             // current action and still writes into the same remembered state.
             if (changed2 || nextSlot3 == emptyMarker) {
@@ -1136,7 +1136,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     itemsConfigSource.getClass();
-                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         ItemsConfig itemsConfig = new ItemsConfig(2);
                         PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                         SpacedArrangement spacedBy = new SpacedArrangement(12.0f, true, new ArrangementHelper((byte) 4));
@@ -1145,7 +1145,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // The grid's item builder is remembered and rebuilt only when the
                         // repository changes by equality.
                         boolean changed = composer.changed(favoritesRepository);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         if (changed || nextSlot == emptyMarker) {
                             nextSlot = new FavoritesLambda(favoritesRepository, (byte) 17);
                             composer.updateRememberedValue(nextSlot);
@@ -1173,7 +1173,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         UiComponents.section("Товары", ComposableLambdas.lambda(-345990387, new BreakdownLambda(priceBreakdown, (byte) 0), composer), composer, 54);
                         // The discount section is left out when the discount is zero at any scale,
                         // such as 0.00. Positive and negative discounts both show it.
@@ -1202,7 +1202,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         long textSecondary = AppTheme.current(composer).textSecondary;
                         CompositionLocal styleKey = LocalAppStyle.KEY;
                         BasicText.render("Проверим, запустится ли на нём диагностическое приложение сканера.",
@@ -1212,7 +1212,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         // ProductFormState.type.
                         String str = (String) productFormState.query.getValue();
                         boolean changed = composer.changedInstance(productFormState);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         if (changed || nextSlot == emptyMarker) {
                             DispatchFunction type = new DispatchFunction(1, productFormState, ProductFormState.class, "type", "type(Ljava/lang/String;)V", 0, (byte) 5);
                             composer.updateRememberedValue(type);
@@ -1221,7 +1221,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         Function1 onType = (Function1) (FunctionBase) nextSlot;
                         boolean booleanValue = (Boolean) productFormState.loading.getValue();
                         boolean changed2 = composer.changedInstance(productFormState);
-                        Object nextSlot2 = composer.nextSlot();
+                        Object nextSlot2 = composer.rememberedValue();
                         if (changed2 || nextSlot2 == emptyMarker) {
                             nextSlot2 = new ProductLambda(productFormState, (byte) 11);
                             composer.updateRememberedValue(nextSlot2);
@@ -1234,7 +1234,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(974546793);
                             List list = (List) suggestions.getValue();
                             boolean changed3 = composer.changedInstance(productFormState);
-                            Object nextSlot3 = composer.nextSlot();
+                            Object nextSlot3 = composer.rememberedValue();
                             if (changed3 || nextSlot3 == emptyMarker) {
                                 nextSlot3 = new FavoritesLambda(productFormState, (byte) 19);
                                 composer.updateRememberedValue(nextSlot3);
@@ -1268,7 +1268,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String status = scanResult.status;
                         ProductDetails productDetails = scanResult.product;
                         // Icon and tint depend on the scan status
@@ -1488,12 +1488,12 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // VIN entry: each edit goes to a remembered NameFilterAction, and the
                         // check action calls VinState.checkVin.
                         String str = (String) vinState.vin.getValue();
                         boolean changed = composer.changedInstance(vinState);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         if (changed || nextSlot == emptyMarker) {
                             nextSlot = new NameFilterAction(vinState, (byte) 0);
                             composer.updateRememberedValue(nextSlot);
@@ -1501,7 +1501,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         Function1 onVinChange = (Function1) nextSlot;
                         boolean booleanValue = (Boolean) vinState.checking.getValue();
                         boolean changed2 = composer.changedInstance(vinState);
-                        Object nextSlot2 = composer.nextSlot();
+                        Object nextSlot2 = composer.rememberedValue();
                         if (changed2 || nextSlot2 == emptyMarker) {
                             nextSlot2 = new BranchedTask(0, vinState, VinFormModel.class, "checkVin", "checkVin()V", 0, (byte) 4);
                             composer.updateRememberedValue(nextSlot2);
@@ -1533,7 +1533,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                                 arrayList.add(choiceItem.label);
                             }
                             boolean changed3 = composer.changedInstance(vinState);
-                            Object nextSlot3 = composer.nextSlot();
+                            Object nextSlot3 = composer.rememberedValue();
                             if (changed3 || nextSlot3 == emptyMarker) {
                                 nextSlot3 = new NameFilterAction(vinState, (byte) 1);
                                 composer.updateRememberedValue(nextSlot3);
@@ -1560,7 +1560,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         VerticalAlignment centerVertically = ComposeConstants.centerVertically;
                         RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1647,7 +1647,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     layoutScope.getClass();
-                    if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         VerticalAlignment centerVertically = ComposeConstants.centerVertically;
                         HorizontalArrangement start = Arrangements.start;
                         RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
@@ -1800,21 +1800,21 @@ public final class ScreenLambda implements ComposableFunction3 {
                     // in fixed positions.
                     composer.startReplaceGroup(1980580247);
                     ViewConfig viewConfig = (ViewConfig) composer.consume(LocalsHolder.viewConfig);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (nextSlot == emptyMarker) {
                         nextSlot = StateFactory.mutableStateOf(new FixedLong(0L));
                         composer.updateRememberedValue(nextSlot);
                     }
                     MutableState mutableState = (MutableState) nextSlot;
                     boolean changed = composer.changedInstance(selectionState);
-                    Object nextSlot2 = composer.nextSlot();
+                    Object nextSlot2 = composer.rememberedValue();
                     if (changed || nextSlot2 == emptyMarker) {
                         nextSlot2 = new CenterLambda(selectionState, mutableState, (byte) 22);
                         composer.updateRememberedValue(nextSlot2);
                     }
                     ClickHandler clickHandler = (ClickHandler) nextSlot2;
                     boolean changed2 = composer.changed(viewConfig);
-                    Object nextSlot3 = composer.nextSlot();
+                    Object nextSlot3 = composer.rememberedValue();
                     if (changed2 || nextSlot3 == emptyMarker) {
                         nextSlot3 = new FilterLambda(viewConfig, mutableState, (byte) 2);
                         composer.updateRememberedValue(nextSlot3);

@@ -16,7 +16,7 @@ public final class StatusLambda implements ComposableFunction3 {
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String status = Texts.nonBlank(details.status);
             BasicText.render(status == null ? "—" : status, null, StatusColors.parse(status).resolve(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
