@@ -639,23 +639,23 @@ public final class AuthScreenLambda implements ComposableFunction3 {
                         colorScheme.navigationBarItemColors = defaults;
                     }
                     // 16L marks an unspecified color; those fall back to the theme defaults
-                    if (selectedIcon == 16L) {
+                    if (selectedIcon == ColorValues.UNSPECIFIED) {
                         selectedIcon = defaults.selectedIconColor;
                     }
-                    if (selectedText == 16L) {
+                    if (selectedText == ColorValues.UNSPECIFIED) {
                         selectedText = defaults.selectedTextColor;
                     }
-                    long indicatorColor = indicator != 16L ? indicator : defaults.indicatorColor;
-                    if (unselectedIcon == 16L) {
+                    long indicatorColor = indicator != ColorValues.UNSPECIFIED ? indicator : defaults.indicatorColor;
+                    if (unselectedIcon == ColorValues.UNSPECIFIED) {
                         unselectedIcon = defaults.unselectedIconColor;
                     }
-                    if (unselectedText == 16L) {
+                    if (unselectedText == ColorValues.UNSPECIFIED) {
                         unselectedText = defaults.unselectedTextColor;
                     }
                     // Both disabled colours start from ColorValues.UNSPECIFIED. They come from the
                     // defaults whenever that constant equals the 16L marker.
-                    long disabledIcon = unspecified != 16L ? unspecified : defaults.disabledIconColor;
-                    long disabledText = unspecified != 16L ? unspecified : defaults.disabledTextColor;
+                    long disabledIcon = unspecified != ColorValues.UNSPECIFIED ? unspecified : defaults.disabledIconColor;
+                    long disabledText = unspecified != ColorValues.UNSPECIFIED ? unspecified : defaults.disabledTextColor;
                     // Only the row scope's change bits (mask 0xe) are forwarded to the item. The
                     // other flags are fixed.
                     NavigationBar.NavigationBarItem(rowScope, selected, clickHandler, icon, null, false, label, false,

@@ -136,8 +136,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             case 9: {
                 SaverScope saveScope = (SaverScope) obj;
                 long value = ((Color) obj2).value;
-                // 16L marks an unset color, which is saved as false
-                return value == 16L ? Boolean.FALSE : Integer.valueOf(ColorConverter.toIntValue(value));
+                // An unspecified colour is saved as false
+                return value == ColorValues.UNSPECIFIED ? Boolean.FALSE : Integer.valueOf(ColorConverter.toIntValue(value));
             }
             default: {
                 // Each of label and action is taken from current when non-null, otherwise from

@@ -834,7 +834,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     }
                     ScanFilter filter = (ScanFilter) filterObj;
                     // 16L marks an unspecified color.
-                    int hasColor = cursorBrush.color == 16L ? 0 : one;
+                    int hasColor = cursorBrush.color == ColorValues.UNSPECIFIED ? 0 : one;
                     Modifier result;
                     // The cursor is drawn only when the window is focused, the field has focus,
                     // the selection is collapsed and the brush has a specified color.

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppBottomSheet(onDismiss: () -> Unit, containerColor: Long, content: @Composable ColumnScope.() -> Unit) {
-    if (containerColor == 0L || containerColor == 16L) {
+    if (containerColor == 0L || containerColor == ColorValues.UNSPECIFIED) {
         ModalBottomSheet(onDismissRequest = onDismiss, content = content)
     } else {
         ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Color(containerColor.toULong()), content = content)
