@@ -8,9 +8,9 @@ public final class CanvasLayer implements ComposableFunction2 {
 	// Fields
 	public final ComposableFunction2 background;
 
-	public final ComposableFunction2 foreground;
+	public final ComposableFunction2 text;
 
-	public final Shape clipShape;
+	public final Shape shape;
 
 	public final long radius;
 
@@ -26,8 +26,8 @@ public final class CanvasLayer implements ComposableFunction2 {
 	// Constructors
 	public CanvasLayer(ComposableFunction2 title, ComposableFunction2 text, Shape shape, long containerColor, long iconColor, long titleColor, long textColor, ComposableFunction2 dismissButton, ContentSlot confirmButton) {
 		this.background = title;
-		this.foreground = text;
-		this.clipShape = shape;
+		this.text = text;
+		this.shape = shape;
 		this.radius = containerColor;
 		this.offsetX = iconColor;
 		this.offsetY = titleColor;
@@ -45,7 +45,7 @@ public final class CanvasLayer implements ComposableFunction2 {
 		} else {
 			// The container color is resolved from the theme on each composition rather than
 			// stored in a field.
-			ComposeDefaultsKt.ItemContainer(ComposableLambdas.composableLambda(1367541877, new DialogButtons(this.tint, this.content, (byte) 1), composer), null, this.background, this.foreground, this.clipShape, this.radius, ColorResolver.resolve(BackgroundModifiers.containerToken, composer), this.offsetX, this.offsetY, this.alpha, composer, 6);
+			ComposeDefaultsKt.ItemContainer(ComposableLambdas.composableLambda(1367541877, new DialogButtons(this.tint, this.content, (byte) 1), composer), null, this.background, this.text, this.shape, this.radius, ColorResolver.resolve(BackgroundModifiers.containerToken, composer), this.offsetX, this.offsetY, this.alpha, composer, 6);
 		}
 		return Unit.INSTANCE;
 	}

@@ -443,16 +443,16 @@ public final class ScreenLambda implements ComposableFunction3 {
      */
     private final Object updateSelection(Object obj, Object obj2, Object obj3) {
         TextLayoutHolder textLayoutHolder = (TextLayoutHolder) this.receiver;
-        int intValue = (Integer) obj;
-        int intValue2 = (Integer) obj2;
-        boolean booleanValue = (Boolean) obj3;
+        int start = (Integer) obj;
+        int end = (Integer) obj2;
+        boolean alreadyTransformed = (Boolean) obj3;
         // With the flag false, both offsets go through offsetMapping before they are compared and
         // emitted. With the flag true they are used as given.
-        if (!booleanValue) {
-            intValue = textLayoutHolder.offsetMapping.transformOffset(intValue);
+        if (!alreadyTransformed) {
+            start = textLayoutHolder.offsetMapping.transformOffset(start);
         }
-        if (!booleanValue) {
-            intValue2 = textLayoutHolder.offsetMapping.transformOffset(intValue2);
+        if (!alreadyTransformed) {
+            end = textLayoutHolder.offsetMapping.transformOffset(end);
         }
         boolean editable = textLayoutHolder.editable;
         boolean changed = false;
@@ -463,18 +463,18 @@ public final class ScreenLambda implements ComposableFunction3 {
             long selection = textLayoutHolder.value.selection;
             int defaultValue = TextRangeDefaults.defaultValue;
             // Only act when the requested range differs from the current selection
-            if (intValue != (int) (selection >> 32) || intValue2 != (int) (selection & 0xffffffffL)) {
-                int min = Math.min(intValue, intValue2);
+            if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                int min = Math.min(start, end);
                 HandleKind handleKind = HandleKind.None;
                 // Both offsets must lie in 0..text length inclusive. A reversed range, start after
                 // end, is accepted because only min and max are checked. An out-of-range request
                 // deactivates the selection state, resets the handle to None and emits nothing, so
                 // the method returns false.
-                if (min >= 0 && Math.max(intValue, intValue2) <= textLayoutHolder.value.annotated.text.length()) {
+                if (min >= 0 && Math.max(start, end) <= textLayoutHolder.value.annotated.text.length()) {
                     // A real range from mapped offsets turns selection handling on. A collapsed
                     // range, or any request with the flag true, deactivates it and resets the
                     // handle to None, though the new range is still emitted.
-                    if (!booleanValue && intValue != intValue2) {
+                    if (!alreadyTransformed && start != end) {
                         textLayoutHolder.selectionState.setEnabled(true);
                     } else {
                         var selectionState = textLayoutHolder.selectionState;
@@ -483,7 +483,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     }
                     // The emitted value keeps the current annotated text and replaces only the
                     // selection range; the third argument is null.
-                    textLayoutHolder.state.onValueChange.emit(new TextEditOp(textLayoutHolder.value.annotated, TextRanges.range(intValue, intValue2), null));
+                    textLayoutHolder.state.onValueChange.emit(new TextEditOp(textLayoutHolder.value.annotated, TextRanges.range(start, end), null));
                     changed = true;
                 } else {
                     var selectionState = textLayoutHolder.selectionState;
